@@ -1,0 +1,18 @@
+package api
+
+import retrofit2.Retrofit
+
+abstract class ApiHolder<T : Any>(val retrofit: Retrofit) {
+
+    lateinit var api: T
+
+    fun updateBaseUrl(baseUrl: String) {
+        api = retrofit
+            .newBuilder()
+            .baseUrl(baseUrl)
+            .build()
+            .create(apiClass)
+    }
+
+    abstract val apiClass: Class<T>
+}

@@ -1,0 +1,13 @@
+package app.api
+
+import api.LazyApiHolder
+import com.melsalia.iq.broadband.data.network.api.data.DataAPI
+import javax.inject.Inject
+import retrofit2.Retrofit
+
+class DataService @Inject constructor(retrofit: Retrofit) : LazyApiHolder<DataAPI>(retrofit) {
+
+    val apiClass: Class<DataAPI> = DataAPI::class.java
+
+    override fun getApiClass(): Class<DataAPI> = apiClass
+}

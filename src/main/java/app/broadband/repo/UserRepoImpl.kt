@@ -1,0 +1,76 @@
+package app.broadband.repo
+
+import android.content.Context
+import auth.TokenService
+import com.squareup.moshi.Moshi
+import com.melsalia.iq.broadband.data.db.user.UserDao
+import com.melsalia.iq.broadband.data.network.api.user.UserAPI
+import com.melsalia.iq.broadband.data.network.models.base.BaseResponse
+import com.melsalia.iq.broadband.data.network.models.otp.OTPProfileReq
+import com.melsalia.iq.broadband.data.network.models.user.UpdateProfileConfirmReq
+import com.melsalia.iq.broadband.data.network.models.user.UpdateProfileReq
+import com.melsalia.iq.broadband.domain.models.auth.ReferenceResp
+import com.melsalia.iq.broadband.domain.models.auth.UserResp
+import com.melsalia.iq.broadband.domain.models.imsi.IMSIStatusResp
+import com.melsalia.iq.broadband.domain.models.pwd.PWDStatusResp
+import com.melsalia.iq.broadband.domain.repo.UserRepo
+import dagger.hilt.android.qualifiers.ApplicationContext
+import java.net.ConnectException
+import java.net.UnknownHostException
+import javax.inject.Inject
+import user.UserServiceProvider
+
+class UserRepoImpl @Inject constructor(
+    private val userDao: UserDao,
+    private val userService: UserServiceProvider,
+    tokenService: TokenService,
+    @ApplicationContext context: Context,
+    moshi: Moshi
+) : UserRepo, BaseRepo(tokenService) {
+
+    override suspend fun confirmUpdateProfile(req: UpdateProfileConfirmReq) = callWithTokenRefresh {
+        (userService.getApi() as UserAPI).confirmUpdateProfile(req)
+    }
+
+    override suspend fun deleteUser() = callWithTokenRefresh {
+        (userService.getApi() as UserAPI).deleteUser()
+    }
+
+    override suspend fun getUserApi(): UserResp? {
+        val resp: UserResp? = try {
+            callWithTokenRefresh {
+                (userService.getApi() as UserAPI).getCurrentUser()
+            }
+        } catch (e: Exception) {
+            // Without a connection, fall back to the locally stored user
+            when (e) {
+                is UnknownHostException,
+                is ConnectException -> userDao.getUser()
+                else -> throw e
+            }
+        }
+
+        resp?.let {
+            userDao.saveUser(it)
+        }
+        return resp
+    }
+
+    override suspend fun getUser(): UserResp? = userDao.getUser()
+
+    override suspend fun isPWDValid(pwd: String): PWDStatusResp = callWithTokenRefresh {
+        (userService.getApi() as UserAPI).isPWDValid(pwd)
+    }
+
+    override suspend fun isRegisteredIMSI(imsi: String): IMSIStatusResp = callWithTokenRefresh {
+        (userService.getApi() as UserAPI).isRegisteredImsi(imsi)
+    }
+
+    override suspend fun resendOTPProfile(req: OTPProfileReq): BaseResponse = callWithTokenRefresh {
+        (userService.getApi() as UserAPI).resendOTPProfile(req)
+    }
+
+    override suspend fun updateProfile(req: UpdateProfileReq): ReferenceResp = callWithTokenRefresh {
+        (userService.getApi() as UserAPI).updateProfile(req)
+    }
+}

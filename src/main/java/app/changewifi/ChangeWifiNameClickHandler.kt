@@ -1,0 +1,19 @@
+package app.changewifi
+
+import androidx.navigation.fragment.findNavController
+import com.melsalia.iq.broadband.ui.change_wifi.ChangeWifiNameFragment
+import app.devicelogin.DeviceResult
+import helpers.showGenericError
+
+class ChangeWifiNameClickHandler(val fragment: ChangeWifiNameFragment) : (DeviceResult) -> Unit {
+    override fun invoke(state: DeviceResult) {
+        fragment.hideProgress()
+        if (state is DeviceResult.Success<*>) {
+            fragment.resetState()
+            fragment.findNavController()
+                .navigate(ActionToChangeWifiSuccessName())
+        } else {
+            showGenericError(fragment)
+        }
+    }
+}

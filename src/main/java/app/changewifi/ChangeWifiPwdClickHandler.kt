@@ -1,0 +1,19 @@
+package app.changewifi
+
+import androidx.navigation.fragment.findNavController
+import com.melsalia.iq.broadband.ui.change_wifi.ChangeWifiPWDFragment
+import app.devicelogin.DeviceResult
+import helpers.showGenericError
+
+class ChangeWifiPwdClickHandler(val fragment: ChangeWifiPWDFragment) : (DeviceResult) -> Unit {
+    override fun invoke(state: DeviceResult) {
+        fragment.hideProgress()
+        if (state is DeviceResult.Success<*>) {
+            fragment.resetState()
+            fragment.findNavController()
+                .navigate(ActionToChangeWifiSuccessPwd())
+        } else {
+            showGenericError(fragment)
+        }
+    }
+}

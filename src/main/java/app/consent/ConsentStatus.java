@@ -1,0 +1,8 @@
+package app.consent;
+
+public enum ConsentStatus {
+    ALWAYS,
+    UNKNOWN,
+    MAYBE,
+    NEVER
+}

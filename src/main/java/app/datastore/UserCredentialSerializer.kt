@@ -1,0 +1,35 @@
+package app.datastore
+
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.Serializer
+import com.google.crypto.tink.Aead
+import com.google.protobuf.InvalidProtocolBufferException
+import com.melsalia.iq.broadband.UserCredential
+import java.io.InputStream
+import java.io.OutputStream
+
+class UserCredentialSerializer(private val aead: Aead) : Serializer<UserCredential> {
+    override suspend fun readFrom(input: InputStream): UserCredential {
+        try {
+            val inputBytes = input.readBytes()
+
+            // An empty file holds no ciphertext and is parsed as-is.
+            val outputBytes = if (inputBytes.isEmpty()) {
+                inputBytes
+            } else {
+                aead.decrypt(inputBytes, null)
+            }
+
+            return UserCredential.parseFrom(outputBytes)
+        } catch (exception: InvalidProtocolBufferException) {
+            throw CorruptionException("Error deserializing proto", exception)
+        }
+    }
+
+    override suspend fun writeTo(t: UserCredential, output: OutputStream) {
+        val encrypted = aead.encrypt(t.toByteArray(), null)
+        output.write(encrypted)
+    }
+
+    override val defaultValue: UserCredential = UserCredential.getDefaultInstance()
+}

@@ -1,0 +1,10 @@
+package app.dcm
+
+import app.devicelogin.DeviceResult
+
+/**
+ * Shared "no action required" result callback.
+ */
+object NoOpResultHandler : (DeviceResult) -> Unit {
+    override fun invoke(p1: DeviceResult) = Unit
+}

@@ -1,0 +1,25 @@
+package app.devicelogin
+
+import com.melsalia.iq.broadband.domain.models.auth.MBB
+import com.melsalia.iq.broadband.extra.network.dcm.DeviceType
+import com.melsalia.iq.broadband.extra.network.devcies.DeviceManager
+import flowx.FlowUtils
+import kotlinx.coroutines.CoroutineScope
+
+class ConnectionStatusLoader(
+    private val manager: DeviceManager,
+    private val host: WifiDeviceConnectionManager,
+    private val mbbs: List<MBB>,
+    private val callback: (DeviceResult) -> Unit,
+    private val deviceType: DeviceType
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        FlowUtils.onDispatcher(
+            manager.IMSI, host.ioDispatcher
+        ).collect(
+            MbbStatusCollector(mbbs, host, callback, deviceType)
+        )
+    }
+
+}

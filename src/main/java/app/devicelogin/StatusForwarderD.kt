@@ -1,0 +1,10 @@
+package app.devicelogin
+
+class StatusForwarderD(
+    private val callback: (DeviceResult) -> Unit
+) : suspend (DeviceResult) -> Unit {
+
+    override suspend fun invoke(value: DeviceResult) {
+        callback(value)
+    }
+}

@@ -1,0 +1,48 @@
+package app.encoders;
+
+import java.util.Objects;
+
+public final class ArrayBackedList<E> extends AlertDialogs<E> {
+    public static final ArrayBackedList EMPTY = new ArrayBackedList<>(new Object[0], 0);
+    public final transient Object[] elements;
+    public final transient int size;
+
+    public ArrayBackedList(Object[] elements, int size) {
+        this.elements = elements;
+        this.size = size;
+    }
+
+    @Override
+    public final E get(int i) {
+        com.google.firebase.messaging.s_2.a(i, this.size);
+        Object obj = this.elements[i];
+        Objects.requireNonNull(obj);
+        return (E) obj;
+    }
+
+    @Override
+    public final int copyToArray(Object[] target) {
+        System.arraycopy(this.elements, 0, target, 0, this.size);
+        return this.size;
+    }
+
+    @Override
+    public final int arrayEnd() {
+        return this.size;
+    }
+
+    @Override
+    public final int arrayStart() {
+        return 0;
+    }
+
+    @Override
+    public final Object[] backingArray() {
+        return this.elements;
+    }
+
+    @Override
+    public final int size() {
+        return this.size;
+    }
+}

@@ -1,0 +1,34 @@
+package app.encoders;
+
+import androidx.annotation.Nullable;
+
+public final class ModelManagerHolder {
+    @Nullable
+    public static ModelManagerFactory instance;
+
+    public static ModelManager getModelManager() {
+        ModelManager manager;
+        synchronized (ModelManagerHolder.class) {
+            Boolean enableFirelog = Boolean.TRUE;
+            Integer firelogEventType = 1;
+            if (enableFirelog == null || firelogEventType == null) {
+                StringBuilder builder = new StringBuilder();
+                if (enableFirelog == null) {
+                    builder.append(" enableFirelog");
+                }
+                if (firelogEventType == null) {
+                    builder.append(" firelogEventType");
+                }
+                throw new IllegalStateException("Missing required properties:".concat(builder.toString()));
+            }
+            SimpleLoggingOptions firebaseCommon = new SimpleLoggingOptions("common", true, firelogEventType);
+            synchronized (ModelManagerHolder.class) {
+                if (instance == null) {
+                    instance = new ModelManagerFactory();
+                }
+                manager = (ModelManager) instance.get(firebaseCommon);
+            }
+        }
+        return manager;
+    }
+}

@@ -1,0 +1,15 @@
+package app.encoders;
+
+import androidx.annotation.Nullable;
+
+public final class ValueEqualityHolder {
+    @Override
+    public final boolean equals(@Nullable Object obj) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,45 @@
+package app.featureselect
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.selroza.testingmanagersdk.controller.AvailableFeatureFlagController
+import databinding.DialogSelectFeatureBinding
+import dialog.BaseDialog
+import dialog.DialogSize
+import ui.view.setOnTextChanged
+
+class FeatureSelectionDialog(
+) : BaseDialog<DialogSelectFeatureBinding>() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    private val layoutMode: DialogSize
+        get() = DialogSize.FULL
+
+    lateinit var controller: AvailableFeatureFlagController
+    var featureNames: List<String>? = null
+    var onQueryChange: (String) -> Unit = {}
+
+    override fun initViews() = with(requireBinding()) {
+        buttonClose.setOnClickListener(DismissClickListener(this@FeatureSelectionDialog))
+        editSearch.setOnTextChanged { charSequence ->
+            controller.setFlags(
+                featureNames?.filter { it.lowercase().contains(charSequence.toString().lowercase()) }?.toList()
+            )
+        }
+
+    }
+
+    override fun initData() {
+        controller = AvailableFeatureFlagController(onQueryChange)
+        requireBinding().recyclerFeatures.setController(controller)
+        controller.setFlags(featureNames)
+    }
+
+    override fun bindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, DialogSelectFeatureBinding> =
+        DialogSelectFeatureBinding::inflate
+
+    override fun dialogSize() = layoutMode
+}

@@ -1,0 +1,10 @@
+package app.gifts;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+
+@Module
+@InstallIn({ViewModelComponent.class})
+public abstract class ViewModelModule {
+}

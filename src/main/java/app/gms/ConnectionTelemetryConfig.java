@@ -1,0 +1,62 @@
+package app.gms;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.Nullable;
+import androidx.annotation.RecentlyNonNull;
+
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+
+import safeparcel.ParcelWriter;
+import safeparcel.SafeParcelableBase;
+
+@KeepForSdk
+@SafeParcelable.Class(creator = "ConnectionTelemetryConfigurationCreator")
+public final class ConnectionTelemetryConfig extends SafeParcelableBase
+{
+    @RecentlyNonNull
+    @KeepForSdk
+    public static final Parcelable.Creator<ConnectionTelemetryConfig> CREATOR;
+    @SafeParcelable.Field(id = 1, getter = "getRootTelemetryConfiguration")
+    public final RootTelemetryConfig rootTelemetryConfig;
+    @SafeParcelable.Field(id = 2, getter = "getMethodInvocationTelemetryEnabled")
+    public final boolean methodInvocationTelemetryEnabled;
+    @SafeParcelable.Field(id = 3, getter = "getMethodTimingTelemetryEnabled")
+    public final boolean methodTimingTelemetryEnabled;
+    @Nullable
+    @SafeParcelable.Field(id = 4, getter = "getMethodInvocationMethodKeyAllowlist")
+    public final int[] methodInvocationMethodKeyAllowlist;
+    @SafeParcelable.Field(id = 5, getter = "getMaxMethodInvocationsLogged")
+    public final int maxMethodInvocationsLogged;
+    @Nullable
+    @SafeParcelable.Field(id = 6, getter = "getMethodInvocationMethodKeyDisallowlist")
+    public final int[] methodInvocationMethodKeyDisallowlist;
+
+    static {
+        CREATOR = new ConnectionTelemetryConfigCreator();
+    }
+
+    @SafeParcelable.Constructor
+    public ConnectionTelemetryConfig(@RecentlyNonNull @SafeParcelable.Param(id = 1) final RootTelemetryConfig rootTelemetryConfig, @SafeParcelable.Param(id = 2) final boolean methodInvocationTelemetryEnabled, @SafeParcelable.Param(id = 3) final boolean methodTimingTelemetryEnabled, @Nullable @SafeParcelable.Param(id = 4) final int[] methodInvocationMethodKeyAllowlist, @SafeParcelable.Param(id = 5) final int maxMethodInvocationsLogged, @Nullable @SafeParcelable.Param(id = 6) final int[] methodInvocationMethodKeyDisallowlist) {
+        this.rootTelemetryConfig = rootTelemetryConfig;
+        this.methodInvocationTelemetryEnabled = methodInvocationTelemetryEnabled;
+        this.methodTimingTelemetryEnabled = methodTimingTelemetryEnabled;
+        this.methodInvocationMethodKeyAllowlist = methodInvocationMethodKeyAllowlist;
+        this.maxMethodInvocationsLogged = maxMethodInvocationsLogged;
+        this.methodInvocationMethodKeyDisallowlist = methodInvocationMethodKeyDisallowlist;
+    }
+
+    @Override
+    public final void writeToParcel(@RecentlyNonNull final Parcel parcel, final int n) {
+        final int headerPosition = ParcelWriter.beginHeader(parcel, 20293);
+        ParcelWriter.writeParcelable(parcel, 1, this.rootTelemetryConfig, n);
+        ParcelWriter.writeBoolean(parcel, 2, this.methodInvocationTelemetryEnabled);
+        ParcelWriter.writeBoolean(parcel, 3, this.methodTimingTelemetryEnabled);
+        ParcelWriter.writeIntArray(parcel, 4, this.methodInvocationMethodKeyAllowlist);
+        ParcelWriter.writeInt(parcel, 5, this.maxMethodInvocationsLogged);
+        ParcelWriter.writeIntArray(parcel, 6, this.methodInvocationMethodKeyDisallowlist);
+        ParcelWriter.finishHeader(parcel, headerPosition);
+    }
+}

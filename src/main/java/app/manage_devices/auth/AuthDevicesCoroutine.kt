@@ -1,0 +1,33 @@
+package app.manage_devices.auth
+
+import com.melsalia.iq.broadband.domain.models.auth.MBB
+import com.melsalia.iq.broadband.domain.models.base.UiModelState
+import com.melsalia.iq.broadband.domain.models.base.getData
+import com.melsalia.iq.broadband.domain.models.manage.ManageDeviceResp
+import com.melsalia.iq.broadband.ui.manage_devices.ManageDeviceViewModel
+
+// Loads the devices, then authenticates their MBBs before publishing the list.
+suspend fun ManageDeviceViewModel.authDevicesCoroutine() {
+    loader.postValue(true)
+    val state = getManageDevicesUseCase.execute()
+    handleState(state)
+    if (state.getData()==null){
+        loader.postValue(false)
+        _MBBList.postValue(state)
+        return
+    }
+    val devices = state.getData() as List<ManageDeviceResp>?
+    if (!devices.isNullOrEmpty()) {
+        val identifiers = mutableListOf<MBB>()
+        for (identifier in devices) {
+            identifiers.add(identifier.mbb)
+        }
+        deviceLogin.authDevice(identifiers) {
+            loader.postValue(false)
+            _MBBList.postValue(UiModelState.Success(devices))
+        }
+    } else {
+        loader.postValue(false)
+        _MBBList.postValue(UiModelState.Error(Exception("MMB defaultNotFond")))
+    }
+}

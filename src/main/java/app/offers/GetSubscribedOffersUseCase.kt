@@ -1,0 +1,17 @@
+package app.offers
+
+import app.network.SafeRequestCall
+import com.melsalia.iq.broadband.di.IoDispatcher
+import com.melsalia.iq.broadband.domain.repo.OffersRepo
+import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
+
+class GetSubscribedOffersUseCase @Inject constructor(
+    private val offersRepo: OffersRepo,
+    @IoDispatcher coroutineDispatcher: CoroutineDispatcher
+) :
+    SafeRequestCall(coroutineDispatcher) {
+
+    override suspend fun execute(params: Any?) =
+        offersRepo.getSubscribedOffers(params as String)
+}

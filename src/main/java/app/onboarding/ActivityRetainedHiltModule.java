@@ -1,0 +1,11 @@
+package app.onboarding;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+
+@Module
+@InstallIn({ActivityRetainedComponent.class})
+public final class ActivityRetainedHiltModule {
+
+}

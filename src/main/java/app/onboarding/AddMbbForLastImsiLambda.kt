@@ -1,0 +1,13 @@
+package app.onboarding
+
+import com.melsalia.iq.broadband.ui.onboarding.MbbPasswordFragment
+
+class AddMbbForLastImsiLambda(private val fragment: MbbPasswordFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.viewModel.runUseCase(
+            fragment.viewModel.addMBBUseCase,
+            fragment.connectionManager.lastIMSI,
+            fragment.viewModel.addMbbState
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package app.onboarding
+
+import com.melsalia.iq.broadband.data.network.models.mbb.MBBBodyUpdate
+import com.melsalia.iq.broadband.data.network.models.mbb.MBBUpdateParams
+import com.melsalia.iq.broadband.ui.onboarding.ChangeStandardPWDFragment
+
+class ChangePwdSubmitLambda(private val fragment: ChangeStandardPWDFragment) :
+    ((String) -> Unit) {
+    override fun invoke(pwd: String) {
+        if (fragment.navArgs.needStorePwd) {
+            val encryptedPass = fragment.encryptionManager.xorEncryptDecrypt(pwd)
+            val id = fragment.navArgs.mbb.id?.toLong() ?: return
+            fragment.viewModel.runUseCase(
+                fragment.viewModel.updateMBBUseCase,
+                MBBUpdateParams(
+                    id,
+                    MBBBodyUpdate(
+                        password = encryptedPass,
+                        deviceType = fragment.deviceConnectionManager.deviceTypeEnum.value
+                    )
+                ),
+                fragment.viewModel.updateMbbState
+            )
+        } else {
+            fragment.navigateNext()
+        }
+    }
+}

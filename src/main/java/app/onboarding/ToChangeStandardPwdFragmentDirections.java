@@ -1,0 +1,124 @@
+package app.onboarding;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.NavDirections;
+
+import com.melsalia.iq.broadband.R;
+import com.melsalia.iq.broadband.domain.models.auth.MBB;
+import com.melsalia.iq.broadband.ui.common.DeviceLoginSource;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+public final class ToChangeStandardPwdFragmentDirections implements NavDirections
+{
+    public final HashMap arguments = new HashMap();
+
+    public ToChangeStandardPwdFragmentDirections(DeviceLoginSource source, MBB mbb, boolean needStorePwd)
+    {
+        if (source == null) throw new IllegalArgumentException("Argument \"source\" is marked as non-null but was passed a null value.");
+
+        this.arguments.put("source", source);
+        this.arguments.put("mbb", mbb);
+        this.arguments.put("need_store_pwd", needStorePwd);
+    }
+
+    @NonNull
+    @Override
+    public Bundle getArguments()
+    {
+        Bundle __result = new Bundle();
+        if (this.arguments.containsKey("source")) {
+            DeviceLoginSource source = (DeviceLoginSource)this.arguments.get("source");
+            if (!Parcelable.class.isAssignableFrom(DeviceLoginSource.class) && source != null) {
+                if (!Serializable.class.isAssignableFrom(DeviceLoginSource.class)) {
+                    throw new UnsupportedOperationException(DeviceLoginSource.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                }
+
+                __result.putSerializable("source", (Serializable)Serializable.class.cast(source));
+            } else {
+                __result.putParcelable("source", (Parcelable)Parcelable.class.cast(source));
+            }
+        }
+
+        if (this.arguments.containsKey("mbb")) {
+            MBB mbb = (MBB)this.arguments.get("mbb");
+            if (!Parcelable.class.isAssignableFrom(MBB.class) && mbb != null) {
+                if (!Serializable.class.isAssignableFrom(MBB.class)) {
+                    throw new UnsupportedOperationException(MBB.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                }
+
+                __result.putSerializable("mbb", (Serializable)Serializable.class.cast(mbb));
+            } else {
+                __result.putParcelable("mbb", (Parcelable)Parcelable.class.cast(mbb));
+            }
+        }
+
+        if (this.arguments.containsKey("need_store_pwd")) {
+            boolean needStorePwd = (Boolean)this.arguments.get("need_store_pwd");
+            __result.putBoolean("need_store_pwd", needStorePwd);
+        }
+
+        return __result;
+    }
+
+    @NonNull
+    public DeviceLoginSource getSource() {
+        return (DeviceLoginSource)this.arguments.get("source");
+    }
+
+    @Nullable
+    public MBB getMbb() {
+        return (MBB)this.arguments.get("mbb");
+    }
+
+    public boolean isNeedStorePwd() {
+        return (Boolean)this.arguments.get("need_store_pwd");
+    }
+
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        } else if (object != null && this.getClass() == object.getClass()) {
+            ToChangeStandardPwdFragmentDirections that = (ToChangeStandardPwdFragmentDirections)object;
+            if (this.arguments.containsKey("source") != that.arguments.containsKey("source")) {
+                return false;
+            } else if (this.getSource() != null ? !this.getSource().equals(that.getSource()) : that.getSource() != null) {
+                return false;
+            } else if (this.arguments.containsKey("mbb") != that.arguments.containsKey("mbb")) {
+                return false;
+            } else if (this.getMbb() != null ? !this.getMbb().equals(that.getMbb()) : that.getMbb() != null) {
+                return false;
+            } else if (this.arguments.containsKey("need_store_pwd") != that.arguments.containsKey("need_store_pwd")) {
+                return false;
+            } else {
+                return this.isNeedStorePwd() == that.isNeedStorePwd();
+            }
+        } else {
+            return false;
+        }
+    }
+
+    public int hashCode() {
+        int result = 1;
+        result = 31 * result + (this.getSource() != null ? this.getSource().hashCode() : 0);
+        result = 31 * result + (this.getMbb() != null ? this.getMbb().hashCode() : 0);
+        result = 31 * result + (this.isNeedStorePwd() ? 1 : 0);
+        result = 31 * result + this.getActionId();
+        return result;
+    }
+
+    public String toString() {
+        return "ToChangeStandardPWDFragment(actionId=" + this.getActionId() + "){source=" + this.getSource() + ", mbb=" + this.getMbb() + ", needStorePwd=" + this.isNeedStorePwd() + "}";
+    }
+
+    @Override
+    public int getActionId()
+    {
+        return R.id.to_changeStandardPWDFragment;
+    }
+}

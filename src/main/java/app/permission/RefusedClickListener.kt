@@ -1,0 +1,7 @@
+package app.permission
+
+import android.view.View
+
+class RefusedClickListener(private val bundle: PermissionRequestConfig) : View.OnClickListener {
+    override fun onClick(view: View) = bundle.onPermissionRefused.invoke()
+}

@@ -1,0 +1,11 @@
+package app.permission2
+
+import androidx.activity.result.ActivityResultCallback
+
+class FunctionResultCallback<T>(
+    private val function: (T?) -> Unit
+) : ActivityResultCallback<T?> {
+    override fun onActivityResult(result: T?) {
+        function(result)
+    }
+}

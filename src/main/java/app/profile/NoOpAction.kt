@@ -1,0 +1,7 @@
+package app.profile
+
+object NoOpAction: () -> Unit {
+    override fun invoke() {
+        // nop
+    }
+}

@@ -1,0 +1,16 @@
+package app.profile
+
+import android.view.View
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+
+import com.melsalia.iq.broadband.R
+import com.melsalia.iq.broadband.ui.profile.ProfileSettingsFragment
+
+class OpenDeleteAccountClick(
+    private val fragment: ProfileSettingsFragment
+): (View) -> Unit {
+    override fun invoke(p1: View) {
+        fragment.findNavController().navigate(ActionOnlyNavDirections(R.id.to_deleteAccFragment))
+    }
+}

@@ -1,0 +1,7 @@
+package app.profile;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+
+@Module @InstallIn(ViewModelComponent.class) public abstract class ViewModelBindingModule {}

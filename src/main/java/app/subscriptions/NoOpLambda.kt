@@ -1,0 +1,6 @@
+package app.subscriptions
+
+object NoOpLambda : () -> Unit {
+
+	override fun invoke() {}
+}

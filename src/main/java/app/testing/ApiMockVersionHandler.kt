@@ -1,0 +1,9 @@
+package app.testing
+
+class ApiMockVersionHandler(
+    private val owner: TestingControlDialog,
+) : (String) -> Unit {
+    override fun invoke(version: String) {
+        owner.getTestingManager()?.setApiMockVersion(version.trim())
+    }
+}

@@ -1,0 +1,5 @@
+package app.testing
+
+enum class ApiMode {
+    VALUE_API_MOCK
+}

@@ -1,0 +1,9 @@
+package app.testing
+
+class BaseUrlHandler(
+    private val owner: TestingControlDialog,
+) : (String) -> Unit {
+    override fun invoke(baseUrl: String) {
+        owner.getTestingManager()?.setBaseURL(baseUrl.trim())
+    }
+}

@@ -1,0 +1,17 @@
+package app.testing
+
+import ui.view.hide
+import ui.view.show
+
+class BaseUrlOverrideHandler(
+    private val owner: TestingControlDialog,
+) : (Boolean) -> Unit {
+    override fun invoke(isChecked: Boolean) {
+        owner.getTestingManager()?.setBaseURLOverrideEnabled(isChecked)
+        if (isChecked) {
+            show(owner.binding.g)
+        } else {
+            hide(owner.binding.g)
+        }
+    }
+}

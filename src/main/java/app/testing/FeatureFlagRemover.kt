@@ -1,0 +1,15 @@
+package app.testing
+
+import com.selroza.testingmanagersdk.TestingManager
+
+class FeatureFlagRemover(
+    private val dialog: FeatureSelectionDialog,
+    private val manager: TestingManager,
+    private val owner: TestingControlDialog,
+) : (String) -> Unit {
+    override fun invoke(feature: String) {
+        dialog.dismissAllowingStateLoss()
+        manager.setFeatureFlagState(feature, false)
+        owner.getFeatureController().setFeatures(manager.featureFlagsOverride)
+    }
+}

@@ -1,0 +1,5 @@
+package app.testing
+
+object NoOpBooleanConsumerB : (Boolean) -> Unit {
+    override fun invoke(value: Boolean) {}
+}

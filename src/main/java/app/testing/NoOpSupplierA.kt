@@ -1,0 +1,5 @@
+package app.testing
+
+object NoOpSupplierA : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package app.testing
+
+object NoOpSupplierB : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package app.testing
+
+object NoOpSupplierC : () -> Unit {
+    override fun invoke() {}
+}

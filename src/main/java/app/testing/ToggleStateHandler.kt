@@ -1,0 +1,11 @@
+package app.testing
+
+class ToggleStateHandler(
+    private val owner: TestingControlDialog,
+    private val callback: (Boolean) -> Unit,
+) : (Boolean) -> Unit {
+    override fun invoke(isChecked: Boolean) {
+        owner.getTestingManager()?.setToggleState(isChecked)
+        callback(isChecked)
+    }
+}

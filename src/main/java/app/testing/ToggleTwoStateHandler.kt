@@ -1,0 +1,11 @@
+package app.testing
+
+class ToggleTwoStateHandler(
+    private val owner: TestingControlDialog,
+    private val callback: (Boolean) -> Unit,
+) : (Boolean) -> Unit {
+    override fun invoke(isChecked: Boolean) {
+        owner.getTestingManager()?.setToggleTwoState(isChecked)
+        callback(isChecked)
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui.helpers
+
+object NoOpAction : () -> Unit  {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package app.ui.helpers
+
+object NoOpAction3 : () -> Unit  {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package app.ui.helpers
+
+object SilentBooleanErrorHandler{
+    val instance: (Exception) -> Unit = { /* ignore */ }
+}

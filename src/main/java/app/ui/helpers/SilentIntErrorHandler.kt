@@ -1,0 +1,5 @@
+package app.ui.helpers
+
+object SilentIntErrorHandler {
+    val instance: (Exception) -> Unit = { /* ignore */ }
+}

@@ -1,0 +1,5 @@
+package app.ui.helpers
+
+object SilentViewErrorHandler {
+    val instance: (Exception) -> Unit = { /* ignore */ }
+}

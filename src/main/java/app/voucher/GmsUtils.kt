@@ -1,0 +1,61 @@
+package app.voucher
+
+import android.content.Context
+import android.os.Bundle
+import android.text.TextUtils
+import com.google.android.gms.measurement.internal.f4
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import java.util.Objects
+
+object GmsUtils : SuccessContinuation<Bundle?, Bundle?> {
+    const val ZERO: Int = 0
+
+    /** Returns the value of [ss2] at the first position where [ss1] holds [s] */
+    @JvmStatic
+    fun findMatchingValue(s: String?, ss1: Array<String?>, ss2: Array<String?>): String? {
+        var min = Math.min(ss1.size, ss2.size)
+
+        for (i in ZERO until min) {
+            if (s == null && ss1[i] == null || s != null && s == ss1[i]) {
+                return ss2[i]
+            }
+        }
+
+        return null
+    }
+
+    /** 
+     * Looks up "google_app_id" from the resources, using [s] or, when it is empty,
+     * the default obtained from the context.
+     */
+    @JvmStatic
+    fun getGoogleAppId(context: Context?, s: String?): String? {
+        Objects.requireNonNull(context, "null reference")
+        return f4.b(
+            "google_app_id",
+            context!!.resources,
+            if (TextUtils.isEmpty(s)) f4.a(context) else s
+        )
+    }
+
+    override fun then(source: Bundle?): Task<Bundle?> {
+        val bundle = source
+        val currentMessengerId = com.google.android.gms.cloudmessaging.b.h
+
+        // A bundle carrying a messenger is not passed on
+        if (bundle != null && bundle.containsKey("google.messenger")) {
+            return Tasks.forResult(null)
+        }
+
+        return Tasks.forResult(bundle)
+    }
+
+    @JvmStatic
+    fun requireSet(obj: Any?, cls: Class<*>) {
+        if (obj == null) {
+            throw IllegalStateException(cls.canonicalName + " must be set")
+        }
+    }
+}

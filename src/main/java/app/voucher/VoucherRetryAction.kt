@@ -1,0 +1,14 @@
+package app.voucher
+
+import app.analytics2.AnalyticsEvent
+import com.melsalia.iq.broadband.ui.recharge.VoucherPinFragment
+
+class VoucherRetryAction(private val fragment: VoucherPinFragment) : () -> Unit {
+
+    override fun invoke() {
+        fragment.analyticsTracker().track(
+            event = AnalyticsEvent.RETRY_VOUCHER_SUBMIT_FAILURE,
+            params = fragment.getViewModel().buildUserParams(fragment.getArgs().mbb)
+        )
+    }
+}

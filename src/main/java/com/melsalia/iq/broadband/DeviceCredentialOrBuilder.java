@@ -1,0 +1,30 @@
+package com.melsalia.iq.broadband;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface DeviceCredentialOrBuilder extends MessageLiteOrBuilder {
+    String getAuth();
+
+    ByteString getAuthBytes();
+
+    String getAuthPost();
+
+    ByteString getAuthPostBytes();
+
+    String getCookie();
+
+    ByteString getCookieBytes();
+
+    DeviceCredential.DeviceType2 getDeviceType();
+
+    int getDeviceTypeValue();
+
+    String getPubKey();
+
+    ByteString getPubKeyBytes();
+
+    String getToken();
+
+    ByteString getTokenBytes();
+}

@@ -1,0 +1,10 @@
+package com.melsalia.iq.broadband.data.network.models.avx144.login
+
+import com.squareup.moshi.Json
+
+data class AVX144LoginParams(
+   @field:Json(name = "username")
+   val userName: String,
+   @field:Json(name = "password")
+   val password: String
+)

@@ -1,0 +1,9 @@
+package com.melsalia.iq.broadband.data.network.models.avx144.wifi_settings
+
+import com.squareup.moshi.Json
+import com.melsalia.iq.broadband.data.network.models.avx144.error.AVX144Error
+
+data class AVX144WifiSettingResp(
+    @Json(name = "error") val error: AVX144Error?,
+    @Json(name = "result") val result: AVX144WifiSetting
+)

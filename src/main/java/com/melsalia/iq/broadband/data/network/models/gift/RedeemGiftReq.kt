@@ -1,0 +1,7 @@
+package com.melsalia.iq.broadband.data.network.models.gift
+
+class RedeemGiftReq(
+    val number:String?,
+    val tomsID:String?
+) {
+}

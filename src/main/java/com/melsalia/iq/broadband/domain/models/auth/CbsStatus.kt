@@ -1,0 +1,5 @@
+package com.melsalia.iq.broadband.domain.models.auth
+
+enum class CbsStatus {
+    ACTIVE, RECHARGE, INACTIVE
+}

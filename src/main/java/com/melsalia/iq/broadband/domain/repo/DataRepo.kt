@@ -1,0 +1,7 @@
+package com.melsalia.iq.broadband.domain.repo
+
+import com.melsalia.iq.broadband.domain.models.data.DataBalanceResp
+
+interface DataRepo {
+	suspend fun getData(mobileNumber: String?): DataBalanceResp
+}

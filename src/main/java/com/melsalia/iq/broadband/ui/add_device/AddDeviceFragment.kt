@@ -1,0 +1,107 @@
+package com.melsalia.iq.broadband.ui.add_device
+
+import android.content.Intent
+import android.provider.Settings
+
+import adddevice.AddDeviceToSuccessAction
+import adddevice.BaseAddDeviceFragment
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.FragmentNavigatorExtras
+import androidx.navigation.fragment.findNavController
+
+import base.showDialog
+
+import helpers.bindClicks
+import helpers.observe
+import helpers.show
+import helpers.showMessageRes
+
+import com.melsalia.databinding.FragmentAddDeviceBinding
+import com.melsalia.iq.broadband.R
+import com.melsalia.iq.broadband.domain.models.auth.ConnectionStatusMBB
+import com.melsalia.iq.broadband.extra.network.dcm.DeviceConnectionManager
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class AddDeviceFragment :
+    BaseAddDeviceFragment<FragmentAddDeviceBinding, AddDeviceViewModel>() {
+
+    override val viewModel: AddDeviceViewModel by viewModels()
+
+    @Inject
+    lateinit var deviceConnectionManager: DeviceConnectionManager
+
+    override fun setupToolbar() {
+        showMessageRes(R.string.scr_8_4_header)
+        setupBindings()
+    }
+
+    override fun observeState() {
+        observeLoading()
+        observe(viewModel.connectionStatus,
+            loading = { },
+            data = {
+
+                when(it){
+                    ConnectionStatusMBB.CONNECTED -> {
+                        binding.boxWarning.show()
+                        val message = getString(R.string.scr_8_4_warning_already_connected)
+                        binding.wifiWarningDescription.text = message
+                        val dialogMessage = getString(R.string.scr_8_4_warning_already_connected)
+
+                        if(submitPending) showDialog(message = dialogMessage)
+                        submitPending = false
+                    }
+                    ConnectionStatusMBB.NO_ZAIN_NETWORK -> {
+                        binding.boxWarning.show()
+                        val message = getString(R.string.scr_8_4_warning_not_connected)
+                        binding.wifiWarningDescription.text = message
+                        val dialogMessage = getString(R.string.scr_8_4_warning_not_connected)
+
+                        if(submitPending) showDialog(message = dialogMessage)
+                        submitPending = false
+                    }
+                    else -> {
+                        submitPending = false
+
+                        val extras = FragmentNavigatorExtras(
+                            binding.actionSubmit to getString(R.string.base_fragment_transition_name),
+                        )
+
+                        findNavController().navigate(
+                            AddDeviceToSuccessAction(),
+                            extras
+                        )
+
+                    }
+                }
+            }
+        )
+
+    }
+
+    private var submitPending = false
+
+    override fun setupClickListeners() {
+        bindClicks(binding.actionSubmit) {
+            submitPending = true
+            viewModel.loadAndAuthDevice()
+        }
+
+        bindClicks(binding.actionChangeWifi) {
+            context?.startActivity(Intent(Settings.ACTION_PICK_WIFI_NETWORK))
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        deviceConnectionManager.bind(this.lifecycleScope)
+        viewModel.loadAndAuthDevice()
+    }
+
+}

@@ -1,0 +1,83 @@
+package com.melsalia.iq.broadband.ui.check_pwd
+
+import androidx.fragment.app.viewModels
+import app.ui.checkpwd.BaseViewModelFragment
+import app.ui.checkpwd.PopBackStackAction
+import app.ui.checkpwd.ShowPasswordDialogAction
+import app.ui.helpers.bindClicks
+import app.ui.helpers.bindFocusChanges
+import app.ui.helpers.getTrimmedText
+import app.ui.helpers.hideKeyboard
+import app.ui.helpers.observe
+import app.ui.helpers.toggleProgress
+import app.validation.InputValidator
+import com.melsalia.databinding.FragmentCheckPwdBinding
+import com.melsalia.iq.broadband.R
+import com.melsalia.iq.broadband.domain.models.base.getData
+import com.melsalia.iq.broadband.domain.models.pwd.PWDStatusResp
+import com.melsalia.iq.broadband.extra.biometric.BiometricUtil
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class CheckPWDFragment : BaseViewModelFragment<FragmentCheckPwdBinding, CheckPWDViewModel>() {
+    @Inject
+    lateinit var biometricUtil: BiometricUtil
+    private val checkPwdViewModel: CheckPWDViewModel by viewModels()
+    override fun getScreenId() = "2.7"
+    override fun initViews() {
+        toggleProgress(false)
+    }
+
+    override fun getViewModel(): CheckPWDViewModel = checkPwdViewModel
+
+    public override fun bindListeners() {
+        bindFocusChanges(binding.inputPwd) { hasFocus ->
+            if (hasFocus)
+                InputValidator.clearError(binding.boxPwd)
+            else
+                validatePassword(getTrimmedText(binding.inputPwd))
+        }
+        bindClicks(binding.actionConfirm) {
+            view?.hideKeyboard()
+            binding.inputPwd.clearFocus()
+
+            if (validatePassword(getTrimmedText(binding.inputPwd)))
+                getViewModel().checkPassword(
+                    getTrimmedText(binding.inputPwd)
+                )
+        }
+
+    }
+
+    override fun observeState() {
+        observe(
+            getViewModel().pwdStatusState,
+            onSuccess = { pwdStatus: PWDStatusResp ->
+                when {
+                    pwdStatus.isValid -> activity?.let { activity ->
+                        biometricUtil.show(
+                            nationalNumber = InputValidator.normalizePhoneNumber(
+                                getViewModel().userState.value?.getData()?.contactNumber
+                            ),
+                            password = getTrimmedText(binding.inputPwd),
+                            activity = activity,
+                            navigateBack = PopBackStackAction(this),
+                            showPasswordDialog = ShowPasswordDialogAction(this)
+                        )
+                    }
+
+                    else -> binding.boxPwd.error = getString(R.string.generic_incorrect_password)
+                }
+            })
+    }
+
+    fun validatePassword(oldPassword: String?): Boolean {
+        val isValid: Boolean = InputValidator.isValidPassword(oldPassword)
+        binding.boxPwd.error = when {
+            isValid -> ""
+            else -> getString(R.string.generic_incorrect_password)
+        }
+        return isValid
+    }
+}

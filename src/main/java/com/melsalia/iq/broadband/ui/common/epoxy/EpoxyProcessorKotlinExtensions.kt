@@ -1,0 +1,7 @@
+package com.melsalia.iq.broadband.ui.common.epoxy
+
+import com.airbnb.epoxy.ModelCollector
+
+inline fun ModelCollector.epoxyHolder(modelInitializer: EpoxyHolderModelBuilder.() -> Unit) {
+    add(EpoxyHolderModel_().apply(modelInitializer))
+}

@@ -1,0 +1,107 @@
+package com.melsalia.iq.broadband.ui.dashboard
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.dashboard.handlers.ConnectionStatusHandler
+import app.domain.usecase.GetUserApiUseCase
+import app.gift2.AvailableGiftsUseCase
+import app.navigation.BaseViewModel
+import app.observers.MutableUiState
+import app.wallet.GetWalletBalanceUseCase
+import com.melsalia.iq.broadband.data.network.models.wallet.GetWalletReq
+import com.melsalia.iq.broadband.domain.models.auth.MBB
+import com.melsalia.iq.broadband.domain.models.auth.UserResp
+import com.melsalia.iq.broadband.domain.models.base.UiModelState
+import com.melsalia.iq.broadband.domain.models.base.data
+import com.melsalia.iq.broadband.domain.models.data.DataBalanceResp
+import com.melsalia.iq.broadband.domain.models.offer.DataOffer
+import com.melsalia.iq.broadband.domain.models.wallet.CreditBalanceResp
+import com.melsalia.iq.broadband.extra.network.dcm.DeviceConnectionManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import databalance.GetDataBalanceUseCase
+import helpers.MbbDisplayHelper
+import offers.DataOffersUseCase
+
+@HiltViewModel
+class DashboardViewModel @Inject constructor(
+    val getUserUseCase: GetUserApiUseCase,
+    val getCreditBalanceUseCase: GetWalletBalanceUseCase,
+    val getDataBalanceUseCase: GetDataBalanceUseCase,
+    val getDataOffersUseCase: DataOffersUseCase,
+    val deviceConnectionManager: DeviceConnectionManager,
+    val getGiftOffersUseCase: AvailableGiftsUseCase
+) : BaseViewModel() {
+
+    val userState = MutableLiveData<UiModelState<UserResp>>()
+    val creditBalanceState = MutableLiveData<UiModelState<CreditBalanceResp>>()
+    val dataBalanceState = MutableLiveData<UiModelState<DataBalanceResp>>()
+    val dataOffersState = MutableLiveData<UiModelState<List<DataOffer>>>()
+    val deviceAuthorized = MutableLiveData<Boolean>()
+
+    val mbbState = MutableLiveData<UiModelState<MBB>>()
+    val giftOffersEvent: MutableUiState<UiModelState<List<DataOffer>>> = MutableUiState()
+    val messageEvent: MutableUiState<String> = MutableUiState()
+
+    private fun authorizeDevice(dashboardViewModel: DashboardViewModel, mbb: MBB?) {
+        if (mbb == null) {
+            dashboardViewModel.deviceAuthorized.postValue(false)
+            dashboardViewModel.loading.postValue(false)
+        } else {
+            deviceConnectionManager.authDevice(
+                listOf(mbb), ConnectionStatusHandler(dashboardViewModel, mbb)
+            )
+        }
+    }
+
+    fun loadDashboard() {
+        viewModelScope.launch {
+            this@DashboardViewModel.loading.postValue(true)
+            val userDeferred = async {
+                val it = getUserUseCase.fetch()
+                handleState(it)
+                it
+            }
+
+            val user = userDeferred.await()
+            val mbb = MbbDisplayHelper.display(user.data?.mbb)
+
+            // Without a line number only the user is published
+            if (mbb.msisdn.isNullOrEmpty()) {
+                userState.postValue(user)
+                loading.postValue(false)
+                return@launch
+            }
+
+            val creditBalanceDeferred = async {
+                val creditBalance = getCreditBalanceUseCase.execute(GetWalletReq(mbb.msisdn, true))
+                handleState(creditBalance)
+                creditBalance
+            }
+            val dataBalanceDeferred = async {
+                val dataBalance = getDataBalanceUseCase.execute(mbb.msisdn)
+                handleState(dataBalance)
+                dataBalance
+            }
+
+            val dataOffersDeferred = async {
+                val dataOffers = getDataOffersUseCase.execute(mbb.msisdn)
+                handleState(dataOffers)
+                dataOffers
+            }
+
+            userState.postValue(user)
+            creditBalanceState.postValue(creditBalanceDeferred.await())
+            dataBalanceState.postValue(dataBalanceDeferred.await())
+            dataOffersState.postValue(dataOffersDeferred.await())
+
+            authorizeDevice(this@DashboardViewModel, mbb)
+        }
+    }
+
+    fun getCurrentMbb(): MBB? {
+        return mbbState.value?.data
+    }
+}

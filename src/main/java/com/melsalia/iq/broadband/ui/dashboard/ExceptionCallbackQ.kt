@@ -1,0 +1,5 @@
+package com.melsalia.iq.broadband.ui.dashboard
+
+object ExceptionCallbackQ : (Exception) -> Unit {
+    override fun invoke(it: Exception) = Unit
+}

@@ -1,0 +1,5 @@
+package com.melsalia.iq.broadband.ui.dashboard
+
+object NoOpAction : () -> Unit {
+    override fun invoke() {}
+}

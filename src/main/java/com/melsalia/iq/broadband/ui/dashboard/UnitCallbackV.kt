@@ -1,0 +1,5 @@
+package com.melsalia.iq.broadband.ui.dashboard
+
+object UnitCallbackV : (Unit) -> Unit {
+    override fun invoke(it: Unit) = Unit
+}

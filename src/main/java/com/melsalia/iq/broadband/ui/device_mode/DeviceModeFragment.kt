@@ -1,0 +1,74 @@
+package com.melsalia.iq.broadband.ui.device_mode
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import com.google.android.gms.internal.measurement.d3_2
+import com.melsalia.databinding.FragmentDeviceModeBinding
+import com.melsalia.iq.broadband.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.devicemode.BaseViewBindingFragment
+import app.devicemode.DeviceModeArgs
+import app.devicemode.DeviceModeSwitchHandler
+import app.devicemode.DeviceTypeChangeHandler
+import app.devicemode.SwitchDeviceModeDialog
+import helpers.show
+import helpers.showMessageRes
+import helpers.throttle
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+@AndroidEntryPoint
+class DeviceModeFragment : BaseViewBindingFragment<FragmentDeviceModeBinding>() {
+
+    private val args by navArgs<DeviceModeArgs>()
+
+    private var currentMode = ""
+    override val version = "5.5"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        args.antennaType.apply {
+            currentMode = this
+        }
+    }
+
+    override fun setupListeners() {
+        d3_2.a(binding.actionSwitch).throttle()
+            .onEach {
+                SwitchDeviceModeDialog().apply {
+                    arguments = Bundle().apply {
+                        putString("arg.current.mode", currentMode)
+                    }
+                    successCallback = DeviceTypeChangeHandler(this@DeviceModeFragment)
+                    errorCallback = DeviceModeSwitchHandler(this@DeviceModeFragment)
+                }.show(parentFragmentManager, SwitchDeviceModeDialog::class.java.simpleName)
+            }.launchIn(lifecycleScope)
+
+    }
+
+    override fun updateUi() {
+        showMessageRes(R.string.scr_5_5_header)
+        setupToolbar()
+        when (currentMode) {
+            "internal" -> {
+                binding.lblTitle.text = getString(R.string.scr_5_5_lbl_title_to_external)
+                binding.containerHint.show()
+                binding.actionSwitch.isChecked = false
+                binding.lblCurrentState.text = getString(R.string.scr_5_5_lbl_internal)
+            }
+
+            "external" -> {
+                binding.lblTitle.text = getString(R.string.scr_5_5_lbl_title_to_internal)
+                binding.containerHint.visibility = View.INVISIBLE
+                binding.actionSwitch.isChecked = true
+                binding.lblCurrentState.text = getString(R.string.scr_5_5_lbl_external)
+            }
+        }
+    }
+
+    companion object {
+        private const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,164 @@
+package com.melsalia.iq.broadband.ui.device_pwd
+
+import androidx.core.text.HtmlCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import base.BaseViewModelFragment
+import base.ChangeDevicePwdFragmentArgs
+import base.ChangePwdLoginListener
+import base.PasswordChangeCallback
+import helpers.bindClicks
+import helpers.bindFocusChanges
+import helpers.getTrimmedText
+import helpers.hideKeyboard
+import helpers.observe
+import helpers.showMessageRes
+import app.validation.InputValidator
+import com.melsalia.databinding.FragmentChangeDevicePwdBinding
+import com.melsalia.iq.broadband.R
+import com.melsalia.iq.broadband.extra.ecryption.EncryptionManager
+import com.melsalia.iq.broadband.extra.network.dcm.DeviceConnectionManager
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * 5.4 - Change Device Password screen
+ */
+@AndroidEntryPoint
+class ChangeDevicePwdFragment : BaseViewModelFragment<FragmentChangeDevicePwdBinding, ChangeDevicePWDViewModel>() {
+    @Inject
+    lateinit var deviceConnectionManager: DeviceConnectionManager
+
+    @Inject
+    lateinit var encryptionManager: EncryptionManager
+
+    private val args: ChangeDevicePwdFragmentArgs by navArgs()
+
+    override val screenId = "5.4"
+
+    override val viewModel by viewModels<ChangeDevicePWDViewModel>()
+
+    override fun setupListeners() {
+        bindClicks(viewBinding().actionSubmit) {
+            view?.hideKeyboard()
+
+            // Clear focus from text fields first
+            viewBinding().inputPwdCurrent.clearFocus()
+            viewBinding().inputPwdNew.clearFocus()
+            viewBinding().inputPwdConfirm.clearFocus()
+
+            val isValidCurrent = validateCurrent(viewBinding().inputPwdCurrent.getTrimmedText())
+            val isValidNew = validateNew(viewBinding().inputPwdNew.getTrimmedText())
+            val isValidConfirm = validateConfirm(viewBinding().inputPwdConfirm.getTrimmedText())
+            if (isValidCurrent && isValidNew && isValidConfirm) {
+                showLoading()
+                // Login with current password to device
+                deviceConnectionManager.login(
+                    "deviceadmin",
+                    viewBinding().inputPwdCurrent.getTrimmedText(),
+                    ChangePwdLoginListener(
+                        PasswordChangeCallback(this),
+                        this
+                    )
+                )
+            }
+        }
+
+        bindFocusChanges(viewBinding().inputPwdCurrent) {
+            if (it) {
+                InputValidator.clearError(viewBinding().boxPwdCurrent)
+            } else {
+                validateCurrent(viewBinding().inputPwdCurrent.getTrimmedText())
+            }
+        }
+
+        bindFocusChanges(viewBinding().inputPwdNew) {
+            if (it) {
+                InputValidator.clearError(viewBinding().boxPwdNew)
+            } else {
+                validateNew(viewBinding().inputPwdNew.getTrimmedText())
+            }
+        }
+
+        bindFocusChanges(viewBinding().inputPwdConfirm) {
+            if (it) {
+                InputValidator.clearError(viewBinding().boxPwdConfirm)
+            } else {
+                validateConfirm(viewBinding().inputPwdConfirm.getTrimmedText())
+            }
+        }
+    }
+
+    override fun setupViews() {
+        showMessageRes(R.string.scr_5_4_header)
+        setupToolbar()
+
+        viewBinding().pwdRulesDescription.text = HtmlCompat.fromHtml(
+            getString(R.string.generic_password_rules_description),
+            HtmlCompat.FROM_HTML_MODE_LEGACY
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        deviceConnectionManager.bind(lifecycleScope)
+    }
+
+    override fun observeState() {
+        observe(viewModel.uiState, onSuccess = {
+            navigateToSuccess()
+        }, onFailure = {
+            navigateToSuccess()
+        })
+    }
+
+    private fun validateConfirm(value: String): Boolean {
+        val isValid = viewBinding().inputPwdNew.getTrimmedText() == value
+
+        viewBinding().boxPwdConfirm.setError(
+            if (isValid) {
+                ""
+            } else {
+                getString(R.string.generic_password_not_match)
+            }
+        )
+
+        return isValid
+    }
+
+    private fun validateCurrent(value: String): Boolean {
+        val isValid = value.trim().isNotEmpty()
+
+        viewBinding().boxPwdCurrent.setError(
+            if (isValid) {
+                ""
+            } else {
+                getString(R.string.generic_password_empty_error)
+            }
+        )
+
+        return isValid
+    }
+
+    private fun validateNew(value: String): Boolean {
+        val isValid = InputValidator.isPasswordValid(value)
+
+        viewBinding().boxPwdNew.setError(
+            if (isValid) {
+                ""
+            } else {
+                getString(R.string.generic_incorrect_password)
+            }
+        )
+
+        return isValid
+    }
+
+    private fun navigateToSuccess() {
+        setupToolbarHidden()
+
+        findNavController().navigate(ChangeDevicePwdFragmentDirections.toDevicePwdSuccessFragment())
+    }
+}

@@ -1,0 +1,32 @@
+package com.melsalia.iq.broadband.ui.device_pwd
+
+import android.os.Bundle
+import androidx.navigation.fragment.findNavController
+import base.BaseBindingFragment
+import helpers.bindClicks
+import helpers.showMessageRes
+import com.melsalia.databinding.FragmentDevicePwdSuccessBinding
+import com.melsalia.iq.broadband.R
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class DevicePwdSuccessFragment : BaseBindingFragment<FragmentDevicePwdSuccessBinding>() {
+    override val screenId = "5.2"
+
+    override fun setupListeners() {
+        setBackHandler {}
+        bindClicks(viewBinding().actionToDashboard) {
+            findNavController().popBackStack(R.id.dashboard, false)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        readArguments()
+    }
+
+    override fun setupViews() {
+        showMessageRes(R.string.scr_5_2_c_header)
+    }
+}

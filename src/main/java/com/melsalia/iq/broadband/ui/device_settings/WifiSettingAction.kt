@@ -1,0 +1,7 @@
+package com.melsalia.iq.broadband.ui.device_settings
+
+class WifiSettingAction(
+    private val fragment: DeviceSettingsFragment,
+) : () -> Unit {
+    override fun invoke() = fragment.onClickWifiSetting()
+}

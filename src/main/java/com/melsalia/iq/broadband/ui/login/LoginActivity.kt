@@ -1,0 +1,19 @@
+package com.melsalia.iq.broadband.ui.login
+
+import androidx.navigation.findNavController
+import com.melsalia.databinding.ActivityLoginBinding
+import com.melsalia.iq.broadband.R
+import dagger.hilt.android.AndroidEntryPoint
+import login.BaseActivity
+
+@AndroidEntryPoint
+class LoginActivity: BaseActivity<ActivityLoginBinding>() {
+    override fun initViews() {}
+
+    override fun initObservers() {}
+
+    override fun onStart() {
+        super.onStart()
+        setupNavigation(findNavController(R.id.nav_host_fragment), listOf(R.id.giftFragment))
+    }
+}

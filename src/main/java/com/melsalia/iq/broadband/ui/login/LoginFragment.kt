@@ -1,0 +1,247 @@
+package com.melsalia.iq.broadband.ui.login
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.ActivityNavigator
+import androidx.navigation.fragment.FragmentNavigatorExtras
+import androidx.navigation.fragment.findNavController
+import com.melsalia.databinding.FragmentLoginBinding
+import com.melsalia.iq.broadband.BiometricCredential
+import com.melsalia.iq.broadband.R
+import com.melsalia.iq.broadband.extra.biometric.BiometricUtil
+import com.melsalia.iq.broadband.ui.language.LanguageActivity
+import app.analytics2.AnalyticsEvent
+import app.connection.ConnectionDeviceDialog
+import helpers.bindClicks
+import helpers.bindEditorActions
+import helpers.bindFocusChanges
+import helpers.getTrimmedText
+import helpers.hideKeyboard
+import helpers.observe
+import helpers.setVisibleOrGone
+import helpers.showError
+import helpers.toggleProgress
+import app.validation.InputValidator
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import login.BaseFragment
+import login.ForgotPasswordNavDirections
+import cache.MemoryCache
+
+@AndroidEntryPoint
+class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
+
+    private val viewModel by viewModels<LoginViewModel>()
+
+    private var version = "2.0"
+
+    @Inject
+    lateinit var analyticsTracker: MemoryCache
+
+    @Inject
+    lateinit var biometricUtil: BiometricUtil
+
+    private val languageActivityResult =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (it.resultCode == Activity.RESULT_OK) activity?.recreate()
+        }
+
+    private var fingerprintPending = false
+
+    override fun setupViews() {
+        toggleProgress(false)
+        binding.actionFingerprint.setVisibleOrGone(biometricUtil.canAuthenticate() && biometricUtil.hasBiometricStore())
+
+        setHasOptionsMenu(true)
+    }
+
+    override fun setupListeners() {
+        with(binding) {
+            bindEditorActions(inputPwd) { submitLogin() }
+            bindClicks(actionLogin) { submitLogin() }
+            bindClicks(actionForgotPwd) {
+                ConnectionDeviceDialog().apply {
+                    arguments = Bundle().apply {
+                        putString(
+                            "ARG_BODY_TEXT",
+                            this@LoginFragment.getString(R.string.scr_10_11_lbl_description_forgot_pwd)
+                        )
+                    }
+                    onConfirm = { handleFocusChange(actionForgotPwd, true) }
+                    onCancel = { handleFocusChange(actionForgotPwd, false) }
+                }.show(parentFragmentManager, ConnectionDeviceDialog::class.simpleName)
+            }
+            inputPhone.addTextChangedListener(InputValidator.createPhoneTextWatcher())
+            bindFocusChanges(inputPhone) { hasFocus ->
+                if (hasFocus) InputValidator.clearError(boxPhone)
+                else validatePhone(inputPhone.getTrimmedText())
+            }
+            bindFocusChanges(inputPwd) { hasFocus ->
+                if (hasFocus) InputValidator.clearError(boxPwd)
+                else validatePassword(inputPwd.getTrimmedText())
+            }
+            bindClicks(lblTitle) { }
+            bindClicks(actionFingerprint) {
+                fingerprintPending = true
+                activity?.let {
+                    biometricUtil.showBiometricPromptForDecryption(
+                        activity = it,
+                        successCallback = { navigateToDashboard() },
+                        errorCallback = {},
+                        failedCallback = {},
+                        cancelCallback = { fingerprintPending = false }
+                    )
+                }
+            }
+        }
+    }
+
+    private fun navigateToDashboard() {
+        val dashboardNavOptions = ActivityNavigator.Extras.Builder()
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).build()
+        findNavController().navigate(
+            ActionOnlyNavDirections(R.id.action_login_to_dashboardActivity),
+            dashboardNavOptions
+        )
+    }
+
+    private fun submitLogin() {
+        view?.let(::hideKeyboard)
+        with(binding) {
+            inputPhone.clearFocus()
+            inputPwd.clearFocus()
+            val isValidPhone = validatePhone(inputPhone.getTrimmedText())
+            val isValidPwd = validatePassword(inputPwd.getTrimmedText())
+            if (isValidPhone && isValidPwd) viewModel.signIn(
+                InputValidator.normalizePhoneNumber(inputPhone.getTrimmedText()),
+                inputPwd.getTrimmedText(),
+                cbKeepMe.isChecked
+            )
+        }
+    }
+
+    private fun validatePhone(phoneNumber: String): Boolean {
+        val isValid = InputValidator.isPhoneNumberValid(phoneNumber)
+        binding.boxPhone.error =
+            if (isValid) "" else getString(R.string.scr_2_0_err_incorrect_phone)
+        return isValid
+    }
+
+    private fun validatePassword(password: String): Boolean {
+        val isValid = InputValidator.isPasswordValid(password)
+        binding.boxPwd.error =
+            if (isValid) "" else getString(R.string.generic_incorrect_password)
+        return isValid
+    }
+
+    override fun observeViewModel() {
+        observe(
+            viewModel.uiState,
+            onSuccess = {
+                val username = InputValidator.normalizePhoneNumber(binding.inputPhone.getTrimmedText())
+                val password = binding.inputPwd.getTrimmedText()
+                // Offer to store the credentials unless this login came from the fingerprint prompt
+                val shouldUpdateCredentials =
+                    !fingerprintPending && biometricUtil.canAuthenticate() && ((!biometricUtil.hasBiometricStore()) ||
+                            (biometricUtil.hasBiometricStore() && biometricUtil.credential.let {
+                                it.bioUsername != username || it.bioPassword != password
+                            }))
+                if (shouldUpdateCredentials) {
+                    showBiometricDialog(
+                        title = getString(R.string.scr_2_0_title_enable_fingerprint_dialog),
+                        description = getString(
+                            if (biometricUtil.hasBiometricStore()) R.string.scr_2_0_subtitle_override_biometric_dialog
+                            else R.string.scr_2_0_subtitle_enable_fingerprint_dialog
+                        ),
+                        actionEnable = getString(R.string.scr_2_0_action_enable_biometric_dialog),
+                        actionCancel = getString(R.string.scr_2_0_action_cancel_biometric_dialog),
+                        successCallback = {
+                            biometricUtil.store(BiometricCredential(username, password))
+                            navigateToDashboard()
+                        },
+                        cancelCallback = { navigateToDashboard() },
+                        cancelable = false,
+                    )
+                } else navigateToDashboard()
+
+                val paramsSuccess = viewModel.buildLoginParams(
+                    InputValidator.normalizePhoneNumber(binding.inputPhone.getTrimmedText()),
+                    true,
+                    binding.cbKeepMe.isChecked
+                )
+                eventTracker.trackEvent(AnalyticsEvent.LOGIN_ATTEMPT, paramsSuccess)
+            },
+            onError = { error ->
+                val paramsFailure = viewModel.buildLoginParams(
+                    InputValidator.normalizePhoneNumber(binding.inputPhone.getTrimmedText()),
+                    false,
+                    binding.cbKeepMe.isChecked
+                )
+                eventTracker.trackEvent(AnalyticsEvent.LOGIN_ATTEMPT, paramsFailure)
+                showError(error)
+            }
+        )
+    }
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        binding.boxPhone.hint = context?.getString(R.string.generic_phone_placeholder)
+        binding.boxPwd.hint = context?.getString(R.string.generic_password_placeholder)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initialize()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        biometricUtil.canAuthenticate()
+    }
+
+    override fun getViewModel() = viewModel
+    override fun getVersion(): String = version
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu, inflater)
+        inflater.inflate(R.menu.change_language_menu, menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return if (item.itemId == R.id.change_language_menu) {
+            languageActivityResult.launch(Intent(context, LanguageActivity::class.java))
+            true
+        } else super.onOptionsItemSelected(item)
+    }
+
+    companion object {
+        private fun LoginFragment.handleFocusChange(view: View, forgotPassword: Boolean) {
+            if (forgotPassword) {
+                try {
+                    val extras =
+                        FragmentNavigatorExtras(view to getString(R.string.base_fragment_transition_name))
+                    if (findNavController().currentDestination?.id == R.id.started_fragment) findNavController().navigate(
+                        ForgotPasswordNavDirections(),
+                        extras
+                    )
+                } catch (ignored: Exception) {
+                }
+                eventTracker.trackEvent(
+                    AnalyticsEvent.FORGET_PASSWORD_ATTEMPT,
+                    viewModel.buildConnectionParams(true)
+                )
+            } else eventTracker.trackEvent(
+                AnalyticsEvent.FORGET_PASSWORD_ATTEMPT,
+                viewModel.buildConnectionParams(false)
+            )
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.melsalia.iq.broadband.ui.login;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = LoginFragment.class
+)
+@InstallIn(
+    {FragmentComponent.class}
+)
+@GeneratedEntryPoint
+public interface LoginFragment_GeneratedInjector {
+  void injectLoginFragment(LoginFragment loginFragment);
+}

@@ -1,0 +1,84 @@
+package com.melsalia.iq.broadband.ui.manage_subscriptions
+
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.melsalia.databinding.FragmentManageSubscriptionsBinding
+import com.melsalia.iq.broadband.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.helpers.bindClicks
+import app.ui.helpers.hide
+import app.ui.helpers.observe
+import app.ui.helpers.show
+import app.ui.helpers.showError
+import app.ui.helpers.showMessageRes
+import v7.BaseViewBindingFragment
+import v7.ManageSubscriptionsFragmentArgs
+import v7.OffersEpoxyController
+
+@AndroidEntryPoint
+class ManageSubscriptionsFragment : BaseViewBindingFragment<FragmentManageSubscriptionsBinding, ManageSubscriptionsViewModel>() {
+
+  override val viewModel: ManageSubscriptionsViewModel by viewModels()
+
+  private val args by navArgs<ManageSubscriptionsFragmentArgs>()
+  override fun setupClickListeners() {
+    bindClicks(binding.actonToDashboard) {
+      findNavController().popBackStack(R.id.dashboard, false)
+
+    }
+
+
+  }
+
+  override fun setupHeader() {
+    showMessageRes(R.string.scr_10_0_header)
+  }
+
+
+  override fun getScreenID(): String = "10"
+
+  override fun onResume() {
+    super.onResume()
+    loadSubscriptions()
+  }
+
+  override fun observeViewModel() {
+    observe(
+      viewModel.subscribedOffersState,
+      onSuccess = { offers ->
+        setHasOffers(!offers.isNullOrEmpty())
+        binding.listOffers.withModels(OffersEpoxyController(offers, this))
+      },
+      onError = {
+        showError(it)
+        setHasOffers(false)
+      }
+    )
+    observe(
+      viewModel.deleteOfferState,
+      onSuccess = {
+        handleSuccess {
+          loadSubscriptions()
+        }
+      }
+    )
+  }
+
+
+  fun loadSubscriptions() {
+    args.home.msisdn?.let { msisdn ->
+      viewModel.getSubscribedOffers(viewModel.getSubscribedOffersUseCase, msisdn, viewModel.subscribedOffersState)
+    }
+  }
+
+  private fun setHasOffers(hasOffers: Boolean) {
+    if (hasOffers) {
+      binding.groupHasOffers.show()
+      binding.groupNoOffers.hide()
+    } else {
+      binding.groupHasOffers.hide()
+      binding.groupNoOffers.show()
+    }
+  }
+}

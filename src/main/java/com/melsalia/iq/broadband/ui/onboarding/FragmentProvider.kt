@@ -1,0 +1,11 @@
+package com.melsalia.iq.broadband.ui.onboarding
+
+import androidx.fragment.app.Fragment
+
+class FragmentProvider(
+    private val fragment: Fragment
+) : () -> Fragment {
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

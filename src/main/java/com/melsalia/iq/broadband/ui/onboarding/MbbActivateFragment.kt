@@ -1,0 +1,52 @@
+package com.melsalia.iq.broadband.ui.onboarding
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import callbacks.DialCallback
+import com.melsalia.databinding.FragmentMbbActivateBinding
+import com.melsalia.iq.broadband.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.analytics2.AnalyticsEvent
+import helpers.bindClicks
+import helpers.showMessageRes
+import helpers.toggleProgress
+import app.onboarding.HiltMbbActivateFragmentBase
+import app.onboarding.MbbActivateFragmentArgs
+
+@AndroidEntryPoint
+class MbbActivateFragment : HiltMbbActivateFragmentBase() {
+    private val args: MbbActivateFragmentArgs by navArgs()
+    override val viewModel: OnboardingViewModel by viewModels()
+    override val version = "2.2"
+
+    override fun configureHeader() {
+        this.toggleProgress(true)
+        this.showMessageRes(R.string.scr_2_2_header)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initialize()
+    }
+
+    override fun clearUi() {}
+
+    override fun setupSupportButton() {
+        val actionSupport = (binding as FragmentMbbActivateBinding).actionSupport
+        this.bindClicks(actionSupport) {
+            // Opens the dialer prefilled with the support number
+            val intent = Intent("android.intent.action.DIAL")
+            intent.data = Uri.parse("tel:107")
+            context?.startActivity(intent)
+            DialCallback.invoke()
+
+            analytics.track(
+                AnalyticsEvent.ACTIVATE_CALL_SUPPORT,
+                viewModel.buildAnalyticsMbb(args.mbb)
+            )
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.melsalia.iq.broadband.ui.onboarding;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = RegistrationFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface RegistrationFragment_GeneratedInjector {
+  void injectRegistrationFragment(RegistrationFragment registrationFragment);
+}

@@ -1,0 +1,10 @@
+package device
+
+import app.devicelogin.DeviceResult
+import kotlinx.coroutines.flow.FlowCollector
+
+class FailureEmitter1 {
+    suspend operator fun invoke(collector: FlowCollector<DeviceResult>, error: Throwable) {
+        collector.emit(DeviceResult.Failure(Exception(error)))
+    }
+}

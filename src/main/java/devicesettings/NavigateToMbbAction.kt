@@ -1,0 +1,18 @@
+package devicesettings
+
+import androidx.navigation.fragment.findNavController
+import com.melsalia.iq.broadband.ui.device_settings.DeviceSettingsFragment
+
+internal class NavigateToMbbAction(
+    private val fragment: DeviceSettingsFragment
+) : Function0<Unit> {
+
+    override fun invoke() {
+        fragment.mbb?.let {
+            fragment.beforeNavigate()
+            fragment.findNavController().navigate(
+                ActionDeviceSettingsToMbbSpeedDetails(it)
+            )
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package devicesettings
+
+internal object NoOpAction : Function0<Unit> {
+    override fun invoke() {
+        // Does nothing
+    }
+}

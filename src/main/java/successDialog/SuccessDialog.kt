@@ -1,0 +1,21 @@
+package successDialog
+
+import android.content.DialogInterface
+import com.melsalia.databinding.DialogSuccessBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SuccessDialog : BaseDialog<DialogSuccessBinding>() {
+    var onDismissed: () -> Unit = {}
+
+    override val version: String = "6.0"
+
+    override fun loadContent() {}
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismissed()
+    }
+
+    override fun bindListeners() {}
+}

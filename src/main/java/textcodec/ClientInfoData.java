@@ -1,0 +1,15 @@
+package textcodec;
+
+import androidx.annotation.Nullable;
+
+public final class ClientInfoData {
+    @Override
+    public final boolean equals(@Nullable Object obj) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,5 @@
+package textcodec;
+
+public enum EncodingMode {
+    DEFAULT, SIGNED, FIXED
+}

@@ -1,0 +1,50 @@
+package textcodec;
+
+import javax.annotation.CheckForNull;
+
+public final class ImmutableSubList extends ReadOnlyList {
+    public final transient int length;
+    public final transient int offset;
+    public final ReadOnlyList parent;
+
+    public ImmutableSubList(ReadOnlyList readOnlyList, int i, int i2) {
+        this.parent = readOnlyList;
+        this.offset = i;
+        this.length = i2;
+    }
+
+    @Override
+    public final int arrayEnd() {
+        return this.parent.arrayStart() + this.offset + this.length;
+    }
+
+    @Override
+    @CheckForNull
+    public final Object[] backingArray() {
+        return this.parent.backingArray();
+    }
+
+    @Override
+    public final int arrayStart() {
+        return this.parent.arrayStart() + this.offset;
+    }
+
+    @Override // java.util.List
+    public final Object get(int i) {
+        Checks.checkElementIndex(i, this.length);
+        return this.parent.get(i + this.offset);
+    }
+
+    @Override // java.util.List
+    public final int size() {
+        return this.length;
+    }
+
+    @Override // java.util.List
+    public final ReadOnlyList subList(int i, int i2) {
+        Checks.checkPositionIndexes(i, i2, this.length);
+        ReadOnlyList readOnlyList = this.parent;
+        int i3 = this.offset;
+        return readOnlyList.subList(i + i3, i2 + i3);
+    }
+}

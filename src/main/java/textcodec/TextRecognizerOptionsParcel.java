@@ -1,0 +1,34 @@
+package textcodec;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.common.internal.ShowFirstParty;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+
+import e1.ParcelWriter;
+import e1.ParcelableBase;
+
+@ShowFirstParty
+@SafeParcelable.Class(creator = "TextRecognizerOptionsCreator")
+@SafeParcelable.Reserved({1})
+public final class TextRecognizerOptionsParcel extends ParcelableBase {
+    public static final Parcelable.Creator<TextRecognizerOptionsParcel> CREATOR = new TextRecognizerOptionsParcelCreator();
+    @Nullable
+    @SafeParcelable.Field(getter = "getCustomModelsDir", id = 2)
+    public final String customModelsDir;
+
+    @SafeParcelable.Constructor
+    public TextRecognizerOptionsParcel(@Nullable @SafeParcelable.Param(id = 2) String customModelsDir) {
+        this.customModelsDir = customModelsDir;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int headerPosition = ParcelWriter.beginHeader(parcel, 20293);
+        ParcelWriter.writeString(parcel, 2, this.customModelsDir);
+        ParcelWriter.finishHeader(parcel, headerPosition);
+    }
+}
