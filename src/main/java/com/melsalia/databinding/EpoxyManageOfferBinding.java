@@ -85,7 +85,7 @@ public final class EpoxyManageOfferBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lokalise.sdk.R.id.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
