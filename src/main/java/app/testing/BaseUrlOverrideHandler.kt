@@ -9,9 +9,9 @@ class BaseUrlOverrideHandler(
     override fun invoke(isChecked: Boolean) {
         owner.getTestingManager()?.setBaseURLOverrideEnabled(isChecked)
         if (isChecked) {
-            show(owner.binding.g)
+            show(owner.binding.etBaseUrl)
         } else {
-            hide(owner.binding.g)
+            hide(owner.binding.etBaseUrl)
         }
     }
 }

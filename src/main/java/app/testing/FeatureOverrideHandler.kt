@@ -9,13 +9,13 @@ class FeatureOverrideHandler(
     override fun invoke(isChecked: Boolean) {
         owner.getTestingManager()?.setFeatureOverrideState(isChecked)
         if (isChecked) {
-            show(owner.binding.p)
-            show(owner.binding.e)
-            show(owner.binding.f)
+            show(owner.binding.tvAddedFlags)
+            show(owner.binding.btnSelectFeatureFlag)
+            show(owner.binding.epoxyAddedFlags)
         } else {
-            hide(owner.binding.p)
-            hide(owner.binding.e)
-            hide(owner.binding.f)
+            hide(owner.binding.tvAddedFlags)
+            hide(owner.binding.btnSelectFeatureFlag)
+            hide(owner.binding.epoxyAddedFlags)
         }
     }
 }

@@ -11,14 +11,14 @@ class MockApiToggleHandler(
         val manager = owner.getTestingManager()
         manager?.setMockApiState(isChecked)
         if (isChecked) {
-            show(owner.binding.h)
-            show(owner.binding.j)
-            setVisible(owner.binding.m, manager?.isFeatureBaseURLEnabled == true)
+            show(owner.binding.etVersion)
+            show(owner.binding.lblVersion)
+            setVisible(owner.binding.switchOverrideUrl, manager?.isFeatureBaseURLEnabled == true)
         } else {
-            hide(owner.binding.h)
-            hide(owner.binding.j)
-            setVisible(owner.binding.m, false)
-            owner.binding.m.isChecked = false
+            hide(owner.binding.etVersion)
+            hide(owner.binding.lblVersion)
+            setVisible(owner.binding.switchOverrideUrl, false)
+            owner.binding.switchOverrideUrl.isChecked = false
         }
     }
 }
