@@ -49,8 +49,8 @@ public static LogEntryBinding bind(@NonNull View rootView) {
         if (dateView == null) {
             break missingId;
         }
-        id = com.lokalise.sdk.R.id.message;
-        TextView messageView = rootView.findViewById(com.lokalise.sdk.R.id.message);
+        id = R.id.message;
+        TextView messageView = rootView.findViewById(R.id.message);
         if (messageView == null) {
             break missingId;
         }

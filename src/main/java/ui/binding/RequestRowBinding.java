@@ -64,8 +64,8 @@ public static RequestRowBinding bind(@NonNull View rootView) {
         if (durationView == null) {
             break missingId;
         }
-        id = com.lokalise.sdk.R.id.guideline;
-        Guideline guideline = rootView.findViewById(com.lokalise.sdk.R.id.guideline);
+        id = R.id.guideline;
+        Guideline guideline = rootView.findViewById(R.id.guideline);
         if (guideline == null) {
             break missingId;
         }
@@ -74,8 +74,8 @@ public static RequestRowBinding bind(@NonNull View rootView) {
         if (hostView == null) {
             break missingId;
         }
-        id = com.lokalise.sdk.R.id.path;
-        TextView pathView = rootView.findViewById(com.lokalise.sdk.R.id.path);
+        id = R.id.path;
+        TextView pathView = rootView.findViewById(R.id.path);
         if (pathView == null) {
             break missingId;
         }
