@@ -48,7 +48,7 @@ class TestingControlDialog : DialogFragment() {
         override fun invoke() = Unit
     }
 
-    private lateinit var binding: FragmentTestingManagerControlBinding
+    lateinit var binding: FragmentTestingManagerControlBinding
 
     var testingManager: TestingManager? = null
 
