@@ -3,7 +3,6 @@ package app.gifts;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.activity.c_2;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
@@ -25,7 +24,7 @@ public final class GiftFragmentArgs implements NavArgs {
         if (bundle.containsKey("mbb")) {
             MBB mbb;
             if (!Parcelable.class.isAssignableFrom(MBB.class) && !Serializable.class.isAssignableFrom(MBB.class)) {
-                throw new UnsupportedOperationException(androidx.navigation.a_2.a(MBB.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(MBB.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             } else {
                 mbb = (MBB)bundle.get("mbb");
                 if (mbb == null) {
@@ -85,7 +84,7 @@ public final class GiftFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return c_2.c("GiftFragmentArgs{")
+        return new StringBuilder("GiftFragmentArgs{")
                 .append("mbb=").append(this.getMbb())
                 .append(", isAddDevice=").append(this.getIsAddDevice())
                 .append("}")

@@ -2,7 +2,6 @@ package app.gifts;
 
 import android.os.Bundle;
 
-import androidx.activity.c_2;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
@@ -67,7 +66,7 @@ public final class ShareGiftFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return c_2.c("ShareGiftFragmentArgs{")
+        return new StringBuilder("ShareGiftFragmentArgs{")
                 .append("tomsID=").append(this.getTomsID())
                 .append("}")
                 .toString();

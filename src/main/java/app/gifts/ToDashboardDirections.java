@@ -3,7 +3,6 @@ package app.gifts;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.c_2;
 import androidx.navigation.NavDirections;
 
 import com.melsalia.iq.broadband.R;
@@ -59,13 +58,13 @@ public final class ToDashboardDirections implements NavDirections {
     public int hashCode() {
         int result = 1;
         result = 31 * result + (this.getShowSuccess() ? 1 : 0);
-        result = 31 * result + 2131362682;
+        result = 31 * result + getActionId();
         return result;
     }
 
     @Override
     public String toString() {
-        return c_2.a("ToDashboardActivity(actionId=", R.id.to_dashboardActivity, "){")
+        return new StringBuilder("ToDashboardActivity(actionId=").append(R.id.to_dashboardActivity).append("){")
                 .append("showSuccess=").append(this.getShowSuccess())
                 .append("}")
                 .toString();

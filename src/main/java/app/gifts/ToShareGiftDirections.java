@@ -3,7 +3,6 @@ package app.gifts;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.c_2;
 import androidx.navigation.NavDirections;
 
 import com.melsalia.iq.broadband.R;
@@ -64,13 +63,13 @@ public final class ToShareGiftDirections implements NavDirections {
     public int hashCode() {
         int result = 1;
         result = 31 * result + (this.getTomsID() != null ? this.getTomsID().hashCode() : 0);
-        result = 31 * result + 2131362698;
+        result = 31 * result + getActionId();
         return result;
     }
 
     @Override
     public String toString() {
-        return c_2.a("ToShareGiftFragment(actionId=", R.id.to_shareGiftFragment, "){")
+        return new StringBuilder("ToShareGiftFragment(actionId=").append(R.id.to_shareGiftFragment).append("){")
                 .append("tomsID=").append(this.getTomsID())
                 .append("}")
                 .toString();

@@ -51,8 +51,7 @@ public final class ToOtpGraphDirections implements NavDirections {
             OTPSource source = (OTPSource) this.argumentsMap.get("source");
             if (!Parcelable.class.isAssignableFrom(OTPSource.class) && source != null) {
                 if (!Serializable.class.isAssignableFrom(OTPSource.class)) {
-                    throw new UnsupportedOperationException(androidx.navigation.a_2.a(OTPSource.class,
-                            new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(OTPSource.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
                 __outBundle.putSerializable("source", (Serializable) Serializable.class.cast(source));
             } else {
@@ -113,13 +112,13 @@ public final class ToOtpGraphDirections implements NavDirections {
         result = 31 * result + (getReferenceId() != null ? getReferenceId().hashCode() : 0);
         result = 31 * result + (getMobileNumber() != null ? getMobileNumber().hashCode() : 0);
         result = 31 * result + (getSource() != null ? getSource().hashCode() : 0);
-        result = 31 * result + 2131362693;
+        result = 31 * result + getActionId();
         return result;
     }
 
     @Override
     public final String toString() {
-        return androidx.appcompat.widget.c_2.a("ToOtpGraph(actionId=", R.id.to_otp_graph, "){referenceId=")
+        return new StringBuilder("ToOtpGraph(actionId=").append(R.id.to_otp_graph).append("){referenceId=")
                 .append(getReferenceId())
                 .append(", mobileNumber=").append(getMobileNumber())
                 .append(", source=").append(getSource())
