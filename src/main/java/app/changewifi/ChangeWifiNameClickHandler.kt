@@ -11,7 +11,7 @@ class ChangeWifiNameClickHandler(val fragment: ChangeWifiNameFragment) : (Device
         if (state is DeviceResult.Success<*>) {
             fragment.resetState()
             fragment.findNavController()
-                .navigate(ActionToChangeWifiSuccessName())
+                .navigate(ActionToChangeWifiSuccessFragment())
         } else {
             showGenericError(fragment)
         }

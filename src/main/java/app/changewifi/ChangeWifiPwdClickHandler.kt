@@ -11,7 +11,7 @@ class ChangeWifiPwdClickHandler(val fragment: ChangeWifiPWDFragment) : (DeviceRe
         if (state is DeviceResult.Success<*>) {
             fragment.resetState()
             fragment.findNavController()
-                .navigate(ActionToChangeWifiSuccessPwd())
+                .navigate(ActionToChangeWifiSuccessPWDFragment())
         } else {
             showGenericError(fragment)
         }

@@ -11,7 +11,7 @@ class OpenShareGiftAction(
 
     override fun invoke() {
         offer.tomsOfferId?.let {
-            fragment.findNavController().navigate(ShareGiftDirections(it))
+            fragment.findNavController().navigate(ToShareGiftDirections(it))
         }
     }
 }

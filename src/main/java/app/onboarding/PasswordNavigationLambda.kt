@@ -11,7 +11,7 @@ class PasswordNavigationLambda(private val savePassword: Boolean, private val fr
         if (savePassword) {
             fragment.findNavController()
                 .navigate(
-                    MbbPasswordFragmentDirections.toChangeStandardPwdFragment(
+                    ToChangeStandardPwdFragmentDirections(
                         fragment.loginArgs.source,
                         fragment.mbb,
                         fragment.binding.cbSavePwd.isChecked

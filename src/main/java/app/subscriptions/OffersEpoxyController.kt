@@ -31,7 +31,7 @@ class OffersEpoxyController(val offers: List<DataOffer>, val fragment: ManageSub
 
 								fragment.viewModel.deleteOffer(
 										fragment.viewModel.deleteOfferUseCase, DeleteOfferReq(
-										msisdn = fragment.args.user.msisdn,
+										msisdn = fragment.args.home.msisdn,
 										offerId = offer.tomsOfferId
 								), fragment.viewModel.deleteOfferState
 								)

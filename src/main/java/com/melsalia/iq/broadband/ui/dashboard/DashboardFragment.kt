@@ -18,7 +18,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
 import handlers.BaseBindingViewModelFragment
-import handlers.DashboardFragmentDirections
+import app.dashboard.handlers.DashboardFragmentDirections
 import app.dashboard.handlers.DashboardResultCallback
 import app.dashboard.handlers.NavigateToMbbAction
 import handlers.NoOpAction

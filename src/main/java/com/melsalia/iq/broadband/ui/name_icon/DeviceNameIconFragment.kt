@@ -21,8 +21,8 @@ import app.ui.helpers.observe
 import app.ui.helpers.showMessageRes
 import app.validation.InputValidator
 import nameicon.ConfigCollector
-import nameicon.DeviceNameIconFragmentArgs
-import nameicon.GiftDirections
+import app.nav.devicename.DeviceNameIconFragmentArgs
+import app.nav.devicename.ToGiftGraphDirections
 import nameicon.IconModelsBuilder
 import nameicon.NameInputFilter
 
@@ -120,7 +120,7 @@ class DeviceNameIconFragment : ConfigCollector<FragmentChangeNameIconBinding, De
         when (navArgs.source) {
             DeviceLoginSource.ADD_NEW_DEVICE -> {
                 when (navArgs.mbb.hasGift == true) {
-                    true -> findNavController().navigate(GiftDirections(navArgs.mbb))
+                    true -> findNavController().navigate(ToGiftGraphDirections(navArgs.mbb))
                     else -> finishWithSuccess()
                 }
             }

@@ -156,13 +156,13 @@ class MbbPasswordFragment : HiltMbbPasswordFragmentBase<FragmentMbbPasswordBindi
             hideLoading()
             if (isDefaultPassword()) {
                 findNavController().navigate(
-                    ToChangeStandardPwdFragmentDirections.toChangeStandardPwdFragment(args.source, getMbb(), binding.cbSavePwd.isChecked)
+                    ToChangeStandardPwdFragmentDirections(args.source, getMbb(), binding.cbSavePwd.isChecked)
                 )
             } else if (binding.cbSavePwd.isChecked) {
                 updateMbbPassword()
             } else {
                 findNavController().navigate(
-                    ToDeviceNameIconFragmentDirections.toDeviceNameIconFragment(args.source, getMbb())
+                    ToDeviceNameIconFragmentDirections(args.source, getMbb())
                 )
             }
         }, onError = { navigateToSimSelection() })
@@ -240,7 +240,7 @@ class MbbPasswordFragment : HiltMbbPasswordFragmentBase<FragmentMbbPasswordBindi
         hideLoading()
 
         findNavController().navigate(
-            ToMbbActivateFragmentDirections.toMbbActivateFragment(getMbb())
+            ToMbbActivateFragmentDirections(getMbb())
         )
     }
 
@@ -263,7 +263,7 @@ class MbbPasswordFragment : HiltMbbPasswordFragmentBase<FragmentMbbPasswordBindi
 
             DeviceLoginSource.ADD_NEW_DEVICE -> {
                 findNavController().navigate(
-                    ToDeviceNameIconFragmentDirections.toDeviceNameIconFragment(args.source, getMbb())
+                    ToDeviceNameIconFragmentDirections(args.source, getMbb())
                 )
             }
 
