@@ -1,12 +1,11 @@
 package textcodec;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzcy;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 import java.io.IOException;
-import java.util.HashMap;
 
 public final class SdkInfoEncoder implements ObjectEncoder {
     public static final SdkInfoEncoder INSTANCE = new SdkInfoEncoder();
@@ -15,12 +14,9 @@ public final class SdkInfoEncoder implements ObjectEncoder {
     public static final FieldDescriptor SDK_VERSION_DESCRIPTOR;
 
     static {
-        HashMap languageOptionTag = androidx.room.y_2.a(zzcy.class, new ValueTagFactory(3));
-        LANGUAGE_OPTION_DESCRIPTOR = new FieldDescriptor("languageOption", androidx.room.i_2.b(languageOptionTag), null);
-        HashMap legacyApiTag = androidx.room.y_2.a(zzcy.class, new ValueTagFactory(4));
-        IS_USING_LEGACY_API_DESCRIPTOR = new FieldDescriptor("isUsingLegacyApi", androidx.room.i_2.b(legacyApiTag), null);
-        HashMap sdkVersionTag = androidx.room.y_2.a(zzcy.class, new ValueTagFactory(5));
-        SDK_VERSION_DESCRIPTOR = new FieldDescriptor("sdkVersion", androidx.room.i_2.b(sdkVersionTag), null);
+        LANGUAGE_OPTION_DESCRIPTOR = FieldDescriptor.builder("languageOption").withProperty(new AtProtobuf().tag(3).build()).build();
+        IS_USING_LEGACY_API_DESCRIPTOR = FieldDescriptor.builder("isUsingLegacyApi").withProperty(new AtProtobuf().tag(4).build()).build();
+        SDK_VERSION_DESCRIPTOR = FieldDescriptor.builder("sdkVersion").withProperty(new AtProtobuf().tag(5).build()).build();
     }
 
     @Override

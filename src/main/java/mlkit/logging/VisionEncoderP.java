@@ -1,24 +1,13 @@
 package mlkit.logging;
 
-import com.google.android.gms.internal.mlkit_vision_common.zzag;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import com.google.firebase.installations.h_2;
 
 /**
  * {@link ObjectEncoder} for {@link VisionModelL}.
  */
 public final class VisionEncoderP implements ObjectEncoder {
     public static final VisionEncoderP instance = new VisionEncoderP();
-
-    static {
-        androidx.room.z_2.b(androidx.constraintlayout.core.a_2.d(zzag.class,
-                h_2.a(androidx.constraintlayout.core.a_2
-                        .d(zzag.class, h_2.a(androidx.constraintlayout.core.a_2
-                                .d(zzag.class, h_2.a(androidx.constraintlayout.core.a_2
-                                        .d(zzag.class, h_2.a(androidx.constraintlayout.core.a_2
-                                                .d(zzag.class, new FieldTag(1)), 2)), 3)), 4)), 5)));
-    }
 
     @Override
     public final void encode(Object obj, Object encoderContext) {
