@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
-import safeparcel.ParcelWriter;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 @SafeParcelable.Class(creator = "LineBoxParcelCreator")
 @SafeParcelable.Reserved({1})
-public final class LineBoxParcel extends ParcelableBase {
+public final class LineBoxParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<LineBoxParcel> CREATOR = new LineBoxParcelCreator();
     @SafeParcelable.Field(id = 2)
@@ -38,19 +38,19 @@ public final class LineBoxParcel extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int headerStart = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.writeTypedArray(parcel, 2, lines, i);
-        ParcelWriter.writeParcelable(parcel, 3, startEdge, i);
-        ParcelWriter.writeParcelable(parcel, 4, endEdge, i);
-        ParcelWriter.writeParcelable(parcel, 5, blockEdge, i);
-        ParcelWriter.writeString(parcel, 6, text);
-        ParcelWriter.writeFloat(parcel, 7, scale);
-        ParcelWriter.writeString(parcel, 8, language);
-        ParcelWriter.writeInt(parcel, 9, direction);
-        ParcelWriter.writeBoolean(parcel, 10, vertical);
-        ParcelWriter.writeInt(parcel, 11, rotation);
-        ParcelWriter.writeInt(parcel, 12, width);
-        ParcelWriter.finishObjectHeader(parcel, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeTypedArray(parcel, 2, lines, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, startEdge, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 4, endEdge, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 5, blockEdge, i, false);
+        SafeParcelWriter.writeString(parcel, 6, text, false);
+        SafeParcelWriter.writeFloat(parcel, 7, scale);
+        SafeParcelWriter.writeString(parcel, 8, language, false);
+        SafeParcelWriter.writeInt(parcel, 9, direction);
+        SafeParcelWriter.writeBoolean(parcel, 10, vertical);
+        SafeParcelWriter.writeInt(parcel, 11, rotation);
+        SafeParcelWriter.writeInt(parcel, 12, width);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 
     @SafeParcelable.Constructor

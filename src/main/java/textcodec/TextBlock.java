@@ -9,14 +9,14 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import java.util.List;
 
-import safeparcel.ParcelWriter;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * SafeParcelable holding a recognized text block.
  */
 @SafeParcelable.Class(creator = "TextBlockParcelCreator")
-public final class TextBlock extends ParcelableBase
+public final class TextBlock extends AbstractSafeParcelable
 {
     public static final Parcelable.Creator<TextBlock> CREATOR = new TextBlockParcelCreator();
 
@@ -65,12 +65,12 @@ public final class TextBlock extends ParcelableBase
     @Override
     public final void writeToParcel(Parcel parcel, int flags)
     {
-        int beginning = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeString(parcel, 1, text);
-        ParcelWriter.writeParcelable(parcel, 2, boundingBox, flags);
-        ParcelWriter.writeTypedList(parcel, 3, cornerPoints);
-        ParcelWriter.writeString(parcel, 4, recognizedLanguage);
-        ParcelWriter.writeTypedList(parcel, 5, textLines);
-        ParcelWriter.finishHeader(parcel, beginning);
+        int beginning = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, text, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, boundingBox, flags, false);
+        SafeParcelWriter.writeTypedList(parcel, 3, cornerPoints, false);
+        SafeParcelWriter.writeString(parcel, 4, recognizedLanguage, false);
+        SafeParcelWriter.writeTypedList(parcel, 5, textLines, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginning);
     }
 }

@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.common.internal.ShowFirstParty;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
-import e1.ParcelWriter;
-import e1.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 @ShowFirstParty
 @SafeParcelable.Class(creator = "TextRecognizerOptionsCreator")
 @SafeParcelable.Reserved({1})
-public final class TextRecognizerOptionsParcel extends ParcelableBase {
+public final class TextRecognizerOptionsParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TextRecognizerOptionsParcel> CREATOR = new TextRecognizerOptionsParcelCreator();
     @Nullable
     @SafeParcelable.Field(getter = "getCustomModelsDir", id = 2)
@@ -27,8 +27,8 @@ public final class TextRecognizerOptionsParcel extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerPosition = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeString(parcel, 2, this.customModelsDir);
-        ParcelWriter.finishHeader(parcel, headerPosition);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, this.customModelsDir, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

@@ -2,13 +2,13 @@ package app.gms;
 
 import android.accounts.Account;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 import androidx.collection.ArraySet;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.util.VisibleForTesting;
+import androidx.annotation.VisibleForTesting;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -35,7 +35,7 @@ public final class ClientSettings
     public final ClientOptions clientOptions;
     public Integer ownerSessionId;
 
-    public ClientSettings(@Nullable final Account account, @RecentlyNonNull final Set set, @RecentlyNonNull final String packageName, @RecentlyNonNull final String sessionTag) {
+    public ClientSettings(@Nullable final Account account, @NonNull final Set set, @NonNull final String packageName, @NonNull final String sessionTag) {
         final ClientOptions defaultOptions = ClientOptions.DEFAULT;
         this.account = account;
         Set<Scope> unmodifiableSet;
@@ -68,7 +68,7 @@ public final class ClientSettings
         public String packageName;
         public String sessionTag;
 
-        @RecentlyNonNull
+        @NonNull
         @KeepForSdk
         public final ClientSettings build() {
             return new ClientSettings(this.account, this.scopes, this.packageName, this.sessionTag);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.ServiceConnection;
 import android.os.Message;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 
@@ -18,9 +18,9 @@ public abstract class ConnectionManager
         lock = new Object();
     }
 
-    @RecentlyNonNull
+    @NonNull
     @KeepForSdk
-    public static ConnectionManager getInstance(@RecentlyNonNull final Context context) {
+    public static ConnectionManager getInstance(@NonNull final Context context) {
         final Object lock = ConnectionManager.lock;
         synchronized (lock) {
             if (ConnectionManager.instance == null) {
@@ -30,7 +30,7 @@ public abstract class ConnectionManager
         return ConnectionManager.instance;
     }
 
-    public final void unbindService(@RecentlyNonNull final String s, @RecentlyNonNull final String s2, final int n, @RecentlyNonNull final ServiceConnection serviceConnection, final boolean b) {
+    public final void unbindService(@NonNull final String s, @NonNull final String s2, final int n, @NonNull final ServiceConnection serviceConnection, final boolean b) {
         final ConnectionConfig config = new ConnectionConfig(s, s2, n, b);
         final ConnectionManagerImpl manager = (ConnectionManagerImpl)this;
         synchronized (manager.connectionStatus) {

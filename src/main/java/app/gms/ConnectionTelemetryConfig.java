@@ -4,19 +4,19 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
-import safeparcel.ParcelWriter;
-import safeparcel.SafeParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 @KeepForSdk
 @SafeParcelable.Class(creator = "ConnectionTelemetryConfigurationCreator")
-public final class ConnectionTelemetryConfig extends SafeParcelableBase
+public final class ConnectionTelemetryConfig extends AbstractSafeParcelable
 {
-    @RecentlyNonNull
+    @NonNull
     @KeepForSdk
     public static final Parcelable.Creator<ConnectionTelemetryConfig> CREATOR;
     @SafeParcelable.Field(id = 1, getter = "getRootTelemetryConfiguration")
@@ -39,7 +39,7 @@ public final class ConnectionTelemetryConfig extends SafeParcelableBase
     }
 
     @SafeParcelable.Constructor
-    public ConnectionTelemetryConfig(@RecentlyNonNull @SafeParcelable.Param(id = 1) final RootTelemetryConfig rootTelemetryConfig, @SafeParcelable.Param(id = 2) final boolean methodInvocationTelemetryEnabled, @SafeParcelable.Param(id = 3) final boolean methodTimingTelemetryEnabled, @Nullable @SafeParcelable.Param(id = 4) final int[] methodInvocationMethodKeyAllowlist, @SafeParcelable.Param(id = 5) final int maxMethodInvocationsLogged, @Nullable @SafeParcelable.Param(id = 6) final int[] methodInvocationMethodKeyDisallowlist) {
+    public ConnectionTelemetryConfig(@NonNull @SafeParcelable.Param(id = 1) final RootTelemetryConfig rootTelemetryConfig, @SafeParcelable.Param(id = 2) final boolean methodInvocationTelemetryEnabled, @SafeParcelable.Param(id = 3) final boolean methodTimingTelemetryEnabled, @Nullable @SafeParcelable.Param(id = 4) final int[] methodInvocationMethodKeyAllowlist, @SafeParcelable.Param(id = 5) final int maxMethodInvocationsLogged, @Nullable @SafeParcelable.Param(id = 6) final int[] methodInvocationMethodKeyDisallowlist) {
         this.rootTelemetryConfig = rootTelemetryConfig;
         this.methodInvocationTelemetryEnabled = methodInvocationTelemetryEnabled;
         this.methodTimingTelemetryEnabled = methodTimingTelemetryEnabled;
@@ -49,14 +49,14 @@ public final class ConnectionTelemetryConfig extends SafeParcelableBase
     }
 
     @Override
-    public final void writeToParcel(@RecentlyNonNull final Parcel parcel, final int n) {
-        final int headerPosition = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeParcelable(parcel, 1, this.rootTelemetryConfig, n);
-        ParcelWriter.writeBoolean(parcel, 2, this.methodInvocationTelemetryEnabled);
-        ParcelWriter.writeBoolean(parcel, 3, this.methodTimingTelemetryEnabled);
-        ParcelWriter.writeIntArray(parcel, 4, this.methodInvocationMethodKeyAllowlist);
-        ParcelWriter.writeInt(parcel, 5, this.maxMethodInvocationsLogged);
-        ParcelWriter.writeIntArray(parcel, 6, this.methodInvocationMethodKeyDisallowlist);
-        ParcelWriter.finishHeader(parcel, headerPosition);
+    public final void writeToParcel(@NonNull final Parcel parcel, final int n) {
+        final int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.rootTelemetryConfig, n, false);
+        SafeParcelWriter.writeBoolean(parcel, 2, this.methodInvocationTelemetryEnabled);
+        SafeParcelWriter.writeBoolean(parcel, 3, this.methodTimingTelemetryEnabled);
+        SafeParcelWriter.writeIntArray(parcel, 4, this.methodInvocationMethodKeyAllowlist, false);
+        SafeParcelWriter.writeInt(parcel, 5, this.maxMethodInvocationsLogged);
+        SafeParcelWriter.writeIntArray(parcel, 6, this.methodInvocationMethodKeyDisallowlist, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

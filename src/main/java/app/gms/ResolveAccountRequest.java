@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
-import parcel.ParcelWriter;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable request to resolve an account, with an optional sign-in account hint.
  */
 @SafeParcelable.Class(creator = "ResolveAccountRequestCreator")
-public final class ResolveAccountRequest extends ParcelableBase {
+public final class ResolveAccountRequest extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ResolveAccountRequest> CREATOR = new ResolveAccountRequestCreator();
 
@@ -43,12 +43,12 @@ public final class ResolveAccountRequest extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerPosition = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.writeInt(parcel, 1, this.version);
-        ParcelWriter.writeParcelable(parcel, 2, this.account, flags);
-        ParcelWriter.writeInt(parcel, 3, this.sessionId);
-        ParcelWriter.writeParcelable(parcel, 4, this.signInAccountHint, flags);
-        ParcelWriter.finishObjectHeader(parcel, headerPosition);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.version);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.account, flags, false);
+        SafeParcelWriter.writeInt(parcel, 3, this.sessionId);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.signInAccountHint, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 
     public ResolveAccountRequest(Account account, int sessionId, @Nullable GoogleSignInAccount googleSignInAccount) {

@@ -3,7 +3,7 @@ package app.gms;
 import android.util.Log;
 
 import androidx.annotation.Nullable;
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 
@@ -15,7 +15,7 @@ public final class TaggedLogger
     public final String messagePrefix;
 
     @KeepForSdk
-    public TaggedLogger(@RecentlyNonNull final String tag) {
+    public TaggedLogger(@NonNull final String tag) {
         boolean b;
         if (tag.length() <= 23) {
             b = true;
@@ -31,14 +31,14 @@ public final class TaggedLogger
     }
 
     @KeepForSdk
-    public final void debug(@RecentlyNonNull final String s, @RecentlyNonNull final String s2) {
+    public final void debug(@NonNull final String s, @NonNull final String s2) {
         if (this.isLoggable(3)) {
             Log.d(s, this.formatMessage(s2));
         }
     }
 
     @KeepForSdk
-    public final void error(@RecentlyNonNull final String s, @RecentlyNonNull final String s2) {
+    public final void error(@NonNull final String s, @NonNull final String s2) {
         if (this.isLoggable(6)) {
             Log.e(s, this.formatMessage(s2));
         }
@@ -50,7 +50,7 @@ public final class TaggedLogger
     }
 
     @KeepForSdk
-    public final void warn(@RecentlyNonNull final String s, @RecentlyNonNull final String s2) {
+    public final void warn(@NonNull final String s, @NonNull final String s2) {
         if (this.isLoggable(5)) {
             Log.w(s, this.formatMessage(s2));
         }

@@ -2,8 +2,6 @@ package app.network2;
 
 import android.util.Log;
 
-import androidx.activity.c_2;
-
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
@@ -34,7 +32,7 @@ public final class HttpGetRequest {
         sb.append(entry.getKey() + "=" + (entry.getValue() != null ? entry.getValue() : ""));
         while (it.hasNext()) {
             Map.Entry entry2 = (Map.Entry) it.next();
-            sb.append(c_2.c("&")
+            sb.append(new StringBuilder("&")
                     .append(entry2.getKey())
                     .append("=")
                     .append(entry2.getValue() != null ? entry2.getValue() : ""));

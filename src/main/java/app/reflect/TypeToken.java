@@ -1,5 +1,7 @@
 package app.reflect;
 
+import com.google.gson.internal.$Gson$Types;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Objects;
@@ -14,16 +16,16 @@ public class TypeToken<T> {
         if (superclass instanceof Class) {
             throw new RuntimeException("Missing type parameter.");
         } else {
-            this.type = m3.a_2.a(((ParameterizedType)superclass).getActualTypeArguments()[0]);
-            this.rawType = (Class<? super T>) m3.a_2.e(this.type);
+            this.type = $Gson$Types.canonicalize(((ParameterizedType)superclass).getActualTypeArguments()[0]);
+            this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
             this.hash = this.type.hashCode();
         }
     }
 
     public TypeToken(Type type) {
         Objects.requireNonNull(type);
-        this.type = m3.a_2.a(type);
-        this.rawType = (Class<? super T>) m3.a_2.e(this.type);
+        this.type = $Gson$Types.canonicalize(type);
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
         this.hash = this.type.hashCode();
     }
 
@@ -34,11 +36,11 @@ public class TypeToken<T> {
 
     @Override
     public final boolean equals(Object o) {
-        return o instanceof TypeToken && m3.a_2.c(this.type, ((TypeToken)o).type);
+        return o instanceof TypeToken && $Gson$Types.equals(this.type, ((TypeToken)o).type);
     }
 
     @Override
     public final String toString() {
-        return m3.a_2.i(this.type); 
+        return $Gson$Types.typeToString(this.type); 
     }
 }

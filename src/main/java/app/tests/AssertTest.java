@@ -1,9 +1,8 @@
 package app.tests;
 
-import support.BaseActivity;
-
 import junit.framework.Assert;
 import junit.framework.Test;
+import junit.framework.TestResult;
 
 /**
  * Stub test: every member throws a NullPointerException when called.
@@ -21,7 +20,7 @@ public final class AssertTest extends Assert implements Test
     }
 
     @Override
-    public final void run(BaseActivity result) {
+    public final void run(TestResult result) {
         throw null;
     }
 }

@@ -1,10 +1,10 @@
 package app.voucher
 
 import com.google.android.gms.tasks.OnSuccessListener
-import vision.text.TextResult
+import com.google.mlkit.vision.text.Text
 
-class DigitsSuccessListener(private val callback: (String) -> Unit) : OnSuccessListener<TextResult> {
-    override fun onSuccess(text: TextResult) {
+class DigitsSuccessListener(private val callback: (String) -> Unit) : OnSuccessListener<Text> {
+    override fun onSuccess(text: Text) {
         var extractedRes = text.text.filterDigits()
 
         if (extractedRes.length > 16)

@@ -5,7 +5,6 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.ui.helpers.getTrimmedText
 import com.melsalia.iq.broadband.ui.recharge.VoucherPinFragment
-import kotlin.text.StringsKt
 
 /** Handles voucher scanner results */
 class VoucherScanResultCallback(private val fragment: VoucherPinFragment) :
@@ -22,7 +21,7 @@ class VoucherScanResultCallback(private val fragment: VoucherPinFragment) :
 
 fun VoucherPinFragment.handleScannerResult(result: String?) {
     if (result != null && result.length == 16) {
-        val groups = StringsKt.a(result)
+        val groups = result.chunked(4)
 
         binding.ed1.setText(groups[0])
         binding.ed2.setText(groups[1])

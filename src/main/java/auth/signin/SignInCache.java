@@ -5,12 +5,11 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
-import androidx.annotation.RecentlyNonNull;
-import androidx.annotation.RecentlyNullable;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.annotation.KeepForSdk;
-import com.google.android.gms.common.util.VisibleForTesting;
+import androidx.annotation.VisibleForTesting;
 
 import java.util.Objects;
 import java.util.concurrent.locks.ReentrantLock;
@@ -32,9 +31,9 @@ public final class SignInCache {
     @GuardedBy("mLk")
     public final SharedPreferences prefs;
 
-    @RecentlyNonNull
+    @NonNull
     @KeepForSdk
-    public static SignInCache getInstance(@RecentlyNonNull Context context) {
+    public static SignInCache getInstance(@NonNull Context context) {
         Objects.requireNonNull(context, "null reference");
         SignInCache.instanceLock.lock();
         try {
@@ -52,8 +51,8 @@ public final class SignInCache {
         prefs = context.getSharedPreferences("com.google.android.gms.signin", 0);
     }
 
-    @RecentlyNullable
-    public final String getStoredString(@RecentlyNonNull String key) {
+    @Nullable
+    public final String getStoredString(@NonNull String key) {
         this.prefsLock.lock();
         try {
             return prefs.getString(key, null);
@@ -62,7 +61,7 @@ public final class SignInCache {
         }
     }
 
-    @RecentlyNullable
+    @Nullable
     @KeepForSdk
     public final GoogleSignInAccount getSignedInAccount() {
         String string = this.getStoredString("defaultGoogleSignInAccount");
@@ -72,7 +71,7 @@ public final class SignInCache {
                 .append("googleSignInAccount").append(":").append(string).toString());
             if (string2 != null) {
                 try {
-                    return GoogleSignInAccount.b(string2);
+                    return GoogleSignInAccount.zaa(string2);
                 } catch (JSONException ignore) {
 
                 }

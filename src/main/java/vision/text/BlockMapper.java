@@ -2,7 +2,7 @@ package vision.text;
 
 import android.graphics.Matrix;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzu;
+import com.google.common.base.Function;
 
 import transform.ArrayTransform;
 import transform.ConfigCollector;
@@ -13,7 +13,7 @@ import org.simpleframework.xml.transform.Transform;
 
 import textcodec.TextBlock;
 
-public final class BlockMapper implements zzu, Matcher
+public final class BlockMapper implements Function, Matcher
 {
     public final Object delegate;
 
@@ -23,7 +23,7 @@ public final class BlockMapper implements zzu, Matcher
     }
 
     @Override
-    public final Object zza(Object o)
+    public final Object apply(Object o)
     {
         Matrix matrix = (Matrix) this.delegate;
         TextBlock block = (TextBlock) o;
@@ -32,7 +32,7 @@ public final class BlockMapper implements zzu, Matcher
     }
 
     @Override
-    public final Transform match(Class cls)
+    public final Transform match(Class cls) throws Exception
     {
         Class clsToMatch = cls.getComponentType();
 

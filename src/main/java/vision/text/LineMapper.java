@@ -2,11 +2,11 @@ package vision.text;
 
 import android.graphics.Matrix;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzu;
+import com.google.common.base.Function;
 
 import textcodec.TextLine;
 
-public final class LineMapper implements zzu
+public final class LineMapper implements Function
 {
     public final Matrix matrix;
 
@@ -15,7 +15,7 @@ public final class LineMapper implements zzu
     }
 
     @Override
-    public final Object zza(Object o)
+    public final Object apply(Object o)
     {
         Matrix lineMatrix = this.matrix;
         TextLine lineP = (TextLine) o;

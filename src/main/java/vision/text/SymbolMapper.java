@@ -2,11 +2,11 @@ package vision.text;
 
 import android.graphics.Matrix;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzu;
+import com.google.common.base.Function;
 
 import textcodec.TextElementParcel;
 
-public final class SymbolMapper implements zzu
+public final class SymbolMapper implements Function
 {
     public final Matrix matrix;
 
@@ -15,7 +15,7 @@ public final class SymbolMapper implements zzu
     }
 
     @Override
-    public final Object zza(Object o)
+    public final Object apply(Object o)
     {
         Matrix lineMatrix = this.matrix;
         TextElementParcel symbolP = (TextElementParcel) o;

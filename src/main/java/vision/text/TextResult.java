@@ -1,6 +1,6 @@
 package vision.text;
 
-import collect.Lists;
+import com.google.common.collect.Lists;
 
 import android.graphics.Matrix;
 import android.graphics.Point;
@@ -10,7 +10,6 @@ import android.graphics.RectF;
 import androidx.annotation.GuardedBy;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.RecentlyNonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +79,7 @@ public final class TextResult
             this.symbols = Lists.transform(line.elements, new SymbolMapper(transformationMatrix));
         }
 
-        public Line(@RecentlyNonNull String text, @RecentlyNonNull Rect boundingBox, @RecentlyNonNull List<Point> cornerPoints, @RecentlyNonNull String recognizedLanguage, @Nullable Matrix transformationMatrix, @RecentlyNonNull List<Symbol> symbols)
+        public Line(@NonNull String text, @NonNull Rect boundingBox, @NonNull List<Point> cornerPoints, @NonNull String recognizedLanguage, @Nullable Matrix transformationMatrix, @NonNull List<Symbol> symbols)
         {
             super(text, boundingBox, cornerPoints, recognizedLanguage, transformationMatrix);
             this.symbols = symbols;
@@ -98,7 +97,7 @@ public final class TextResult
             super(parcel.text, parcel.boundingBox, parcel.cornerPoints, parcel.recognizedLanguage, matrix);
         }
 
-        public Symbol(@RecentlyNonNull String text, @RecentlyNonNull Rect boundingBox, @RecentlyNonNull List<Point> cornerPoints, @RecentlyNonNull String recognizedLanguage, @Nullable Matrix transformationMatrix)
+        public Symbol(@NonNull String text, @NonNull Rect boundingBox, @NonNull List<Point> cornerPoints, @NonNull String recognizedLanguage, @Nullable Matrix transformationMatrix)
         {
             super(text, boundingBox, cornerPoints, recognizedLanguage, transformationMatrix);
         }
@@ -119,7 +118,7 @@ public final class TextResult
             this.lines = Lists.transform(block.textLines, new LineMapper(transformationMatrix) );
         }
 
-        public Block(@RecentlyNonNull String text, @RecentlyNonNull Rect boundingBox, @RecentlyNonNull List<Point> cornerPoints, @RecentlyNonNull String recognizedLanguage, @Nullable Matrix transformationMatrix, @RecentlyNonNull List<Line> lines)
+        public Block(@NonNull String text, @NonNull Rect boundingBox, @NonNull List<Point> cornerPoints, @NonNull String recognizedLanguage, @Nullable Matrix transformationMatrix, @NonNull List<Line> lines)
         {
             super(text, boundingBox, cornerPoints, recognizedLanguage, transformationMatrix);
             this.lines = lines;
@@ -136,7 +135,7 @@ public final class TextResult
             );
     }
 
-    public TextResult(@RecentlyNonNull String text, @RecentlyNonNull List<Block> blocks)
+    public TextResult(@NonNull String text, @NonNull List<Block> blocks)
     {
         this.blocks = new ArrayList<>();
         this.blocks.addAll(blocks);

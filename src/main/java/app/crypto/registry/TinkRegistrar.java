@@ -1,10 +1,15 @@
 package app.crypto.registry;
 
-import config.TinkConfig;
-
-import proto.ConfigProto;
-
-import com.google.crypto.tink.Registry;
+import com.google.crypto.tink.aead.AesCtrHmacAeadKeyManager;
+import com.google.crypto.tink.aead.AesEaxKeyManager;
+import com.google.crypto.tink.aead.AesGcmSivKeyManager;
+import com.google.crypto.tink.aead.ChaCha20Poly1305KeyManager;
+import com.google.crypto.tink.config.TinkConfig;
+import com.google.crypto.tink.hybrid.EciesAeadHkdfPrivateKeyManager;
+import com.google.crypto.tink.hybrid.internal.HpkePrivateKeyManager;
+import com.google.crypto.tink.mac.AesCmacKeyManager;
+import com.google.crypto.tink.mac.HmacKeyManager;
+import com.google.crypto.tink.proto.RegistryConfig;
 
 import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
@@ -14,15 +19,7 @@ import javax.crypto.NoSuchPaddingException;
 
 public final class TinkRegistrar {
     static {
-        new AesCtrHmacKeyManager();
-        new ChaCha20Poly1305KeyManager();
-        new AesGcmSivKeyManagerRegistrar();
-        new AesEaxKeyManager();
-        new EciesKeyManager();
-        new X25519KeyManager();
-        new HmacKeyManager();
-        new AesCmacKeyManager();
-        int NOT_SET = ConfigProto.CONFIG_NAME_FIELD_NUMBER;
+        int NOT_SET = RegistryConfig.CONFIG_NAME_FIELD_NUMBER;
         try {
             TinkRegistrar.registerAll();
         } catch (GeneralSecurityException e) {
@@ -31,13 +28,13 @@ public final class TinkRegistrar {
     }
 
     public static void registerAll() throws GeneralSecurityException {
-        Registry.i(new AesGcmSivKeyManager());
+        AesGcmSivKeyManager.register(true);
 
         TinkConfig.register();
-        Registry.g(new AesCtrHmacKeyManager());
-        Registry.g(new ChaCha20Poly1305KeyManager());
+        AesCtrHmacAeadKeyManager.register(true);
+        ChaCha20Poly1305KeyManager.register(true);
 
-        Registry.g(new AesEaxKeyManager());
+        AesEaxKeyManager.register(true);
 
         // Registers GCM-SIV only if the cipher is available.
         boolean hasAesGcmSiv = true;
@@ -47,14 +44,14 @@ public final class TinkRegistrar {
             hasAesGcmSiv = false;
         }
         if (hasAesGcmSiv) {
-            Registry.g(new AesGcmSivKeyManagerRegistrar());
+            AesGcmSivKeyManager.register(true);
         }
 
-        Registry.g(new HmacKeyManager());
+        HmacKeyManager.register(true);
 
-        Registry.g(new EciesKeyManager());
-        Registry.g(new X25519KeyManager());
+        EciesAeadHkdfPrivateKeyManager.registerPair(true);
+        HpkePrivateKeyManager.registerPair(true);
 
-        Registry.g(new AesCmacKeyManager());
+        AesCmacKeyManager.register(true);
     }
 }

@@ -1,0 +1,4 @@
+package mlkit.logging;
+
+public final class VisionModelC {
+}

@@ -1,0 +1,4 @@
+package textcodec;
+
+public final class EncodedModelR {
+}

@@ -1,0 +1,5 @@
+package textcodec;
+
+public final class SdkInfo {
+    public Integer languageOption;
+}

@@ -1,0 +1,55 @@
+package textcodec;
+
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+import java.util.ArrayList;
+
+public final class TextElementParcelCreator implements Parcelable.Creator
+{
+    @Override
+    public final Object[] newArray(int size)
+    {
+        return new TextElementParcel[size];
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel)
+    {
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        String text = null;
+        Rect boundingBox = null;
+        ArrayList<Point> cornerPoints = null;
+        String recognizedLanguage = null;
+        while (parcel.dataPosition() < end)
+        {
+            int header = parcel.readInt();
+            switch ((char) header)
+            {
+                case 1:
+                    text = SafeParcelReader.createString(parcel, header);
+                    break;
+                case 2:
+                    boundingBox = SafeParcelReader.createParcelable(parcel, header, Rect.CREATOR);
+                    break;
+                case 3:
+                    cornerPoints = SafeParcelReader.createTypedList(parcel, header, Point.CREATOR);
+                    break;
+                case 4:
+                    recognizedLanguage = SafeParcelReader.createString(parcel, header);
+                    break;
+                default:
+                    SafeParcelReader.skipUnknownField(parcel, header);
+                    break;
+
+            }
+        }
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new TextElementParcel(text, boundingBox, cornerPoints, recognizedLanguage);
+    }
+
+}
