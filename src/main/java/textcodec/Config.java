@@ -2,7 +2,7 @@ package textcodec;
 
 import androidx.annotation.Nullable;
 
-import common.ObjectUtils;
+import com.google.common.base.Objects;
 
 import java.util.Arrays;
 
@@ -26,7 +26,7 @@ public final class Config {
             return false;
         }
         Config other = (Config) obj;
-        return ObjectUtils.equal(this.policy, other.policy) && ObjectUtils.equal(null, null) && ObjectUtils.equal(this.enabled, other.enabled) && ObjectUtils.equal(null, null) && ObjectUtils.equal(this.mode, other.mode);
+        return Objects.equal(this.policy, other.policy) && Objects.equal(null, null) && Objects.equal(this.enabled, other.enabled) && Objects.equal(null, null) && Objects.equal(this.mode, other.mode);
     }
 
     @Override

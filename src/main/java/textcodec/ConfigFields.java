@@ -1,5 +1,7 @@
 package textcodec;
 
+import com.google.common.collect.ImmutableList;
+
 public final class ConfigFields {
     public String name;
     public String vendor;
@@ -11,5 +13,5 @@ public final class ConfigFields {
     public Boolean verbose;
     public Integer level;
     public Integer limit;
-    public ReadOnlyList<String> tags;
+    public ImmutableList<String> tags;
 }

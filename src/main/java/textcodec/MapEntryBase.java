@@ -1,5 +1,7 @@
 package textcodec;
 
+import com.google.common.base.Objects;
+
 import java.util.Map;
 
 import javax.annotation.CheckForNull;
@@ -36,6 +38,6 @@ public abstract class MapEntryBase<K, V> implements Map.Entry<K, V> {
     public final String toString() {
         String key = String.valueOf(getKey());
         String value = String.valueOf(getValue());
-        return androidx.fragment.app.e.a(new StringBuilder(key.length() + 1 + value.length()), key, "=", value);
+        return new StringBuilder(key.length() + 1 + value.length()).append(key).append("=").append(value).toString();
     }
 }

@@ -1,8 +1,8 @@
 package textcodec;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
+import com.google.protobuf.Internal;
 
-public enum StrokeWeight implements zzcw
+public enum StrokeWeight implements Internal.EnumLite
 {
     TYPE_UNKNOWN(0),
     TYPE_THIN(1),
@@ -18,7 +18,7 @@ public enum StrokeWeight implements zzcw
     }
 
     @Override
-    public final int zza()
+    public final int getNumber()
     {
         return value;
     }

@@ -1,5 +1,7 @@
 package app.encoders;
 
+import com.google.common.collect.ImmutableList;
+
 public final class ModelOptions {
     
     public final String description;
@@ -18,7 +20,7 @@ public final class ModelOptions {
     
     public final String version;
     
-    public final AlertDialogs<String> tags;
+    public final ImmutableList<String> tags;
     
     public final Boolean wifiOnly;
     
@@ -29,7 +31,7 @@ public final class ModelOptions {
         String version = modelOptionsBuilder.version;
         String hash = modelOptionsBuilder.hash;
         String source = modelOptionsBuilder.source;
-        AlertDialogs<String> tags = modelOptionsBuilder.tags;
+        ImmutableList<String> tags = modelOptionsBuilder.tags;
         String description = modelOptionsBuilder.description;
         Boolean enabled = modelOptionsBuilder.enabled;
         Boolean downloadOnly = modelOptionsBuilder.downloadOnly;

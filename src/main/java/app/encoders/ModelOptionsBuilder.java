@@ -1,5 +1,7 @@
 package app.encoders;
 
+import com.google.common.collect.ImmutableList;
+
 public final class ModelOptionsBuilder {
     public String description;
     public Boolean enabled;
@@ -9,7 +11,7 @@ public final class ModelOptionsBuilder {
     public Integer retryCount;
     public String source;
     public String version;
-    public AlertDialogs<String> tags;
+    public ImmutableList<String> tags;
     public Boolean wifiOnly;
     public Boolean downloadOnly;
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
@@ -20,7 +21,7 @@ public final class ConnectionTelemetryConfig extends AbstractSafeParcelable
     @KeepForSdk
     public static final Parcelable.Creator<ConnectionTelemetryConfig> CREATOR;
     @SafeParcelable.Field(id = 1, getter = "getRootTelemetryConfiguration")
-    public final RootTelemetryConfig rootTelemetryConfig;
+    public final RootTelemetryConfiguration rootTelemetryConfig;
     @SafeParcelable.Field(id = 2, getter = "getMethodInvocationTelemetryEnabled")
     public final boolean methodInvocationTelemetryEnabled;
     @SafeParcelable.Field(id = 3, getter = "getMethodTimingTelemetryEnabled")
@@ -39,7 +40,7 @@ public final class ConnectionTelemetryConfig extends AbstractSafeParcelable
     }
 
     @SafeParcelable.Constructor
-    public ConnectionTelemetryConfig(@NonNull @SafeParcelable.Param(id = 1) final RootTelemetryConfig rootTelemetryConfig, @SafeParcelable.Param(id = 2) final boolean methodInvocationTelemetryEnabled, @SafeParcelable.Param(id = 3) final boolean methodTimingTelemetryEnabled, @Nullable @SafeParcelable.Param(id = 4) final int[] methodInvocationMethodKeyAllowlist, @SafeParcelable.Param(id = 5) final int maxMethodInvocationsLogged, @Nullable @SafeParcelable.Param(id = 6) final int[] methodInvocationMethodKeyDisallowlist) {
+    public ConnectionTelemetryConfig(@NonNull @SafeParcelable.Param(id = 1) final RootTelemetryConfiguration rootTelemetryConfig, @SafeParcelable.Param(id = 2) final boolean methodInvocationTelemetryEnabled, @SafeParcelable.Param(id = 3) final boolean methodTimingTelemetryEnabled, @Nullable @SafeParcelable.Param(id = 4) final int[] methodInvocationMethodKeyAllowlist, @SafeParcelable.Param(id = 5) final int maxMethodInvocationsLogged, @Nullable @SafeParcelable.Param(id = 6) final int[] methodInvocationMethodKeyDisallowlist) {
         this.rootTelemetryConfig = rootTelemetryConfig;
         this.methodInvocationTelemetryEnabled = methodInvocationTelemetryEnabled;
         this.methodTimingTelemetryEnabled = methodTimingTelemetryEnabled;

@@ -1,6 +1,6 @@
 package app.reflect;
 
-import com.google.gson.internal.$Gson$Types;
+import com.google.gson.internal.GsonTypes;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -16,16 +16,16 @@ public class TypeToken<T> {
         if (superclass instanceof Class) {
             throw new RuntimeException("Missing type parameter.");
         } else {
-            this.type = $Gson$Types.canonicalize(((ParameterizedType)superclass).getActualTypeArguments()[0]);
-            this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
+            this.type = GsonTypes.canonicalize(((ParameterizedType)superclass).getActualTypeArguments()[0]);
+            this.rawType = (Class<? super T>) GsonTypes.getRawType(this.type);
             this.hash = this.type.hashCode();
         }
     }
 
     public TypeToken(Type type) {
         Objects.requireNonNull(type);
-        this.type = $Gson$Types.canonicalize(type);
-        this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
+        this.type = GsonTypes.canonicalize(type);
+        this.rawType = (Class<? super T>) GsonTypes.getRawType(this.type);
         this.hash = this.type.hashCode();
     }
 
@@ -36,11 +36,11 @@ public class TypeToken<T> {
 
     @Override
     public final boolean equals(Object o) {
-        return o instanceof TypeToken && $Gson$Types.equals(this.type, ((TypeToken)o).type);
+        return o instanceof TypeToken && GsonTypes.equals(this.type, ((TypeToken)o).type);
     }
 
     @Override
     public final String toString() {
-        return $Gson$Types.typeToString(this.type); 
+        return GsonTypes.typeToString(this.type); 
     }
 }
