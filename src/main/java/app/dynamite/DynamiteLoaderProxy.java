@@ -4,8 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.ipc.BaseProxy;
-import app.ipc.ParcelHelper;
+import binder.BaseProxy;
+import binder.ParcelHelper;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 

@@ -19,7 +19,8 @@ import java.util.Set;
 
 import javax.annotation.Nullable;
 
-import options.ClientOptions;
+import com.google.android.gms.common.internal.zae;
+import com.google.android.gms.signin.SignInOptions;
 
 @VisibleForTesting
 @KeepForSdk
@@ -29,14 +30,14 @@ public final class ClientSettings
     @Nullable
     public final Account account;
     public final Set<Scope> scopes;
-    public final Map<Api<?>, OptionalApiSettings> optionsByApi;
+    public final Map<Api<?>, zae> optionsByApi;
     public final String packageName;
     public final String sessionTag;
-    public final ClientOptions clientOptions;
+    public final SignInOptions clientOptions;
     public Integer ownerSessionId;
 
     public ClientSettings(@Nullable final Account account, @NonNull final Set set, @NonNull final String packageName, @NonNull final String sessionTag) {
-        final ClientOptions defaultOptions = ClientOptions.DEFAULT;
+        final SignInOptions defaultOptions = SignInOptions.zaa;
         this.account = account;
         Set<Scope> unmodifiableSet;
         if (set == null) {
@@ -51,7 +52,7 @@ public final class ClientSettings
         this.sessionTag = sessionTag;
         this.clientOptions = defaultOptions;
         final HashSet<Scope> set2 = new HashSet<>(this.scopes);
-        final Iterator<OptionalApiSettings> iterator = this.optionsByApi.values().iterator();
+        final Iterator<zae> iterator = this.optionsByApi.values().iterator();
         while (iterator.hasNext()) {
             Objects.requireNonNull(iterator.next());
             set2.addAll(null);

@@ -22,7 +22,7 @@ public final class GmsServiceBrokerProxy implements IGmsServiceBroker
     }
 
     @Override
-    public final void getService(IGmsCallbacks iGmsCallbacks, @Nullable com.google.android.gms.common.internal.b b) {
+    public final void getService(IGmsCallbacks iGmsCallbacks, @Nullable com.google.android.gms.common.internal.GetServiceRequest b) {
         try {
             final Parcel obtain = Parcel.obtain();
             final Parcel obtain2 = Parcel.obtain();
@@ -31,7 +31,7 @@ public final class GmsServiceBrokerProxy implements IGmsServiceBroker
                 obtain.writeStrongBinder((iGmsCallbacks != null) ? iGmsCallbacks.asBinder() : null);
                 if (b != null) {
                     obtain.writeInt(1);
-                    ServiceRequestWriter.write(b, obtain, 0);
+                    b.writeToParcel(obtain, 0);
                 }
                 else {
                     obtain.writeInt(0);
