@@ -1,19 +1,18 @@
 package mlkit.logging;
 
-import app.encoders.TransportScheduler;
 
+import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.TransportFactory;
 import com.google.firebase.inject.Provider;
 
-import transport.PayloadEncoding;
 
 public final class JsonTransportProvider implements Provider {
     public final TransportFactory transportFactory;
 
     @Override
     public final Object get() {
-        PayloadEncoding name = new PayloadEncoding("json");
-        return transportFactory.getTransport("FIREBASE_ML_SDK", byte[].class, name, TransportScheduler.instance);
+        Encoding name = Encoding.of("json");
+        return transportFactory.getTransport("FIREBASE_ML_SDK", byte[].class, name, (byte[] bytes) -> bytes);
     }
 
     public JsonTransportProvider(TransportFactory transportFactory) {
