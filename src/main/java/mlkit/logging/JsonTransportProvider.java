@@ -1,10 +1,8 @@
 package mlkit.logging;
 
-
 import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.TransportFactory;
 import com.google.firebase.inject.Provider;
-
 
 public final class JsonTransportProvider implements Provider {
     public final TransportFactory transportFactory;

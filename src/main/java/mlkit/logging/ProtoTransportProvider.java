@@ -4,7 +4,6 @@ import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.TransportFactory;
 import com.google.firebase.inject.Provider;
 
-
 public final class ProtoTransportProvider implements Provider {
     public final TransportFactory transportFactory;
 
