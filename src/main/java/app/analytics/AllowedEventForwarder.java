@@ -3,7 +3,7 @@ package app.analytics;
 import android.os.Bundle;
 
 import com.google.android.gms.measurement.api.AppMeasurementSdk;
-import com.google.android.gms.measurement.internal.n2_2;
+import com.google.android.gms.measurement.internal.zzjo;
 
 import java.util.HashSet;
 
@@ -21,7 +21,7 @@ public final class AllowedEventForwarder implements AppMeasurementSdk.OnEventLis
         }
         Bundle message = new Bundle();
         HashSet reserved = ReservedEventNames.names;
-        String mappedName = n2_2.a(name);
+        String mappedName = zzjo.zza(name);
         bundle1Put(message, mappedName == null ? name : mappedName);
         this.owner.listener.onMessageTriggered(2, message);
     }

@@ -12,7 +12,7 @@ public final class EventConnector implements zza {
     public EventConnector(AppMeasurementSdk appMeasurementSdk, AnalyticsConnector.AnalyticsConnectorListener listener) {
         this.listener = listener;
         EventLogForwarder forwarder = new EventLogForwarder(this);
-        appMeasurementSdk.a.a(forwarder);
+        appMeasurementSdk.registerOnMeasurementEventListener(forwarder);
     }
 
     @Override  // com.google.firebase.analytics.connector.internal.zza
@@ -21,7 +21,7 @@ public final class EventConnector implements zza {
     }
 
     @Override  // com.google.firebase.analytics.connector.internal.zza
-    public final void zzb(Set<String> names) {
+    public final void zzb(Set names) {
     }
 
     @Override  // com.google.firebase.analytics.connector.internal.zza

@@ -1,11 +1,10 @@
 package app.analytics;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.measurement.api.AppMeasurementSdk;
-import com.google.android.gms.measurement.internal.n2_2;
+import com.google.android.gms.measurement.internal.zzjo;
 import com.google.firebase.analytics.connector.AnalyticsConnector;
 import com.google.firebase.analytics.connector.internal.zza;
-
-import app.gms.ConfigCollector;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -18,7 +17,7 @@ public final class EventNameFilter implements zza {
     public EventNameFilter(AppMeasurementSdk appMeasurementSdk, AnalyticsConnector.AnalyticsConnectorListener listener) {
         this.listener = listener;
         AllowedEventForwarder forwarder = new AllowedEventForwarder(this);
-        appMeasurementSdk.a.a(forwarder);
+        appMeasurementSdk.registerOnMeasurementEventListener(forwarder);
         this.allowedEvents = new HashSet();
     }
 
@@ -28,7 +27,7 @@ public final class EventNameFilter implements zza {
     }
 
     @Override  // com.google.firebase.analytics.connector.internal.zza
-    public final void zzb(Set<String> names) {
+    public final void zzb(Set names) {
         this.allowedEvents.clear();
         HashSet target = this.allowedEvents;
         HashSet filtered = new HashSet();
@@ -78,11 +77,11 @@ public final class EventNameFilter implements zza {
                     }
                 }
                 if(startsWithLetter) {
-                    String mappedName = n2_2.b(name);
+                    String mappedName = zzjo.zzb(name);
                     if(mappedName != null) {
                         name = mappedName;
                     }
-                    ConfigCollector.checkNotNull(name);
+                    Preconditions.checkNotNull(name);
                     filtered.add(name);
                 }
             }
