@@ -2,21 +2,21 @@ package textcodec;
 
 import android.content.Context;
 
-import mlcore.ComponentContext;
-import mlcore.InstanceCache;
-import mlcore.SettingsComponent;
+import com.google.mlkit.common.sdkinternal.LazyInstanceMap;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
 
-public final class LibraryComponentFactory extends InstanceCache {
+public final class LibraryComponentFactory extends LazyInstanceMap {
     @Override
     public final Object create(Object obj) {
         LoggingOptionsBase loggingOptionsBase = (LoggingOptionsBase) obj;
         Object lock = LibraryLogger.lock;
-        ComponentContext componentContext = ComponentContext.getInstance();
-        Context context = ComponentContext.getInstance().getApplicationContext();
-        EventTransport transport = new EventTransport(context, loggingOptionsBase);
+        MlKitContext componentContext = MlKitContext.getInstance();
+        Context context = MlKitContext.getInstance().getApplicationContext();
+        TransportSender transport = new TransportSender(context, loggingOptionsBase);
         String libraryName = loggingOptionsBase.getLibraryName();
         Context appContext = componentContext.getApplicationContext();
-        SettingsComponent settings = componentContext.get(SettingsComponent.class);
+        SharedPrefManager settings = componentContext.get(SharedPrefManager.class);
         return new LibraryLogger(appContext, settings, transport, libraryName);
     }
 }

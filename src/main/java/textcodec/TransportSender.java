@@ -5,19 +5,18 @@ import android.content.Context;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
 import com.google.android.datatransport.Transport;
 import com.google.android.datatransport.TransportFactory;
 import com.google.android.datatransport.runtime.TransportRuntime;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzlt;
+import com.google.android.datatransport.cct.CCTDestination;
 import com.google.firebase.components.Lazy;
 
-import destinations.TransportDestination;
-import events.EventEncoding;
-import events.EventPriority;
-import events.PriorityEvent;
-import events.TransportEvent;
+import mlkit.logging.JsonTransportProvider;
+import mlkit.logging.ProtoTransportProvider;
 
-public final class TransportSender implements zzlt {
+public final class TransportSender {
     public final LoggingOptionsBase settings;
     @Nullable
     public Lazy jsonTransport;
@@ -25,24 +24,23 @@ public final class TransportSender implements zzlt {
 
     public TransportSender(Context context, LoggingOptionsBase loggingOptionsBase) {
         this.settings = loggingOptionsBase;
-        TransportDestination target = TransportDestination.INSTANCE;
+        CCTDestination target = CCTDestination.INSTANCE;
         TransportRuntime.initialize(context);
         TransportFactory factory = TransportRuntime.getInstance().newFactory(target);
-        if (TransportDestination.SUPPORTED_ENCODINGS.contains(new EventEncoding("json"))) {
+        if (target.getSupportedEncodings().contains(Encoding.of("json"))) {
             this.jsonTransport = new Lazy<>(new JsonTransportProvider(factory));
         }
         this.protoTransport = new Lazy<>(new ProtoTransportProvider(factory));
     }
 
     @VisibleForTesting
-    public static TransportEvent<byte[]> encodePayload(LoggingOptionsBase loggingOptionsBase, LogEvent logEvent) {
+    public static Event<byte[]> encodePayload(LoggingOptionsBase loggingOptionsBase, LogEvent logEvent) {
         int firelogEventType = loggingOptionsBase.getFirelogEventType();
         boolean hasCategory = logEvent.category != 0;
         byte[] payload = logEvent.toBytes(firelogEventType);
-        return hasCategory ? new PriorityEvent<byte[]>(payload, EventPriority.DEFAULT) : TransportEvent.ofData(payload);
+        return hasCategory ? Event.ofData(payload) : Event.ofTelemetry(payload);
     }
 
-    @Override
     public final void zza(LogEvent logEvent) {
         if (this.settings.getFirelogEventType() == 0) {
             Lazy transport = this.jsonTransport;

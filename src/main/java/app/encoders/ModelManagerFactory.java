@@ -2,19 +2,23 @@ package app.encoders;
 
 import android.content.Context;
 
-import app.sdk.InstanceCache;
-import app.sdk.PreferenceStore;
-import app.sdk.SdkContext;
+import com.google.mlkit.common.sdkinternal.LazyInstanceMap;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
 
-public final class ModelManagerFactory extends InstanceCache {
+import textcodec.LibraryLogger;
+import textcodec.LoggingOptionsBase;
+import textcodec.TransportSender;
+
+public final class ModelManagerFactory extends LazyInstanceMap {
     @Override
     public final Object create(Object obj) {
-        LoggingOptions options = (LoggingOptions) obj;
-        Object lock = ModelManager.lock;
-        SdkContext sdkContext = SdkContext.getInstance();
-        Context context = SdkContext.getInstance().getApplicationContext();
-        LogTransport transport = new LogTransport(context, options);
-        String name = options.getName();
-        return new ModelManager(sdkContext.getApplicationContext(), sdkContext.get(PreferenceStore.class), transport, name);
+        LoggingOptionsBase options = (LoggingOptionsBase) obj;
+        Object lock = LibraryLogger.lock;
+        MlKitContext sdkContext = MlKitContext.getInstance();
+        Context context = MlKitContext.getInstance().getApplicationContext();
+        TransportSender transport = new TransportSender(context, options);
+        String name = options.getLibraryName();
+        return new LibraryLogger(sdkContext.getApplicationContext(), sdkContext.get(SharedPrefManager.class), transport, name);
     }
 }

@@ -2,12 +2,15 @@ package app.encoders;
 
 import androidx.annotation.Nullable;
 
+import textcodec.LibraryLogger;
+import textcodec.LoggingOptions;
+
 public final class ModelManagerHolder {
     @Nullable
     public static ModelManagerFactory instance;
 
-    public static ModelManager getModelManager() {
-        ModelManager manager;
+    public static LibraryLogger getModelManager() {
+        LibraryLogger manager;
         synchronized (ModelManagerHolder.class) {
             Boolean enableFirelog = Boolean.TRUE;
             Integer firelogEventType = 1;
@@ -21,12 +24,12 @@ public final class ModelManagerHolder {
                 }
                 throw new IllegalStateException("Missing required properties:".concat(builder.toString()));
             }
-            SimpleLoggingOptions firebaseCommon = new SimpleLoggingOptions("common", true, firelogEventType);
+            LoggingOptions firebaseCommon = new LoggingOptions("common", true, firelogEventType);
             synchronized (ModelManagerHolder.class) {
                 if (instance == null) {
                     instance = new ModelManagerFactory();
                 }
-                manager = (ModelManager) instance.get(firebaseCommon);
+                manager = (LibraryLogger) instance.get(firebaseCommon);
             }
         }
         return manager;

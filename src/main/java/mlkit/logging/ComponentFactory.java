@@ -1,32 +1,37 @@
 package mlkit.logging;
 
 import android.content.Context;
-import v3.AppContext;
-import v3.LazyInstanceMap;
-import v3.SharedManager;
+
+import com.google.mlkit.common.sdkinternal.LazyInstanceMap;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
+
+import textcodec.LibraryLogger;
+import textcodec.LoggingOptionsBase;
+import textcodec.TransportSender;
 
 public final class ComponentFactory extends LazyInstanceMap {
 
 	@Override
 	public final Object create(Object obj) {
 
-		VisionRequest request = (VisionRequest) obj;
+		LoggingOptionsBase request = (LoggingOptionsBase) obj;
 
 		// Touches the detector class so its static state is initialised.
-		Object lock = VisionDetector.LOCK;
+		Object lock = LibraryLogger.lock;
 
-		AppContext app = AppContext.getInstance();
+		MlKitContext app = MlKitContext.getInstance();
 
-		Context context = AppContext.getInstance().getApplicationContext();
+		Context context = MlKitContext.getInstance().getApplicationContext();
 
-		VisionOptions logConfig = new VisionOptions(context, request);
+		TransportSender logConfig = new TransportSender(context, request);
 
-		String name = request.getName();
+		String name = request.getLibraryName();
 
 		Context context_0 = app.getApplicationContext();
-		SharedManager firebaseOptions = app.get(SharedManager.class);
+		SharedPrefManager firebaseOptions = app.get(SharedPrefManager.class);
 
-		VisionDetector detector = new VisionDetector(context_0, firebaseOptions, logConfig, name);
+		LibraryLogger detector = new LibraryLogger(context_0, firebaseOptions, logConfig, name);
 
 		return detector;
 	}

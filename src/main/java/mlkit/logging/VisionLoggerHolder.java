@@ -2,6 +2,9 @@ package mlkit.logging;
 
 import androidx.annotation.Nullable;
 
+import textcodec.LibraryLogger;
+import textcodec.LoggingOptions;
+
 /**
  * Lazily creates the shared factory and returns the detector for the
  * "vision-common" logger configuration.
@@ -10,7 +13,7 @@ public final class VisionLoggerHolder {
     @Nullable
     public static ComponentFactory instance;
 
-    public static VisionDetector getInstance() {
+    public static LibraryLogger getInstance() {
         synchronized (VisionLoggerHolder.class) {
             Boolean enableFireLog = Boolean.TRUE;
             Integer type = 1;
@@ -24,14 +27,14 @@ public final class VisionLoggerHolder {
                                 .toString()));
             }
 
-            LogConfig logConfig = new LogConfig("vision-common", true, type);
+            LoggingOptions logConfig = new LoggingOptions("vision-common", true, type);
 
             synchronized (VisionLoggerHolder.class) {
                 if (instance == null) {
                     instance = new ComponentFactory();
                 }
 
-				return (VisionDetector) instance.get(logConfig);
+				return (LibraryLogger) instance.get(logConfig);
 			}
         }
     }
