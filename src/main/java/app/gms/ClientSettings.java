@@ -2,13 +2,13 @@ package app.gms;
 
 import android.accounts.Account;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 import androidx.collection.ArraySet;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.util.VisibleForTesting;
+import androidx.annotation.VisibleForTesting;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -19,7 +19,8 @@ import java.util.Set;
 
 import javax.annotation.Nullable;
 
-import options.ClientOptions;
+import com.google.android.gms.common.internal.zae;
+import com.google.android.gms.signin.SignInOptions;
 
 @VisibleForTesting
 @KeepForSdk
@@ -29,14 +30,14 @@ public final class ClientSettings
     @Nullable
     public final Account account;
     public final Set<Scope> scopes;
-    public final Map<Api<?>, OptionalApiSettings> optionsByApi;
+    public final Map<Api<?>, zae> optionsByApi;
     public final String packageName;
     public final String sessionTag;
-    public final ClientOptions clientOptions;
+    public final SignInOptions clientOptions;
     public Integer ownerSessionId;
 
-    public ClientSettings(@Nullable final Account account, @RecentlyNonNull final Set set, @RecentlyNonNull final String packageName, @RecentlyNonNull final String sessionTag) {
-        final ClientOptions defaultOptions = ClientOptions.DEFAULT;
+    public ClientSettings(@Nullable final Account account, @NonNull final Set set, @NonNull final String packageName, @NonNull final String sessionTag) {
+        final SignInOptions defaultOptions = SignInOptions.zaa;
         this.account = account;
         Set<Scope> unmodifiableSet;
         if (set == null) {
@@ -51,7 +52,7 @@ public final class ClientSettings
         this.sessionTag = sessionTag;
         this.clientOptions = defaultOptions;
         final HashSet<Scope> set2 = new HashSet<>(this.scopes);
-        final Iterator<OptionalApiSettings> iterator = this.optionsByApi.values().iterator();
+        final Iterator<zae> iterator = this.optionsByApi.values().iterator();
         while (iterator.hasNext()) {
             Objects.requireNonNull(iterator.next());
             set2.addAll(null);
@@ -68,7 +69,7 @@ public final class ClientSettings
         public String packageName;
         public String sessionTag;
 
-        @RecentlyNonNull
+        @NonNull
         @KeepForSdk
         public final ClientSettings build() {
             return new ClientSettings(this.account, this.scopes, this.packageName, this.sessionTag);
