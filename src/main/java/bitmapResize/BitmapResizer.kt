@@ -2,25 +2,25 @@ package bitmapResize
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import image.EncodedImage
-import image.ResizedImage
 import io.fotoapparat.exception.UnableToDecodeBitmapException
-import geometry.Size2
+import io.fotoapparat.parameter.Resolution
+import io.fotoapparat.result.BitmapPhoto
+import io.fotoapparat.result.Photo
 
-class BitmapResizer(private val sizeTransformer: (Size2) -> Size2) :
-    (EncodedImage) -> ResizedImage {
-    override fun invoke(input: EncodedImage): ResizedImage {
+class BitmapResizer(private val sizeTransformer: (Resolution) -> Resolution) :
+    (Photo) -> BitmapPhoto {
+    override fun invoke(input: Photo): BitmapPhoto {
         // decoding bitmap of native size
         val options = BitmapFactory.Options().apply {
             inJustDecodeBounds = true
         }
 
-        val bytes = input.bytes
+        val bytes = input.encodedImage
         BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options)
 
         val bitmapWidth = options.outWidth
         val bitmapHeight = options.outHeight
-        val bitmapSize = Size2(
+        val bitmapSize = Resolution(
             width = bitmapWidth,
             height = bitmapHeight
         )
@@ -55,9 +55,9 @@ class BitmapResizer(private val sizeTransformer: (Size2) -> Size2) :
             bitmap
         }
 
-        return ResizedImage(
+        return BitmapPhoto(
             resultBitmap,
-            input.rotation
+            input.rotationDegrees
         )
     }
 }

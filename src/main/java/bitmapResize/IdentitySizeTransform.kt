@@ -1,7 +1,7 @@
 package bitmapResize
 
-import geometry.Size2
+import io.fotoapparat.parameter.Resolution
 
-object IdentitySizeTransform : (Size2) -> Size2 {
-    override fun invoke(size: Size2): Size2 = size
+object IdentitySizeTransform : (Resolution) -> Resolution {
+    override fun invoke(size: Resolution): Resolution = size
 }

@@ -3,16 +3,16 @@ package app.voucher
 import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
-import camera.ResizedImage
 import com.melsalia.iq.broadband.ui.recharge.VoucherScannerActivity
+import io.fotoapparat.result.BitmapPhoto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ScanResultHandler(
     private val activity: VoucherScannerActivity,
-) : Function1<ResizedImage?, Unit> {
-    override fun invoke(image: ResizedImage?) {
+) : Function1<BitmapPhoto?, Unit> {
+    override fun invoke(image: BitmapPhoto?) {
         if (image != null) {
             activity
                 .lifecycleScope
@@ -24,7 +24,7 @@ class ScanResultHandler(
                             val scanGate = activity.scanGate
                             scanGate.cropToScanSection(
                                 image.bitmap,
-                                image.rotation,
+                                image.rotationDegrees,
                                 activity.captureSize,
                                 activity.previewSize,
                                 activity.binding.scanSection,

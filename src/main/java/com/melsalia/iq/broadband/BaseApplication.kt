@@ -5,6 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
+import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.lokalise.sdk.Lokalise
 import com.melsalia.iq.broadband.extra.remote_config.RemoteConfigManager
@@ -21,6 +22,8 @@ class BaseApplication : HiltBaseApplication() {
     override fun onCreate() {
         super.onCreate()
 
+        // the FirebaseInitProvider that the merged manifest would register
+        FirebaseApp.initializeApp(this)
         FirebaseMessaging.getInstance().token.addOnCompleteListener { }
 
         Lokalise.init(
