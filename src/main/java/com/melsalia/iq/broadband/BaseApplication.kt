@@ -37,7 +37,7 @@ class BaseApplication : HiltBaseApplication() {
         val adjustKey = "YOUR_ADJUST_APP_TOKEN"
 
         val config = AdjustConfig(this, adjustKey, AdjustConfig.ENVIRONMENT_PRODUCTION)
-        Adjust.onCreate(config)
+        Adjust.initSdk(config)
         registerActivityLifecycleCallbacks(AdjustLifecycleCallbacks())
 
         remoteConfigManager.refreshConfig()
