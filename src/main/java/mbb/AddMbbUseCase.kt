@@ -3,12 +3,12 @@ package mbb
 import app.network.SafeRequestCall
 import com.melsalia.iq.broadband.di.IoDispatcher
 import com.melsalia.iq.broadband.domain.repo.MBBRepo
-import da.a0_2
+import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 
 class AddMbbUseCase @Inject constructor(
     private val mbbRepo: MBBRepo,
-    @IoDispatcher coroutineDispatcher: a0_2
+    @IoDispatcher coroutineDispatcher: CoroutineDispatcher
 ) : SafeRequestCall<String, MBBActionsResponse>(coroutineDispatcher) {
     override suspend fun perform(request: String) = mbbRepo.addMBB(request)
 }

@@ -44,6 +44,7 @@ class AdjustEventHelper @Inject constructor() : EventHelper {
             AnalyticsEvent.LOAD_CREDIT_CHECKOUT -> AdjustEvent("j4050y")
             AnalyticsEvent.LOAD_CREDIT_SUCCESS -> AdjustEvent("my7f0e")
             AnalyticsEvent.ADJUST_SIGNUP -> AdjustEvent("xikaye")
+            else -> null
         } ?: return
 
         if (params.isNotEmpty()) {

@@ -6,8 +6,8 @@ import com.melsalia.iq.broadband.extra.tracking.AdjustHelper
 import com.melsalia.iq.broadband.extra.tracking.FirebaseHelper
 import com.melsalia.iq.broadband.extra.tracking.type.EventHelper
 import dagger.hilt.android.qualifiers.ApplicationContext
-import da.i1_2
-import da.o0_2
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Dispatchers
 import util.MbbDisplayHelper
 import app.analytics2.AnalyticsEvent
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +23,7 @@ class AnalyticsTracker @Inject constructor(
 
     private val flowKey = "FLOW_KEY"
 
-    private val scope = CoroutineScope(o0_2.c + i1_2.a())
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     fun getFlowValue(): String {
         val pref = context.getSharedPreferences("TESTING_MANAGER_PREFERENCES", Context.MODE_PRIVATE)

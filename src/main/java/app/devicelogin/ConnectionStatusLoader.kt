@@ -3,7 +3,7 @@ package app.devicelogin
 import com.melsalia.iq.broadband.domain.models.auth.MBB
 import com.melsalia.iq.broadband.extra.network.dcm.DeviceType
 import com.melsalia.iq.broadband.extra.network.devcies.DeviceManager
-import flowx.FlowUtils
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.CoroutineScope
 
 class ConnectionStatusLoader(
@@ -15,9 +15,7 @@ class ConnectionStatusLoader(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        FlowUtils.onDispatcher(
-            manager.IMSI, host.ioDispatcher
-        ).collect(
+        manager.IMSI.flowOn(host.ioDispatcher).collect(
             MbbStatusCollector(mbbs, host, callback, deviceType)
         )
     }

@@ -1,6 +1,6 @@
 package app.di
 
-import app.cache.MemoryCache
+import cache.MemoryCache
 import app.time.ServerTimeParser
 import okhttp3.Interceptor
 import okhttp3.Response

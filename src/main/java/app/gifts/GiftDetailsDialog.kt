@@ -1,7 +1,7 @@
 package app.gifts
 
 import androidx.fragment.app.viewModels
-import app.language.LanguageHelper
+import locale.LanguageHelper
 import app.navigation.observeResult
 import app.ui.helpers.bindDialogClicks
 import app.ui.helpers.loadImage

@@ -7,13 +7,13 @@ fun getPreferences(context: Context) : SharedPreferences {
     return context.getSharedPreferences("TESTING_MANAGER_PREFERENCES", Context.MODE_PRIVATE)
 }
 
-fun SharedPreferences.getPrefixedEntries() : Map<String, Any?> {
-    return this.all.filterKeys {
+fun getPrefixedEntries(preferences: SharedPreferences) : Map<String, Any?> {
+    return preferences.all.filterKeys {
         it.startsWith("FO#\$# ")
     }
 }
 
-fun SharedPreferences.putValue(key: String, value: Any?) {
+fun putValue(preferences: SharedPreferences, key: String, value: Any?) = with(preferences) {
     when (value) {
         is String? -> edit().putString(key, value).apply()
         is Int -> edit().putInt(key, value).apply()

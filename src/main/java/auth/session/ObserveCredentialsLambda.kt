@@ -1,11 +1,11 @@
 package auth.session
 
 import com.melsalia.iq.broadband.UserCredential
-import ga.d_2
+import kotlinx.coroutines.flow.first
 
 // Suspends until the first stored credential is available.
 class ObserveCredentialsLambda(private val owner: SessionManager) {
     suspend operator fun invoke(): UserCredential {
-        return d_2.d(owner.dataUser.data)
+        return owner.dataUser.data.first()
     }
 }

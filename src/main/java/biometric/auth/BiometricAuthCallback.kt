@@ -1,7 +1,7 @@
 package biometric.auth
 
 import androidx.biometric.BiometricPrompt
-import pc.AppLogging
+import logging.AppLogging
 
 /**
  * Callback to handle biometric authentication

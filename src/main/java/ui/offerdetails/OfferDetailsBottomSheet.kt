@@ -14,7 +14,7 @@ import com.melsalia.iq.broadband.domain.models.base.getData
 import com.melsalia.iq.broadband.domain.models.offer.DataOffer
 import com.melsalia.iq.broadband.ui.offer_dialog.OfferBottomSheetViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import ui.otp.LanguageHelper
+import locale.LanguageHelper
 import app.ui.helpers.MbbDisplayHelper
 
 @AndroidEntryPoint

@@ -16,7 +16,7 @@ import com.melsalia.iq.broadband.data.network.models.otp.ResendOTPReq
 import com.melsalia.iq.broadband.domain.models.auth.ReferenceResp
 import com.melsalia.iq.broadband.domain.models.auth.UserResp
 import com.melsalia.iq.broadband.domain.repo.AuthRepo
-import app.cache.MemoryCache
+import cache.MemoryCache
 import app.token.TokenService
 import app.ui.helpers.toBaseResponse
 import app.user.UserRepository

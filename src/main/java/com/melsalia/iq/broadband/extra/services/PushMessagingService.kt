@@ -14,7 +14,7 @@ import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.ui.SplashActivity
 import h6.Navigation
 import h6.NavigationDetails
-import pc.AppLogging
+import logging.AppLogging
 
 class PushMessagingService : FirebaseMessagingService() {
 

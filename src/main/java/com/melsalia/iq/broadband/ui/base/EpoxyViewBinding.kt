@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewParent
 import androidx.viewbinding.ViewBinding
 import com.airbnb.epoxy.EpoxyModelWithHolder
-import da.i1_2
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -18,12 +18,12 @@ abstract class EpoxyViewBinding<T : ViewBinding> : EpoxyModelWithHolder<BoundVie
         return BoundViewHolder(javaClass)
     }
 
-    internal var scope = CoroutineScope(Dispatchers.Main + i1_2.a())
+    internal var scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     override fun bind(holder: BoundViewHolder) {
         // The scope is cancelled on unbind, so a fresh one is needed when the model is bound again
         if (!scope.isActive) {
-            scope = CoroutineScope(Dispatchers.Main + i1_2.a())
+            scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
         }
         val b = holder.viewBinding as T
 

@@ -5,8 +5,8 @@ import base.BaseDashboardActivity
 import com.melsalia.databinding.ActivityDashboardBinding
 import com.melsalia.iq.broadband.R
 import dagger.hilt.android.AndroidEntryPoint
-import prefs.getPreferences
-import prefs.putValue
+import app.prefs.getPreferences
+import app.prefs.putValue
 
 @AndroidEntryPoint
 class DashboardActivity : BaseDashboardActivity<ActivityDashboardBinding>() {

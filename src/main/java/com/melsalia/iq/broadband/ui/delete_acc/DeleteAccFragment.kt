@@ -15,7 +15,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.melsalia.databinding.FragmentDeletAccBinding
 import com.melsalia.iq.broadband.R
 import dagger.hilt.android.AndroidEntryPoint
-import flowutil.AsyncLauncher
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -41,7 +41,7 @@ class DeleteAccFragment : BaseHiltFragment<FragmentDeletAccBinding, DeleteAccVie
         observe(
             uiState,
             onSuccess = {
-                AsyncLauncher.launch(lifecycleScope, DeleteAccountCoroutine(this@DeleteAccFragment))
+                lifecycleScope.launch(block = DeleteAccountCoroutine(this@DeleteAccFragment))
             }
         )
     }

@@ -8,13 +8,13 @@ import com.melsalia.databinding.ActivityLanguageBinding
 import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.ui.language.models.languageModel
 import dagger.hilt.android.AndroidEntryPoint
-import flowx.FlowUtils
+import kotlinx.coroutines.flow.launchIn
 import helpers.clicks
 import javax.inject.Inject
 import locale.LanguageHelper
 import locale.LanguageType
-import prefs.getPreferences
-import prefs.putValue
+import app.prefs.getPreferences
+import app.prefs.putValue
 
 @AndroidEntryPoint
 class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
@@ -88,11 +88,12 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
     }
 
     override fun bindActions() {
-        FlowUtils.launchIn(binding.actionChange.clicks {
-            getPreferences().putValue("PREFERENCE_LANGUAGE", selectedLanguage.code)
+        binding.actionChange.clicks {
+            putValue(getPreferences(this@LanguageActivity), LanguageHelper.PREFERENCE_LANGUAGE, selectedLanguage.code)
+            appInfo.applyLanguage()
             setResult(Activity.RESULT_OK)
             finish()
-        }, lifecycleScope)
+        }.launchIn(lifecycleScope)
     }
 
     companion object {

@@ -13,7 +13,7 @@ import extensions.hide
 import extensions.setImageTintRes
 import extensions.setVisibleOrGone
 import extensions.show
-import flowutils.collectIn
+import kotlinx.coroutines.flow.launchIn
 import formatting.DataFormatter
 import java.text.DecimalFormat
 import kotlin.jvm.JvmField
@@ -219,22 +219,22 @@ abstract class BalanceSectionModel : EpoxyViewBinding<EpoxyBalanceSectionBinding
             if (!isPullToRefresh && !isRestricted) {
                 clickListenerCredit()
             }
-        }.collectIn(scope)
+        }.launchIn(scope)
         lblCreditBalance.clicks {
             if (!isPullToRefresh && !isRestricted) {
                 clickListenerCredit()
             }
-        }.collectIn(scope)
+        }.launchIn(scope)
         dataBalanceSection.clicks {
             if (!isPullToRefresh && !isRestricted) {
                 clickListenerData()
             }
-        }.collectIn(scope)
+        }.launchIn(scope)
         lblCreditData.clicks {
             if (!isPullToRefresh && !isRestricted) {
                 clickListenerData()
             }
-        }.collectIn(scope)
+        }.launchIn(scope)
         resetState(this)
         if (!isPullToRefresh) {
             setupBalanceSection(this)

@@ -9,7 +9,7 @@ import com.melsalia.iq.broadband.domain.models.auth.ConnectionStatusMBB
 import com.melsalia.iq.broadband.domain.models.auth.MBB
 import com.melsalia.iq.broadband.ui.base.EpoxyViewBinding
 import display.MbbDisplayHelper
-import flowx.collectIn
+import kotlinx.coroutines.flow.launchIn
 import helpers.applyGreenTextColor
 import helpers.clicks
 import helpers.setColorFilterRes
@@ -35,10 +35,10 @@ abstract class DeviceSectionModel : EpoxyViewBinding<EpoxyDeviceSectionBinding>(
             this@bind.actionChooseDevice.clicks {
                 if (!isGuest)
                     chooseDeviceClick(this)
-            }.collectIn(scope)
+            }.launchIn(scope)
             this@bind.actionSetting.clicks {
                 settingDeviceClick(this@bind.actionSetting, this)
-            }.collectIn(scope)
+            }.launchIn(scope)
         }
         setupUI(this, mbb)
     }

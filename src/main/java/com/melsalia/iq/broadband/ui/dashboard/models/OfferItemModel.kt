@@ -6,12 +6,12 @@ import com.melsalia.databinding.EpoxyItemOfferBinding
 import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.domain.models.offer.DataOffer
 import com.melsalia.iq.broadband.ui.base.EpoxyViewBinding
-import flowx.collectIn
+import kotlinx.coroutines.flow.launchIn
 import helpers.clicks
 import helpers.loadImage
 import helpers.setVisibleOrGone
 import kotlin.jvm.JvmField
-import language.LanguageHelper
+import locale.LanguageHelper
 
 @EpoxyModelClass
 abstract class OfferItemModel : EpoxyViewBinding<EpoxyItemOfferBinding>() {
@@ -30,7 +30,7 @@ abstract class OfferItemModel : EpoxyViewBinding<EpoxyItemOfferBinding>() {
                 if(!isRestricted){
                     clickListenerOffer()
                 }
-            }.collectIn(scope)
+            }.launchIn(scope)
             lblTitle.text = getTitle(dataOffer)
             lblPrice.text = getPrice(dataOffer)
             lblSummary.text = getSummary(dataOffer)

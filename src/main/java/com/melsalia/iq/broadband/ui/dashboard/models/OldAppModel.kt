@@ -5,7 +5,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.melsalia.databinding.EpoxyOldAppModuleBinding
 import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.ui.base.EpoxyViewBinding
-import flowx.collect
+import kotlinx.coroutines.flow.launchIn
 import helpers.clicks
 
 @EpoxyModelClass
@@ -18,8 +18,8 @@ abstract class OldAppModel : EpoxyViewBinding<EpoxyOldAppModuleBinding>() {
 	var clickUpdate: () -> Unit = {}
 
 	override fun EpoxyOldAppModuleBinding.bind() {
-		actionLater.clicks { clickLater.invoke() }.collect(scope)
-		actionUpdate.clicks { clickUpdate.invoke() }.collect(scope)
+		actionLater.clicks { clickLater.invoke() }.launchIn(scope)
+		actionUpdate.clicks { clickUpdate.invoke() }.launchIn(scope)
 	}
 
 	override fun getDefaultLayout(): Int = R.layout.epoxy_old_app_module

@@ -7,7 +7,7 @@ import com.melsalia.databinding.EpoxySettingItemBinding
 import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.ui.base.EpoxyViewBinding
 import com.melsalia.iq.broadband.ui.common.navigation.SettingNav
-import flowx.collect
+import kotlinx.coroutines.flow.launchIn
 import helpers.checkedClicks
 import helpers.clicks
 import helpers.getDrawableCompat
@@ -46,9 +46,9 @@ abstract class SettingItemModel : EpoxyViewBinding<EpoxySettingItemBinding>() {
 		binding.lblText.text = context.getString(settingNav.string)
 
 		// Toggling the switch is reported as a click on the whole row
-		binding.actionSwitch.checkedClicks { onSettingClick.invoke(binding.root) }.collect(scope)
+		binding.actionSwitch.checkedClicks { onSettingClick.invoke(binding.root) }.launchIn(scope)
 
-		binding.root.clicks { onSettingClick.invoke(binding.root) }.collect(scope)
+		binding.root.clicks { onSettingClick.invoke(binding.root) }.launchIn(scope)
 	}
 
 	private fun setDefault(binding: EpoxySettingItemBinding, settingNav: SettingNav) {
@@ -60,7 +60,7 @@ abstract class SettingItemModel : EpoxyViewBinding<EpoxySettingItemBinding>() {
 		binding.icon.setImageDrawable(context.getDrawableCompat(settingNav.icon))
 		binding.lblText.text = context.getString(settingNav.string)
 
-		binding.root.clicks { onSettingClick.invoke(binding.root) }.collect(scope)
+		binding.root.clicks { onSettingClick.invoke(binding.root) }.launchIn(scope)
 	}
 
 	override fun EpoxySettingItemBinding.bind() {

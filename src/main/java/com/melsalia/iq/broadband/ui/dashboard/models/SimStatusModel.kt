@@ -7,7 +7,7 @@ import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.domain.models.auth.MBB
 import com.melsalia.iq.broadband.domain.models.auth.UnifiedSimStatus
 import com.melsalia.iq.broadband.ui.base.EpoxyViewBinding
-import flowx.collect
+import kotlinx.coroutines.flow.launchIn
 import helpers.clicks
 
 @EpoxyModelClass
@@ -36,7 +36,7 @@ abstract class SimStatusModel : EpoxyViewBinding<EpoxySimStatusDashboardBinding>
 			UnifiedSimStatus.Restricted_Call_Support -> setupCallSupport(binding)
 			else -> {}
 		}
-		binding.root.clicks { clickListener.invoke(mbb) }.collect(scope)
+		binding.root.clicks { clickListener.invoke(mbb) }.launchIn(scope)
 	}
 
 	override fun EpoxySimStatusDashboardBinding.bind() {

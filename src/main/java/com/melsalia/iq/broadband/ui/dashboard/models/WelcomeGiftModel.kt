@@ -5,7 +5,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.melsalia.databinding.EpoxyWelcomeGiftBinding
 import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.ui.base.EpoxyViewBinding
-import flowx.collect
+import kotlinx.coroutines.flow.launchIn
 import helpers.clicks
 
 @EpoxyModelClass
@@ -15,7 +15,7 @@ abstract class WelcomeGiftModel : EpoxyViewBinding<EpoxyWelcomeGiftBinding>() {
 	var clickCollectGift: () -> Unit = {}
 
 	override fun EpoxyWelcomeGiftBinding.bind() {
-		actionCollect.clicks { clickCollectGift.invoke() }.collect(scope)
+		actionCollect.clicks { clickCollectGift.invoke() }.launchIn(scope)
 	}
 
 	override fun getDefaultLayout(): Int = R.layout.epoxy_welcome_gift

@@ -11,7 +11,7 @@ import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.domain.models.auth.UnifiedSimStatus
 import com.melsalia.iq.broadband.ui.base.EpoxyViewBinding
 import com.melsalia.iq.broadband.ui.common.navigation.SettingNav
-import flowx.collectIn
+import kotlinx.coroutines.flow.launchIn
 
 @EpoxyModelClass
 abstract class DeviceSettingModel : EpoxyViewBinding<EpoxyDeviceSettingItemBinding>() {
@@ -54,14 +54,14 @@ abstract class DeviceSettingModel : EpoxyViewBinding<EpoxyDeviceSettingItemBindi
             if (nav == SettingNav.ChangeWifiName || nav == SettingNav.ChangeWifiPWD || nav == SettingNav.ChangeDevicePWD || nav == SettingNav.LaunchBrowser
             ) {
                 if (isConnected)
-                    binding.root.clicks { onSettingClick(it, nav) }.collectIn(scope)
+                    binding.root.clicks { onSettingClick(it, nav) }.launchIn(scope)
 
                 binding.icon.alpha = 0.3f
                 binding.lblText.alpha = 0.3f
                 binding.divider.alpha = 0.3f
                 binding.iconArrow.alpha = 0.3f
             } else {
-                binding.root.clicks { onSettingClick(it, nav) }.collectIn(scope)
+                binding.root.clicks { onSettingClick(it, nav) }.launchIn(scope)
 
                 binding.icon.alpha = 1f
                 binding.lblText.alpha = 1f
@@ -70,7 +70,7 @@ abstract class DeviceSettingModel : EpoxyViewBinding<EpoxyDeviceSettingItemBindi
             }
 
         } else {
-            binding.root.clicks { onSettingClick(it, nav) }.collectIn(scope)
+            binding.root.clicks { onSettingClick(it, nav) }.launchIn(scope)
 
             binding.icon.alpha = 1f
             binding.lblText.alpha = 1f

@@ -8,8 +8,8 @@ import com.melsalia.databinding.EpoxyGiftBinding
 import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.domain.models.offer.DataOffer
 import com.melsalia.iq.broadband.ui.base.EpoxyViewBinding
-import flowx.collectIn
-import localization.LanguageHelper
+import kotlinx.coroutines.flow.launchIn
+import locale.LanguageHelper
 
 @EpoxyModelClass
 abstract class GiftItemModel : EpoxyViewBinding<EpoxyGiftBinding>() {
@@ -83,7 +83,7 @@ abstract class GiftItemModel : EpoxyViewBinding<EpoxyGiftBinding>() {
     override fun EpoxyGiftBinding.bind() {
         root.clicks {
             clickGift()
-        }.collectIn(scope)
+        }.launchIn(scope)
         lblTitle.text = getTitle(dataOffer)
         lblPrice.text = getPrice(dataOffer)
         lblSummary.text = getSummary(dataOffer)

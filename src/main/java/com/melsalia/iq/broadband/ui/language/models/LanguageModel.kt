@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.melsalia.databinding.EpoxyLanguageModelBinding
 import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.ui.base.EpoxyViewBinding
-import flowx.FlowUtils
+import kotlinx.coroutines.flow.launchIn
 import helpers.clicks
 import helpers.setVisibleOrGone
 import locale.LanguageType
@@ -35,7 +35,7 @@ abstract class LanguageModel : EpoxyViewBinding<EpoxyLanguageModelBinding>() {
 
     override fun EpoxyLanguageModelBinding.bind() {
         lblLanguage.setText(getText())
-        FlowUtils.launchIn(root.clicks { onClick(languageType) }, scope)
+        root.clicks { onClick(languageType) }.launchIn(scope)
         root.setBackgroundResource(getBackground(selected))
         icSelected.setVisibleOrGone(selected)
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 
-import types.LanguageType;
+import locale.LanguageType;
 
 @EpoxyBuildScope
 public interface LanguageModelBuilder {

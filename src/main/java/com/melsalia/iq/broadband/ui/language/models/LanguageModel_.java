@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 
-import types.LanguageType;
+import locale.LanguageType;
 
 /**
  * Generated file. Do not modify! */

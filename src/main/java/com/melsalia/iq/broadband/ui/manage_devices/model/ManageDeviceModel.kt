@@ -17,7 +17,7 @@ import com.melsalia.iq.broadband.domain.models.data.DataBalanceResp
 import com.melsalia.iq.broadband.domain.models.manage.ManageDeviceResp
 import com.melsalia.iq.broadband.domain.models.wallet.CreditBalanceResp
 import com.melsalia.iq.broadband.ui.base.EpoxyViewBinding
-import flowx.launchIn
+import kotlinx.coroutines.flow.launchIn
 import java.text.DecimalFormat
 
 @EpoxyModelClass

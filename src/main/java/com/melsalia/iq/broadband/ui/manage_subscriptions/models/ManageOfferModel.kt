@@ -9,7 +9,7 @@ import com.melsalia.iq.broadband.ui.base.EpoxyViewBinding
 import app.ui.helpers.clicks
 import app.ui.helpers.loadImage
 import kotlinx.coroutines.flow.launchIn
-import q6.LanguageHelper
+import locale.LanguageHelper
 import v6.DataFormatter
 
 @EpoxyModelClass

@@ -1,0 +1,5 @@
+package locale
+
+enum class LanguageType(val code: String) {
+    Ar("ar"), Ku("ckb"), En("en")
+}

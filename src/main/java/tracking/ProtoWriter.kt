@@ -1,0 +1,8 @@
+package tracking
+
+/**
+ * Where a tracked event was sent, shown in the [EventLogger] line.
+ */
+enum class ProtoWriter(val label: String) {
+    UNDEFINED("Undefined"), FIREBASE("Firebase"), ADJUST("Adjust")
+}
