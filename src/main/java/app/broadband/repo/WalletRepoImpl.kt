@@ -1,6 +1,6 @@
 package app.broadband.repo
 
-import auth.TokenService
+import token.TokenService
 import com.melsalia.iq.broadband.data.network.api.wallet.WalletAPI
 import com.melsalia.iq.broadband.data.network.models.base.BaseResponse
 import com.melsalia.iq.broadband.data.network.models.voucher.VoucherTopUpReq

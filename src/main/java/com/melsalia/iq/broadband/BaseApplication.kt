@@ -9,6 +9,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.lokalise.sdk.Lokalise
 import com.melsalia.iq.broadband.extra.remote_config.RemoteConfigManager
 import dagger.hilt.android.HiltAndroidApp
+import locale.LanguageHelper
 import javax.inject.Inject
 
 @HiltAndroidApp
@@ -20,6 +21,7 @@ class BaseApplication : HiltBaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        LanguageHelper(this).applyLanguage()
 
         FirebaseMessaging.getInstance().token.addOnCompleteListener { }
 
