@@ -21,7 +21,7 @@ class AnalyticsTracker @Inject constructor(
     private val userDao: UserDao,
 ) {
 
-    private val flowKey = "FLOW_KEY"
+    val flowKey = "FLOW_KEY"
 
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
@@ -60,4 +60,10 @@ class AnalyticsTracker @Inject constructor(
             }
         }
     }
+
+    fun track(event: AnalyticsEvent?, params: MutableMap<String, String>) = trackEvent(event, params)
+
+    fun logEvent(event: AnalyticsEvent?, params: MutableMap<String, String>) = trackEvent(event, params)
+
+    fun logScreenView(screen: String) = trackEvent(AnalyticsEvent.SCREEN, mutableMapOf("screen_name" to screen))
 }
