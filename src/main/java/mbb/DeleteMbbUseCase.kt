@@ -3,12 +3,12 @@ package mbb
 import app.network.SafeRequestCall
 import com.melsalia.iq.broadband.di.IoDispatcher
 import com.melsalia.iq.broadband.domain.repo.MBBRepo
-import kotlinx.coroutines.CoroutineDispatcher
+import da.a0_2
 import javax.inject.Inject
 
 class DeleteMbbUseCase @Inject constructor(
     private val mbbRepo: MBBRepo,
-    @IoDispatcher coroutineDispatcher: CoroutineDispatcher
+    @IoDispatcher coroutineDispatcher: a0_2
 ) : SafeRequestCall<String, MBBActionsResponse>(coroutineDispatcher) {
     override suspend fun perform(request: String) = mbbRepo.deleteMBB(request)
 }

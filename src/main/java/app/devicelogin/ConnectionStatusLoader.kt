@@ -3,7 +3,7 @@ package app.devicelogin
 import com.melsalia.iq.broadband.domain.models.auth.MBB
 import com.melsalia.iq.broadband.extra.network.dcm.DeviceType
 import com.melsalia.iq.broadband.extra.network.devcies.DeviceManager
-import kotlinx.coroutines.flow.flowOn
+import flowx.FlowUtils
 import kotlinx.coroutines.CoroutineScope
 
 class ConnectionStatusLoader(
@@ -15,7 +15,9 @@ class ConnectionStatusLoader(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        manager.IMSI.flowOn(host.ioDispatcher).collect(
+        FlowUtils.onDispatcher(
+            manager.IMSI, host.ioDispatcher
+        ).collect(
             MbbStatusCollector(mbbs, host, callback, deviceType)
         )
     }

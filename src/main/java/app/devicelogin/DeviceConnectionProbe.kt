@@ -1,7 +1,7 @@
 package app.devicelogin
 
 import com.melsalia.iq.broadband.extra.network.devcies.DeviceManager
-import kotlinx.coroutines.flow.flowOn
+import flowx.FlowUtils
 import java.net.Inet4Address
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,7 +17,10 @@ class DeviceConnectionProbe(
         listOf<DeviceManager>(service.mockManager, service.huaweiManager,
             service.avx144Manager, service.avxavManager, service.avx718Manager)
             .forEach {
-                it.checkConnection("http://${address.hostAddress}").flowOn(service.ioDispatcher).collect(
+                FlowUtils.onDispatcher(
+                    it.checkConnection("http://${address.hostAddress}"),
+                    service.ioDispatcher
+                ).collect(
                     ProbeResultCollector(service, onResult, scope)
                 )
             }

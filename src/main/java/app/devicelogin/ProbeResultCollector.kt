@@ -1,7 +1,7 @@
 package app.devicelogin
 
 import com.melsalia.iq.broadband.extra.network.dcm.DeviceType
-import kotlinx.coroutines.cancel
+import flowutil.cancelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import logging.AppLogging
@@ -45,7 +45,7 @@ class ProbeResultCollector(
                 }
             }
             onResult(value)
-            scope.cancel(null)
+            scope.cancelScope(null)
         } else if (value is ConnectionStatus.ConnectionError) {
 
             AppLogging.logger.tag("DeviceModule")

@@ -1,6 +1,6 @@
 package app.network
 
-import logging.AppLogging
+import app.logging.AppLogging
 import app.ui.helpers.ErrorResponseParser
 import com.melsalia.iq.broadband.domain.models.base.UiModelState
 import kotlinx.coroutines.CoroutineDispatcher

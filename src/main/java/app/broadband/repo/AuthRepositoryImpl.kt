@@ -16,8 +16,8 @@ import com.melsalia.iq.broadband.data.network.models.otp.ResendOTPReq
 import com.melsalia.iq.broadband.domain.models.auth.ReferenceResp
 import com.melsalia.iq.broadband.domain.models.auth.UserResp
 import com.melsalia.iq.broadband.domain.repo.AuthRepo
-import cache.MemoryCache
-import token.TokenService
+import app.cache.MemoryCache
+import app.token.TokenService
 import app.ui.helpers.toBaseResponse
 import app.user.UserRepository
 import dagger.hilt.android.qualifiers.ApplicationContext

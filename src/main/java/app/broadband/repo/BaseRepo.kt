@@ -1,7 +1,7 @@
 package app.broadband.repo
 
 import app.ui.helpers.ErrorResponseParser
-import token.TokenService
+import f5.TokenService
 import retrofit2.HttpException
 
 /**

@@ -8,7 +8,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import databalance.DataBalanceComputation
 import databalance.DataBalanceUtil
 import kotlinx.coroutines.withContext
-import token.TokenService
+import f5.TokenService
 import v4.DataService
 import javax.inject.Inject
 

@@ -5,7 +5,7 @@ import com.melsalia.iq.broadband.data.network.models.gift.RedeemGiftReq
 import com.melsalia.iq.broadband.domain.models.offer.DataOffer
 import com.melsalia.iq.broadband.domain.repo.GiftRepo
 import app.gift.GiftApiService
-import token.TokenService
+import f5.TokenService
 import javax.inject.Inject
 
 class GiftRepoImpl @Inject constructor(

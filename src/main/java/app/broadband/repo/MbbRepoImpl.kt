@@ -7,7 +7,7 @@ import com.melsalia.iq.broadband.data.network.models.mbb.MBBUpdateReq
 import com.melsalia.iq.broadband.domain.models.auth.UserResp
 import com.melsalia.iq.broadband.domain.repo.MBBRepo
 import c5.MbbService
-import token.TokenService
+import f5.TokenService
 import javax.inject.Inject
 
 /**

@@ -1,7 +1,7 @@
 package app.broadband.repo
 
 import android.content.Context
-import token.TokenService
+import auth.TokenService
 import com.squareup.moshi.Moshi
 import com.melsalia.iq.broadband.data.db.user.UserDao
 import com.melsalia.iq.broadband.data.network.api.user.UserAPI

@@ -1,6 +1,6 @@
 package app.broadband.repo
 
-import token.TokenService
+import auth.TokenService
 import com.melsalia.iq.broadband.data.network.api.wallet.WalletAPI
 import com.melsalia.iq.broadband.data.network.models.base.BaseResponse
 import com.melsalia.iq.broadband.data.network.models.voucher.VoucherTopUpReq
@@ -8,7 +8,7 @@ import com.melsalia.iq.broadband.data.network.models.wallet.GetWalletReq
 import com.melsalia.iq.broadband.domain.models.wallet.CreditBalanceResp
 import com.melsalia.iq.broadband.domain.repo.WalletRepo
 import databalance.MemCacheHolder
-import kotlinx.coroutines.delay
+import flowutil.CoroutineDelays
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -22,7 +22,7 @@ class WalletRepoImpl @Inject constructor(
 
     override suspend fun sendVoucher(req: VoucherTopUpReq): BaseResponse {
         val r = callWithTokenRefresh { (walletService.getApi() as WalletAPI).sendVoucher(req) }
-        delay(TimeUnit.SECONDS.toMillis(10))
+        CoroutineDelays.delay(TimeUnit.SECONDS.toMillis(10))
         return r
     }
 

@@ -12,9 +12,6 @@ import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.data.network.models.base.APIException
 import dialogs.SimpleAlertDialogFragment
 import java.net.ConnectException
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
-import logging.AppLogging
 import java.net.UnknownHostException
 
 /**
@@ -22,16 +19,17 @@ import java.net.UnknownHostException
  * If [callback] throws, a generic error dialog is shown.
  */
 fun BaseActivity<*>.launchClickFlow(view: View, callback: (View) -> Unit) {
-    throttle(nc.b.a(view)).onEach {
+    ga.d_2.f(ga.r_2(throttle(nc.b.a(view)))
+    {
         try {
             callback(view)
-            AppLogging.tag("!!!")
-            AppLogging.log("Button Clicks")
+            pc.a_2.a.e("!!!")
+            pc.a_2.a.a("Button Clicks")
         } catch (e: Exception) {
             e.printStackTrace()
             showErrorDialog(Exception(""))
         }
-    }.launchIn(lifecycleScope)
+    }, lifecycleScope)
 
 }
 

@@ -12,9 +12,9 @@ import androidx.annotation.ColorRes
 import com.bumptech.glide.Glide
 import com.melsalia.iq.broadband.R
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.onEach
 
-fun View.clicks(callback: (View) -> Unit): Flow<Unit> = throttle(nc.b.a(this)).onEach {
+fun View.clicks(callback: (View) -> Unit): Flow<Unit> = ga.r_2(throttle(nc.b.a(this)))
+{
     try {
         callback(this)
     } catch (e: Exception) {
