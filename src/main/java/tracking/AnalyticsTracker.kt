@@ -6,8 +6,8 @@ import com.melsalia.iq.broadband.extra.tracking.AdjustHelper
 import com.melsalia.iq.broadband.extra.tracking.FirebaseHelper
 import com.melsalia.iq.broadband.extra.tracking.type.EventHelper
 import dagger.hilt.android.qualifiers.ApplicationContext
-import da.i1_2
-import da.o0_2
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Dispatchers
 import util.MbbDisplayHelper
 import app.analytics2.AnalyticsEvent
 import kotlinx.coroutines.CoroutineScope
@@ -21,9 +21,9 @@ class AnalyticsTracker @Inject constructor(
     private val userDao: UserDao,
 ) {
 
-    private val flowKey = "FLOW_KEY"
+    val flowKey = "FLOW_KEY"
 
-    private val scope = CoroutineScope(o0_2.c + i1_2.a())
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     fun getFlowValue(): String {
         val pref = context.getSharedPreferences("TESTING_MANAGER_PREFERENCES", Context.MODE_PRIVATE)
@@ -60,4 +60,10 @@ class AnalyticsTracker @Inject constructor(
             }
         }
     }
+
+    fun track(event: AnalyticsEvent?, params: MutableMap<String, String>) = trackEvent(event, params)
+
+    fun logEvent(event: AnalyticsEvent?, params: MutableMap<String, String>) = trackEvent(event, params)
+
+    fun logScreenView(screen: String) = trackEvent(AnalyticsEvent.SCREEN, mutableMapOf("screen_name" to screen))
 }

@@ -10,6 +10,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.lokalise.sdk.Lokalise
 import com.melsalia.iq.broadband.extra.remote_config.RemoteConfigManager
 import dagger.hilt.android.HiltAndroidApp
+import locale.LanguageHelper
 import javax.inject.Inject
 
 @HiltAndroidApp
@@ -21,6 +22,7 @@ class BaseApplication : HiltBaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        LanguageHelper(this).applyLanguage()
 
         // the FirebaseInitProvider that the merged manifest would register
         FirebaseApp.initializeApp(this)
