@@ -139,13 +139,13 @@ class DataBalanceComputation(
             .toList()
 
         return DataBalanceResp(
-            capped     = totalCapped,
-            hasExtra   = hasExtra,
-            isLowSpeed = isLowSpeed,
+            amount     = totalCapped,
+            hasUnlimited = hasExtra,
+            hasLimitedSpeed = isLowSpeed,
             hasCapped  = hasCapped,
             isExpired  = isAllExpired,
-            isPackageNearExpiry = expiringOnOneDay,
-            packages   = finalPackages,
+            hasMultipleExpiresDates = expiringOnOneDay,
+            uniqueTypeDate = finalPackages,
         )
     }
 }

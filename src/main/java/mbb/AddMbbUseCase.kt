@@ -2,13 +2,14 @@ package mbb
 
 import app.network.SafeRequestCall
 import com.melsalia.iq.broadband.di.IoDispatcher
+import com.melsalia.iq.broadband.domain.models.auth.UserResp
 import com.melsalia.iq.broadband.domain.repo.MBBRepo
-import da.a0_2
+import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 
 class AddMbbUseCase @Inject constructor(
     private val mbbRepo: MBBRepo,
-    @IoDispatcher coroutineDispatcher: a0_2
-) : SafeRequestCall<String, MBBActionsResponse>(coroutineDispatcher) {
+    @IoDispatcher coroutineDispatcher: CoroutineDispatcher
+) : SafeRequestCall<String, UserResp>(coroutineDispatcher) {
     override suspend fun perform(request: String) = mbbRepo.addMBB(request)
 }

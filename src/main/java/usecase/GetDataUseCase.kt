@@ -1,6 +1,7 @@
 package usecase
 
 import com.melsalia.iq.broadband.di.IoDispatcher
+import com.melsalia.iq.broadband.domain.models.data.DataBalanceResp
 import com.melsalia.iq.broadband.domain.repo.DataRepo
 import kotlinx.coroutines.CoroutineDispatcher
 import app.network.SafeRequestCall
@@ -9,8 +10,8 @@ import javax.inject.Inject
 class GetDataUseCase @Inject constructor(
     val dataRepo: DataRepo,
     @IoDispatcher coroutineDispatcher: CoroutineDispatcher
-) : SafeRequestCall<String, com.melsalia.iq.broadband.domain.model.data.DataModel>(coroutineDispatcher) {
-    override suspend fun perform(param: String): com.melsalia.iq.broadband.domain.model.data.DataModel {
+) : SafeRequestCall<String, DataBalanceResp>(coroutineDispatcher) {
+    override suspend fun perform(param: String): DataBalanceResp {
         return dataRepo.getData(param)
     }
 }

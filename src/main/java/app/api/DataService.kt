@@ -7,7 +7,5 @@ import retrofit2.Retrofit
 
 class DataService @Inject constructor(retrofit: Retrofit) : LazyApiHolder<DataAPI>(retrofit) {
 
-    val apiClass: Class<DataAPI> = DataAPI::class.java
-
-    override fun getApiClass(): Class<DataAPI> = apiClass
+    override val apiClass: Class<DataAPI> = DataAPI::class.java
 }

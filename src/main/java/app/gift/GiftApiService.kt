@@ -5,5 +5,5 @@ import javax.inject.Inject
 import retrofit2.Retrofit
 
 class GiftApiService @Inject constructor(retrofit: Retrofit) : api.LazyApiHolder<GiftAPI>(retrofit){
-    override val serviceClass: Class<GiftAPI> = GiftAPI::class.java
+    override val apiClass: Class<GiftAPI> = GiftAPI::class.java
 }

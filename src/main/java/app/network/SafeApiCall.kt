@@ -1,6 +1,6 @@
 package app.network
 
-import app.logging.AppLogging
+import logging.AppLogging
 import app.ui.helpers.ErrorResponseParser
 import com.melsalia.iq.broadband.domain.models.base.UiModelState
 import kotlinx.coroutines.CoroutineDispatcher
@@ -21,7 +21,7 @@ abstract class SafeApiCall<RES>(
         } catch (e:Exception){
             AppLogging.logger.log(e)
             if (e is HttpException) {
-                UiModelState.Error(ErrorResponseParser.toApiException(e.l))
+                UiModelState.Error(ErrorResponseParser.toApiException(e.response()))
             } else {
                 return UiModelState.Error(e)
             }

@@ -1,6 +1,6 @@
 package app.network
 
-import app.logging.AppLogging
+import logging.AppLogging
 import app.ui.helpers.ErrorResponseParser
 import com.melsalia.iq.broadband.domain.models.base.UiModelState
 import kotlinx.coroutines.CoroutineDispatcher
@@ -18,7 +18,7 @@ abstract class SafeRequestCall<REQ, RES>(
             withContext(dispatcher) { UiModelState.Success(perform(req)) }
         } catch (e: Exception) {
             AppLogging.logger.log(e)
-            val ex = if (e is HttpException) ErrorResponseParser.toApiException(e.l) else e
+            val ex = if (e is HttpException) ErrorResponseParser.toApiException(e.response()) else e
             UiModelState.Error(ex)
         }
 

@@ -1,6 +1,6 @@
 package app.network
 
-import app.logging.AppLogging
+import logging.AppLogging
 import app.ui.helpers.ErrorResponseParser
 import com.melsalia.iq.broadband.domain.models.base.UiModelState
 import kotlinx.coroutines.CoroutineDispatcher
@@ -19,7 +19,7 @@ abstract class SafeUnitCall<REQ>(
             withContext(dispatcher) { perform(req); UiModelState.Success(Unit) }
         } catch (e: Exception) {
             AppLogging.logger.log(e)
-            val ex = if (e is HttpException) ErrorResponseParser.toApiException(e.l) else e
+            val ex = if (e is HttpException) ErrorResponseParser.toApiException(e.response()) else e
             UiModelState.Error(ex)
         }
 

@@ -7,5 +7,5 @@ import retrofit2.Retrofit
 
 class NumbersApiProvider @Inject constructor(retrofit: Retrofit) :
     LazyApiHolder<NumbersAPI>(retrofit) {
-    override fun getApiClass(): Class<NumbersAPI> = NumbersAPI::class.java
+    override val apiClass: Class<NumbersAPI> = NumbersAPI::class.java
 }

@@ -16,7 +16,7 @@ class ApiRequest @Inject constructor(
 
 ) : SafeUnitCall<SubscribeOfferReq>(coroutineDispatcher) {
 
-	override suspend fun subscribe(item: SubscribeOfferReq) {
+	override suspend fun perform(item: SubscribeOfferReq) {
 		offersRepo.subscribeOnOffer(item)
 		delay(TimeUnit.SECONDS.toMillis(10))
 	}

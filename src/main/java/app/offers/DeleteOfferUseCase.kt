@@ -1,6 +1,7 @@
 package app.offers
 
 import app.network.SafeRequestCall
+import com.melsalia.iq.broadband.data.network.models.base.BaseResponse
 import com.melsalia.iq.broadband.data.network.models.data.DeleteOfferReq
 import com.melsalia.iq.broadband.di.IoDispatcher
 import com.melsalia.iq.broadband.domain.repo.OffersRepo
@@ -11,9 +12,9 @@ class DeleteOfferUseCase @Inject constructor(
     private val offersRepo: OffersRepo,
     @IoDispatcher coroutineDispatcher: CoroutineDispatcher
 ) :
-    SafeRequestCall(coroutineDispatcher) {
+    SafeRequestCall<DeleteOfferReq, BaseResponse>(coroutineDispatcher) {
 
-    override suspend fun execute(params: Any?) =
-        offersRepo.deleteOffer(params as DeleteOfferReq)
+    override suspend fun perform(params: DeleteOfferReq) =
+        offersRepo.deleteOffer(params)
 
 }

@@ -2,6 +2,7 @@ package app.offers
 
 import app.network.SafeRequestCall
 import com.melsalia.iq.broadband.di.IoDispatcher
+import com.melsalia.iq.broadband.domain.models.offer.DataOffer
 import com.melsalia.iq.broadband.domain.repo.OffersRepo
 import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
@@ -10,8 +11,8 @@ class GetDataOffersUseCase @Inject constructor(
     private val offersRepo: OffersRepo,
     @IoDispatcher coroutineDispatcher: CoroutineDispatcher
 ) :
-    SafeRequestCall(coroutineDispatcher) {
+    SafeRequestCall<String, List<DataOffer>>(coroutineDispatcher) {
 
-    override suspend fun execute(params: Any?) =
-        offersRepo.getDataOffers(params as String)
+    override suspend fun perform(params: String) =
+        offersRepo.getDataOffers(params)
 }

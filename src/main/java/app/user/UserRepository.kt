@@ -6,9 +6,5 @@ import javax.inject.Inject
 import retrofit2.Retrofit
 
 class UserRepository @Inject constructor(retrofit: Retrofit) : LazyApiHolder<UserAPI>(retrofit) {
-    private val userApiClass: Class<UserAPI> = UserAPI::class.java
-
-    override fun getApiClass(): Class<UserAPI> {
-        return userApiClass
-    }
+    override val apiClass: Class<UserAPI> = UserAPI::class.java
 }

@@ -4,12 +4,12 @@ import app.network.SafeRequestCall
 import com.melsalia.iq.broadband.data.network.models.auth.SignInGuestReq
 import com.melsalia.iq.broadband.di.IoDispatcher
 import com.melsalia.iq.broadband.domain.repo.AuthRepo
-import da.a0_2
+import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 
-class SignInGuestUseCase @Inject constructor(private val authRepo: AuthRepo,@IoDispatcher coroutineDispatcher: a0_2) :
+class SignInGuestUseCase @Inject constructor(private val authRepo: AuthRepo,@IoDispatcher coroutineDispatcher: CoroutineDispatcher) :
     SafeRequestCall<SignInGuestReq, Any>(coroutineDispatcher) {
-    override suspend fun executeOnSafe(parameter: SignInGuestReq): Any {
+    override suspend fun perform(parameter: SignInGuestReq): Any {
         return authRepo.signInGuest(parameter)
     }
 }

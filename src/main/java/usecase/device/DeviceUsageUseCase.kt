@@ -16,9 +16,9 @@ class DeviceUsageUseCase @Inject constructor(
     private val userRepo: UserRepo,
     @IoDispatcher coroutineDispatcher: CoroutineDispatcher
 ) :
-    SafeApiCall(coroutineDispatcher) {
+    SafeApiCall<List<ManageDeviceResp>>(coroutineDispatcher) {
 
-    override suspend fun fetch(): List<ManageDeviceResp>? {
+    override suspend fun fetch(): List<ManageDeviceResp> {
         val devices = arrayListOf<ManageDeviceResp>()
         val user = userRepo.getUser() ?: return devices
         val msisdns = user.mbb ?: return devices
@@ -33,7 +33,7 @@ class DeviceUsageUseCase @Inject constructor(
             val balance = try {
                 walletRepo.getBalance(
                     GetWalletReq(
-                        msisdn = number
+                        msidn = number
                     )
                 )
             } catch (e: java.lang.Exception) {

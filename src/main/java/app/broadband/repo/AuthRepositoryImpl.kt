@@ -16,9 +16,9 @@ import com.melsalia.iq.broadband.data.network.models.otp.ResendOTPReq
 import com.melsalia.iq.broadband.domain.models.auth.ReferenceResp
 import com.melsalia.iq.broadband.domain.models.auth.UserResp
 import com.melsalia.iq.broadband.domain.repo.AuthRepo
-import app.cache.MemoryCache
-import app.token.TokenService
-import app.ui.helpers.toBaseResponse
+import cache.MemoryCache
+import token.TokenService
+import app.ui.helpers.ErrorResponseParser
 import app.user.UserRepository
 import dagger.hilt.android.qualifiers.ApplicationContext
 import retrofit2.Response
@@ -42,8 +42,8 @@ class AuthRepositoryImpl @Inject constructor(
             memoryCache.accessToken = null
             userDataStore.updateData { item ->
                 item.toBuilder().apply {
-                    accessToken = response.raw().header("Access-Token")
-                    refreshToken = response.raw().header("Refresh-Token")
+                    setAccessToken(response.raw().header("Access-Token"))
+                    setRefreshToken(response.raw().header("Refresh-Token"))
                 }.build()
             }
         } else {
@@ -55,8 +55,8 @@ class AuthRepositoryImpl @Inject constructor(
 
     override suspend fun signIn(req: SignInReq): UserResp {
 
-        val response = (userService.getApi() as UserAPI).signIn(req)
-        val baseResponse = response.toBaseResponse()
+        val response = (userService.api as UserAPI).signIn(req)
+        val baseResponse = ErrorResponseParser.toBaseResponse(response)
         if (baseResponse.code != 200) {
             throw APIException(model = baseResponse)
         } else {
@@ -73,8 +73,8 @@ class AuthRepositoryImpl @Inject constructor(
 
     override suspend fun signInGuest(req: SignInGuestReq): UserResp {
 
-        val response = (userService.getApi() as UserAPI).signInGuest(req)
-        val baseResponse = response.toBaseResponse()
+        val response = (userService.api as UserAPI).signInGuest(req)
+        val baseResponse = ErrorResponseParser.toBaseResponse(response)
         if (baseResponse.code != 200) {
             throw APIException(model = baseResponse)
         } else {
@@ -90,8 +90,8 @@ class AuthRepositoryImpl @Inject constructor(
     }
     override suspend fun signUpConfirmation(req: SignUpConfirmationReq): UserResp {
         return callWithTokenRefresh {
-            val response = (userService.getApi() as UserAPI).signUpConfirmation(req)
-            val baseResponse = response.toBaseResponse()
+            val response = (userService.api as UserAPI).signUpConfirmation(req)
+            val baseResponse = ErrorResponseParser.toBaseResponse(response)
             if (baseResponse.code != 200) {
                 throw APIException(model = baseResponse)
             } else {
@@ -110,7 +110,7 @@ class AuthRepositoryImpl @Inject constructor(
 
     override suspend fun resendOTP(req: ResendOTPReq): BaseResponse {
         return callWithTokenRefresh {
-            ((userService.getApi() as UserAPI).resendOTP(req))
+            ((userService.api as UserAPI).resendOTP(req))
         }
 
     }
@@ -118,7 +118,7 @@ class AuthRepositoryImpl @Inject constructor(
 
     override suspend fun signUpRequest(req: SignUpReq): ReferenceResp {
         return callWithTokenRefresh {
-            ((userService.getApi() as UserAPI).signUpRequest(req))
+            ((userService.api as UserAPI).signUpRequest(req))
         }
 
 

@@ -1,7 +1,7 @@
 package app.broadband.repo
 
 import app.ui.helpers.ErrorResponseParser
-import f5.TokenService
+import token.TokenService
 import retrofit2.HttpException
 
 /**

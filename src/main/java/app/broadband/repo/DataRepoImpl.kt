@@ -8,8 +8,8 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import databalance.DataBalanceComputation
 import databalance.DataBalanceUtil
 import kotlinx.coroutines.withContext
-import f5.TokenService
-import v4.DataService
+import token.TokenService
+import app.api.DataService
 import javax.inject.Inject
 
 /**
@@ -29,8 +29,8 @@ class DataRepoImpl @Inject constructor(
 
     override suspend fun getData(msisdnNumber: String?): DataBalanceResp {
         val dto = callWithTokenRefresh {
-            dataService.getApi().getData(msisdnNumber)
+            dataService.api.getData(msisdnNumber)
         }
-        return withContext(dataMapper.dispatcher, DataBalanceComputation(dto, dataMapper))
+        return withContext(dataMapper.dispatcher) { DataBalanceComputation(dto, dataMapper).compute() }
     }
 }

@@ -5,7 +5,7 @@ import com.melsalia.iq.broadband.data.network.models.gift.RedeemGiftReq
 import com.melsalia.iq.broadband.domain.models.offer.DataOffer
 import com.melsalia.iq.broadband.domain.repo.GiftRepo
 import app.gift.GiftApiService
-import f5.TokenService
+import token.TokenService
 import javax.inject.Inject
 
 class GiftRepoImpl @Inject constructor(
@@ -14,14 +14,14 @@ class GiftRepoImpl @Inject constructor(
 ) : BaseRepo(tokenService), GiftRepo {
 
     override suspend fun getAvailableGifts(): List<DataOffer> = callWithTokenRefresh {
-        giftService.getApi().getAvailableGifts()
+        giftService.api.getAvailableGifts()
     }
 
     override suspend fun redeemGift(req: RedeemGiftReq): BaseResponse = callWithTokenRefresh {
-        giftService.getApi().redeemGift(req.number, req.tomsID)
+        giftService.api.redeemGift(req.number, req.tomsID)
     }
 
     override suspend fun shareGift(req: RedeemGiftReq): BaseResponse = callWithTokenRefresh {
-        giftService.getApi().shareGift(req.number, req.tomsID)
+        giftService.api.shareGift(req.number, req.tomsID)
     }
 }

@@ -6,8 +6,8 @@ import com.melsalia.iq.broadband.data.network.models.mbb.MBBUpdateParams
 import com.melsalia.iq.broadband.data.network.models.mbb.MBBUpdateReq
 import com.melsalia.iq.broadband.domain.models.auth.UserResp
 import com.melsalia.iq.broadband.domain.repo.MBBRepo
-import c5.MbbService
-import f5.TokenService
+import mbbapi.MbbService
+import token.TokenService
 import javax.inject.Inject
 
 /**
@@ -20,16 +20,16 @@ class MbbRepoImpl @Inject constructor(
 ) : BaseRepo(tokenService), MBBRepo {
 
     override suspend fun addMBB(msisdn: String): UserResp {
-        val res = callWithTokenRefresh { mbbService.getApi().addMBB(msisdn) }
+        val res = callWithTokenRefresh { mbbService.api.addMBB(msisdn) }
         userDao.saveUser(res)
         return res
     }
 
     override suspend fun deleteMBB(msisdn: String): BaseResponse = callWithTokenRefresh {
-        mbbService.getApi().deleteMBB(msisdn)
+        mbbService.api.deleteMBB(msisdn)
     }
 
     override suspend fun updateMBB(params: MBBUpdateParams): UserResp = callWithTokenRefresh {
-        mbbService.getApi().updateMBB(params.id, MBBUpdateReq(params.mbbBodyUpdate))
+        mbbService.api.updateMBB(params.id, MBBUpdateReq(params.mbbBodyUpdate))
     }
 }

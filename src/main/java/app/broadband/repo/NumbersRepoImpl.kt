@@ -12,9 +12,9 @@ class NumbersRepoImpl @Inject constructor(
     tokenService: TokenService
 ) : BaseRepo(tokenService), NumbersRepo{
 
-    override suspend fun checkNumberStatus(number: String?): NumberStatusResp? {
+    override suspend fun checkNumberStatus(number: String?): NumberStatusResp {
         return callWithTokenRefresh {
-            (numbersService.getApi() as NumbersAPI).checkNumberStatus(number)
+            (numbersService.api as NumbersAPI).checkNumberStatus(number)
         }
     }
 

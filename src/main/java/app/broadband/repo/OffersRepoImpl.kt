@@ -20,25 +20,25 @@ class OffersRepoImpl @Inject constructor(
     moshi: Moshi,
 ) : BaseRepo(tokenService), OffersRepo {
 
-    override suspend fun deleteOffer(req: DeleteOfferReq): BaseResponse? {
+    override suspend fun deleteOffer(req: DeleteOfferReq): BaseResponse {
         return callWithTokenRefresh {
-            (offersService.getApi() as OffersAPI).deleteOffer(req.msisdn,req.tomsId)
+            (offersService.api as OffersAPI).deleteOffer(req.msisdn,req.offerId)
         }
     }
 
-    override suspend fun getDataOffers(number: String): List<DataOffer>? = callWithTokenRefresh{
-        (offersService.getApi() as OffersAPI).getDataOffers(number)
+    override suspend fun getDataOffers(number: String): List<DataOffer> = callWithTokenRefresh{
+        (offersService.api as OffersAPI).getDataOffers(number)
     }
 
-    override suspend fun getSubscribedOffers(number: String): List<DataOffer>? {
+    override suspend fun getSubscribedOffers(number: String): List<DataOffer> {
         return callWithTokenRefresh{
-            (offersService.getApi() as OffersAPI).getSubscribedOffers(number)
+            (offersService.api as OffersAPI).getSubscribedOffers(number)
         }
     }
 
-    override suspend fun subscribeOnOffer(req: SubscribeOfferReq): BaseResponse? {
+    override suspend fun subscribeOnOffer(req: SubscribeOfferReq): BaseResponse {
         return callWithTokenRefresh{
-            (offersService.getApi() as OffersAPI).subscribeOnOffer(req)
+            (offersService.api as OffersAPI).subscribeOnOffer(req)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.broadband.repo
 
 import android.content.Context
-import auth.TokenService
+import token.TokenService
 import com.squareup.moshi.Moshi
 import com.melsalia.iq.broadband.data.db.user.UserDao
 import com.melsalia.iq.broadband.data.network.api.user.UserAPI
@@ -18,28 +18,28 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import java.net.ConnectException
 import java.net.UnknownHostException
 import javax.inject.Inject
-import user.UserServiceProvider
+import app.user.UserRepository
 
 class UserRepoImpl @Inject constructor(
     private val userDao: UserDao,
-    private val userService: UserServiceProvider,
+    private val userService: UserRepository,
     tokenService: TokenService,
     @ApplicationContext context: Context,
     moshi: Moshi
 ) : UserRepo, BaseRepo(tokenService) {
 
     override suspend fun confirmUpdateProfile(req: UpdateProfileConfirmReq) = callWithTokenRefresh {
-        (userService.getApi() as UserAPI).confirmUpdateProfile(req)
+        (userService.api as UserAPI).confirmUpdateProfile(req)
     }
 
     override suspend fun deleteUser() = callWithTokenRefresh {
-        (userService.getApi() as UserAPI).deleteUser()
+        (userService.api as UserAPI).deleteUser()
     }
 
     override suspend fun getUserApi(): UserResp? {
         val resp: UserResp? = try {
             callWithTokenRefresh {
-                (userService.getApi() as UserAPI).getCurrentUser()
+                (userService.api as UserAPI).getCurrentUser()
             }
         } catch (e: Exception) {
             // Without a connection, fall back to the locally stored user
@@ -59,18 +59,18 @@ class UserRepoImpl @Inject constructor(
     override suspend fun getUser(): UserResp? = userDao.getUser()
 
     override suspend fun isPWDValid(pwd: String): PWDStatusResp = callWithTokenRefresh {
-        (userService.getApi() as UserAPI).isPWDValid(pwd)
+        (userService.api as UserAPI).isPWDValid(pwd)
     }
 
     override suspend fun isRegisteredIMSI(imsi: String): IMSIStatusResp = callWithTokenRefresh {
-        (userService.getApi() as UserAPI).isRegisteredImsi(imsi)
+        (userService.api as UserAPI).isRegisteredImsi(imsi)
     }
 
     override suspend fun resendOTPProfile(req: OTPProfileReq): BaseResponse = callWithTokenRefresh {
-        (userService.getApi() as UserAPI).resendOTPProfile(req)
+        (userService.api as UserAPI).resendOTPProfile(req)
     }
 
     override suspend fun updateProfile(req: UpdateProfileReq): ReferenceResp = callWithTokenRefresh {
-        (userService.getApi() as UserAPI).updateProfile(req)
+        (userService.api as UserAPI).updateProfile(req)
     }
 }

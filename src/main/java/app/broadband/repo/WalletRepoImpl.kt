@@ -1,6 +1,6 @@
 package app.broadband.repo
 
-import auth.TokenService
+import token.TokenService
 import com.melsalia.iq.broadband.data.network.api.wallet.WalletAPI
 import com.melsalia.iq.broadband.data.network.models.base.BaseResponse
 import com.melsalia.iq.broadband.data.network.models.voucher.VoucherTopUpReq
@@ -8,11 +8,11 @@ import com.melsalia.iq.broadband.data.network.models.wallet.GetWalletReq
 import com.melsalia.iq.broadband.domain.models.wallet.CreditBalanceResp
 import com.melsalia.iq.broadband.domain.repo.WalletRepo
 import databalance.MemCacheHolder
-import flowutil.CoroutineDelays
+import kotlinx.coroutines.delay
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import wallet.WalletServiceProvider
+import walletapi.WalletServiceProvider
 
 class WalletRepoImpl @Inject constructor(
     private val walletService: WalletServiceProvider,
@@ -21,19 +21,19 @@ class WalletRepoImpl @Inject constructor(
 ) : WalletRepo, BaseRepo(tokenService) {
 
     override suspend fun sendVoucher(req: VoucherTopUpReq): BaseResponse {
-        val r = callWithTokenRefresh { (walletService.getApi() as WalletAPI).sendVoucher(req) }
-        CoroutineDelays.delay(TimeUnit.SECONDS.toMillis(10))
+        val r = callWithTokenRefresh { (walletService.api as WalletAPI).sendVoucher(req) }
+        delay(TimeUnit.SECONDS.toMillis(10))
         return r
     }
 
     override suspend fun getBalance(req: GetWalletReq): CreditBalanceResp = callWithTokenRefresh {
-        (walletService.getApi() as WalletAPI)
+        (walletService.api as WalletAPI)
                 .getBalance(req.msidn, req.setDefault)
                 .also { resp ->
                     val lastUpdated = walletBalanceMapper.memCache.lastUpdated ?: Date()
                     val validity = resp.validity
                     // A balance without a validity date counts as expired
-                    resp.expired = validity?.before(lastUpdated) ?: true
+                    resp.isExpired = validity?.before(lastUpdated) ?: true
                 }
     }
 }

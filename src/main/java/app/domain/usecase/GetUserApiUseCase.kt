@@ -4,12 +4,12 @@ import app.network.SafeApiCall
 import com.melsalia.iq.broadband.di.IoDispatcher
 import com.melsalia.iq.broadband.domain.models.auth.UserResp
 import com.melsalia.iq.broadband.domain.repo.UserRepo
-import da.a0_2
+import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 
 class GetUserApiUseCase @Inject constructor(
     val userRepo: UserRepo,
-    @IoDispatcher coroutineDispatcher: a0_2,
+    @IoDispatcher coroutineDispatcher: CoroutineDispatcher,
 ): SafeApiCall<UserResp>(coroutineDispatcher) {
     override suspend fun fetch(): UserResp {
         return userRepo.getUserApi() ?: throw Exception("No user found")

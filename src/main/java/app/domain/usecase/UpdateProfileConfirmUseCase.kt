@@ -1,17 +1,18 @@
 package app.domain.usecase
 
 import app.network.SafeRequestCall
+import com.melsalia.iq.broadband.data.network.models.base.BaseResponse
 import com.melsalia.iq.broadband.data.network.models.user.UpdateProfileConfirmReq
 import com.melsalia.iq.broadband.di.IoDispatcher
 import com.melsalia.iq.broadband.domain.repo.UserRepo
-import da.a0_2
+import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 
 class UpdateProfileConfirmUseCase @Inject constructor(
     val userRepo: UserRepo,
-    @IoDispatcher coroutineDispatcher: a0_2
-): SafeRequestCall<UpdateProfileConfirmReq, NetworkResult<List<String>?>>(coroutineDispatcher) {
-    override suspend fun execute(req: UpdateProfileConfirmReq?): NetworkResult<List<String>?> {
+    @IoDispatcher coroutineDispatcher: CoroutineDispatcher
+): SafeRequestCall<UpdateProfileConfirmReq, BaseResponse>(coroutineDispatcher) {
+    override suspend fun perform(req: UpdateProfileConfirmReq): BaseResponse {
         return userRepo.confirmUpdateProfile(req)
     }
 }

@@ -8,5 +8,5 @@ import retrofit2.Retrofit
 class OffersApiService @Inject constructor(
     retrofit: Retrofit
 ) : LazyApiHolder<OffersAPI>(retrofit) {
-    override fun getApiClass(): Class<OffersAPI> = OffersAPI::class.java
+    override val apiClass: Class<OffersAPI> = OffersAPI::class.java
 }

@@ -1,6 +1,7 @@
 package app.ui.helpers
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.melsalia.iq.broadband.data.network.models.base.APIException
 import com.melsalia.iq.broadband.data.network.models.base.BaseResponse
 import retrofit2.Response
@@ -12,7 +13,7 @@ object ErrorResponseParser {
         }
 
         return response.errorBody()?.string()?.let {
-            val moshi = Moshi.Builder().build()
+            val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
             val adapter = moshi.adapter(BaseResponse::class.java)
 
             try {

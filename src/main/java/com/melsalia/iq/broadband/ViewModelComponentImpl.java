@@ -41,9 +41,9 @@ import com.melsalia.iq.broadband.ui.profile.ProfileSettingsViewModel;
 import com.melsalia.iq.broadband.ui.recharge.RechargeViewModel;
 import com.melsalia.iq.broadband.ui.remove_device.RemoveDeviceViewModel;
 
-import dataapi.DataService;
+import app.api.DataService;
 
-import databalance.GetDataBalanceUseCase;
+import usecase.GetDataUseCase;
 
 import usecase.device.DeviceUsageUseCase;
 
@@ -55,7 +55,7 @@ import app.gift2.AvailableGiftsUseCase;
 import app.gift2.RedeemGiftUseCase;
 import app.gift2.ShareGiftUseCase;
 
-import imsi.GetImsiStatusUseCase;
+import imsi.GetIMSIStatusUseCase;
 
 import mbb.AddMbbUseCase;
 import mbb.DeleteMbbUseCase;
@@ -67,15 +67,15 @@ import numbers.CheckNumberStatusUseCase;
 
 import app.numbers.NumbersApiProvider;
 
-import offers.ApiRequest;
-import offers.DeleteOfferUseCase;
-import offers.GetDataOffersUseCase;
-import offers.GetSubscribedOffersUseCase;
+import app.offers.ApiRequest;
+import app.offers.DeleteOfferUseCase;
+import app.offers.GetDataOffersUseCase;
+import app.offers.GetSubscribedOffersUseCase;
 
 import app.offers.data.OffersApiService;
 
-import otp.ProfileResendOtpUseCase;
-import otp.ResendOtpUseCase;
+import otp.ProfileResendOTPUseCase;
+import otp.ResendOTPUseCase;
 
 import providers.MapBuilder;
 import providers.SingletonProvider;
@@ -268,7 +268,7 @@ public final class ViewModelComponentImpl extends BaseApplication_HiltComponents
          return (T) new CheckPWDViewModel(ViewModelComponentImpl.createDeviceRepo(viewModelComponent), new IsPasswordValidUseCase(viewModelComponent.userRepoProvider.get(), DispatcherProvider.provideDispatcher()));
         }
         case 5: {
-         return (T) new DashboardViewModel(ViewModelComponentImpl.createDeviceHelper(viewModelComponent), new GetWalletBalanceUseCase(viewModelComponent.walletRepoProvider.get(), DispatcherProvider.provideDispatcher()), new GetDataBalanceUseCase(viewModelComponent.dataRepoProvider.get(), DispatcherProvider.provideDispatcher()), new GetDataOffersUseCase(viewModelComponent.offersRepoProvider.get(), DispatcherProvider.provideDispatcher()), component.deviceConnectionManagerProvider.get(), new AvailableGiftsUseCase(viewModelComponent.giftRepoProvider.get(), DispatcherProvider.provideDispatcher()));
+         return (T) new DashboardViewModel(ViewModelComponentImpl.createDeviceHelper(viewModelComponent), new GetWalletBalanceUseCase(viewModelComponent.walletRepoProvider.get(), DispatcherProvider.provideDispatcher()), new GetDataUseCase(viewModelComponent.dataRepoProvider.get(), DispatcherProvider.provideDispatcher()), new GetDataOffersUseCase(viewModelComponent.offersRepoProvider.get(), DispatcherProvider.provideDispatcher()), component.deviceConnectionManagerProvider.get(), new AvailableGiftsUseCase(viewModelComponent.giftRepoProvider.get(), DispatcherProvider.provideDispatcher()));
         }
         case 6: {
          return (T) new WalletRepoImpl(new WalletServiceProvider(viewModelComponent.component.mbbRetrofitProvider.get()), ViewModelComponentImpl.createAuthHelper(viewModelComponent), new MemCacheHolder(viewModelComponent.component.memCacheProvider.get()));
@@ -310,7 +310,7 @@ public final class ViewModelComponentImpl extends BaseApplication_HiltComponents
          return (T) new OfferBottomSheetViewModel(new ApiRequest(viewModelComponent.offersRepoProvider.get(), DispatcherProvider.provideDispatcher()), ViewModelComponentImpl.createDeviceRepo(viewModelComponent));
         }
         case 19: {
-         return (T) new OnboardingViewModel(new SignInGuestUseCase(viewModelComponent.authRepoProvider.get(), DispatcherProvider.provideDispatcher()), new RequestSignUpUseCase(viewModelComponent.authRepoProvider.get(), DispatcherProvider.provideDispatcher()), new ConfirmSignUpUseCase(viewModelComponent.authRepoProvider.get(), DispatcherProvider.provideDispatcher()), new ResendOtpUseCase(viewModelComponent.authRepoProvider.get(), DispatcherProvider.provideDispatcher()), ViewModelComponentImpl.createDeviceRepo(viewModelComponent), new UpdateProfileConfirmUseCase(viewModelComponent.userRepoProvider.get(), DispatcherProvider.provideDispatcher()), new ProfileResendOtpUseCase(viewModelComponent.userRepoProvider.get(), DispatcherProvider.provideDispatcher()), new AddMbbUseCase(viewModelComponent.mBBRepoProvider.get(), DispatcherProvider.provideDispatcher()), ViewModelComponentImpl.createSessionManager(viewModelComponent), new GetImsiStatusUseCase(viewModelComponent.userRepoProvider.get(), DispatcherProvider.provideDispatcher()), new CheckNumberStatusUseCase(viewModelComponent.numbersRepoProvider.get(), DispatcherProvider.provideDispatcher()));
+         return (T) new OnboardingViewModel(new SignInGuestUseCase(viewModelComponent.authRepoProvider.get(), DispatcherProvider.provideDispatcher()), new RequestSignUpUseCase(viewModelComponent.authRepoProvider.get(), DispatcherProvider.provideDispatcher()), new ConfirmSignUpUseCase(viewModelComponent.authRepoProvider.get(), DispatcherProvider.provideDispatcher()), new ResendOTPUseCase(viewModelComponent.authRepoProvider.get(), DispatcherProvider.provideDispatcher()), ViewModelComponentImpl.createDeviceRepo(viewModelComponent), new UpdateProfileConfirmUseCase(viewModelComponent.userRepoProvider.get(), DispatcherProvider.provideDispatcher()), new ProfileResendOTPUseCase(viewModelComponent.userRepoProvider.get(), DispatcherProvider.provideDispatcher()), new AddMbbUseCase(viewModelComponent.mBBRepoProvider.get(), DispatcherProvider.provideDispatcher()), ViewModelComponentImpl.createSessionManager(viewModelComponent), new GetIMSIStatusUseCase(viewModelComponent.userRepoProvider.get(), DispatcherProvider.provideDispatcher()), new CheckNumberStatusUseCase(viewModelComponent.numbersRepoProvider.get(), DispatcherProvider.provideDispatcher()));
         }
         case 20: {
          return (T) new NumbersRepoImpl(new NumbersApiProvider(viewModelComponent.component.mbbRetrofitProvider.get()), ViewModelComponentImpl.createAuthHelper(viewModelComponent));

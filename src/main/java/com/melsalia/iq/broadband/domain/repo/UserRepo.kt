@@ -14,7 +14,7 @@ import retrofit2.Response
 interface UserRepo {
 	suspend fun getUser(): UserResp?
 
-	suspend fun getUserApi(): UserResp
+	suspend fun getUserApi(): UserResp?
 
 	suspend fun deleteUser(): Response<Unit>
 

@@ -21,16 +21,16 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import databalance.GetDataBalanceUseCase
+import usecase.GetDataUseCase
 import helpers.MbbDisplayHelper
-import offers.DataOffersUseCase
+import app.offers.GetDataOffersUseCase
 
 @HiltViewModel
 class DashboardViewModel @Inject constructor(
     val getUserUseCase: GetUserApiUseCase,
     val getCreditBalanceUseCase: GetWalletBalanceUseCase,
-    val getDataBalanceUseCase: GetDataBalanceUseCase,
-    val getDataOffersUseCase: DataOffersUseCase,
+    val getDataBalanceUseCase: GetDataUseCase,
+    val getDataOffersUseCase: GetDataOffersUseCase,
     val deviceConnectionManager: DeviceConnectionManager,
     val getGiftOffersUseCase: AvailableGiftsUseCase
 ) : BaseViewModel() {

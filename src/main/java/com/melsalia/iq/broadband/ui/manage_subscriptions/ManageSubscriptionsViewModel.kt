@@ -7,8 +7,8 @@ import com.melsalia.iq.broadband.domain.models.offer.DataOffer
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.observers.MutableUiState
-import v5.DeleteOfferUseCase
-import v5.GetSubscribedOffersUseCase
+import app.offers.DeleteOfferUseCase
+import app.offers.GetSubscribedOffersUseCase
 
 @HiltViewModel
 class ManageSubscriptionsViewModel @Inject constructor(

@@ -13,5 +13,5 @@ interface UserDao {
     suspend fun saveUser(user: UserResp)
 
     @Query("SElECT * from user")
-    suspend fun getUser(): UserResp
+    suspend fun getUser(): UserResp?
 }

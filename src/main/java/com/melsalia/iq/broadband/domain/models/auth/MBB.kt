@@ -1,12 +1,11 @@
 package com.melsalia.iq.broadband.domain.models.auth
 
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.melsalia.iq.broadband.extra.network.dcm.DeviceType
-import kotlinx.android.parcel.Parcelize
 
-@Parcelize
 data class MBB(
 
     @field:Json(name = "id") @PrimaryKey val id: Long? = 0,
@@ -26,4 +25,18 @@ data class MBB(
     // not part of the JSON payload; set at runtime
     var connectionStatusMBB: ConnectionStatusMBB = ConnectionStatusMBB.NO_ZAIN_NETWORK
 
-) : Parcelable
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeArray(arrayOf<Any?>(id, iconID, name, msisdn, imsi, adminPWD, isDefault, cbsStatus, hasGift, encryptedMobileNumber, unifiedSimStatus, simProfileEligible, deviceCode, connectionStatusMBB))
+
+    companion object CREATOR : Parcelable.Creator<MBB> {
+        override fun createFromParcel(source: Parcel): MBB {
+            val v = source.readArray(MBB::class.java.classLoader)!!
+            @Suppress("UNCHECKED_CAST")
+            return MBB(v[0] as Long?, v[1] as Int?, v[2] as String?, v[3] as String?, v[4] as String?, v[5] as String?, v[6] as Boolean?, v[7] as Int, v[8] as Boolean?, v[9] as String?, v[10] as UnifiedSimStatus, v[11] as Boolean, v[12] as DeviceType, v[13] as ConnectionStatusMBB)
+        }
+
+        override fun newArray(size: Int) = arrayOfNulls<MBB>(size)
+    }
+}

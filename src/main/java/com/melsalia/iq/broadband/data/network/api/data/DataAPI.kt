@@ -6,5 +6,5 @@ import retrofit2.http.Query
 
 interface DataAPI {
     @GET("apis/data/subaccounts")
-    suspend fun getData(@Query("msisdn") mobileNumber: String?): SubAccountRespApi?
+    suspend fun getData(@Query("msisdn") mobileNumber: String?): SubAccountRespApi
 }

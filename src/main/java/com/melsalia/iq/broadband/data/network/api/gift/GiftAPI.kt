@@ -11,18 +11,18 @@ interface GiftAPI {
 
     @GET("apis/gifts/available")
     @Wrapped(path = ["gifts"])
-    suspend fun getAvailableGifts(): List<DataOffer>?
+    suspend fun getAvailableGifts(): List<DataOffer>
 
     @POST("apis/gifts/redeem")
     suspend fun redeemGift(
         @Query("msisdn") mbbMSISDN: String?,
         @Query("toms_id") tomsID: String?
-    ): BaseResponse?
+    ): BaseResponse
 
     @POST("apis/gifts/share")
     suspend fun shareGift(
         @Query("zain_msisdn") mbbMSISDN: String?,
         @Query("toms_id") tomsID: String?
-    ): BaseResponse?
+    ): BaseResponse
 
 }

@@ -13,17 +13,17 @@ import retrofit2.http.Query
 interface MBBAPI {
 
     @DELETE("apis/mbb/delete")
-    suspend fun deleteMBB(@Query("id") id: String): BaseResponse?
+    suspend fun deleteMBB(@Query("id") id: String): BaseResponse
 
     @POST("apis/mbb/update")
     suspend fun updateMBB(
         @Query("id") id: Long,
         @Body mbb: MBBUpdateReq
-    ): UserResp?
+    ): UserResp
 
     @FormUrlEncoded
     @POST("apis/mbb/add")
     suspend fun addMBB(
         @Field("imsi") imsi: String
-    ): UserResp?
+    ): UserResp
 }

@@ -9,6 +9,6 @@ interface NumbersAPI {
     @GET("apis/number/status")
     suspend fun checkNumberStatus(
         @Query("imsi") imsi: String?
-    ): NumberStatusResp?
+    ): NumberStatusResp
 
 }

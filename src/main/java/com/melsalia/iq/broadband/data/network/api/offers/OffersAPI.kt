@@ -12,26 +12,26 @@ import retrofit2.http.Query
 
 interface OffersAPI {
 
-    @Wrapped(path = "offers")
+    @Wrapped(path = ["offers"])
     @GET("apis/offers/available")
-    suspend fun getDataOffers(@Query("msisdn") msisdn: String): List<DataOffer>?
+    suspend fun getDataOffers(@Query("msisdn") msisdn: String): List<DataOffer>
 
-    @Wrapped(path = "subscribed_offers")
+    @Wrapped(path = ["subscribed_offers"])
     @GET("apis/offers/subscribed")
-    suspend fun getSubscribedOffers(@Query("msisdn") msisdn: String): List<DataOffer>?
+    suspend fun getSubscribedOffers(@Query("msisdn") msisdn: String): List<DataOffer>
 
 
     @POST("apis/offers/subscribe")
     suspend fun subscribeOnOffer(
         @Body subscribeOfferReq: SubscribeOfferReq
-    ): BaseResponse?
+    ): BaseResponse
 
 
     @DELETE("apis/offers/subscribed_offer")
     suspend fun deleteOffer(
         @Query("msisdn") msisdn: String?,
         @Query("toms_id") tomsId: String?,
-    ): BaseResponse?
+    ): BaseResponse
 
 
 }

@@ -10,6 +10,6 @@ interface TokenAPI {
     @POST("apis/users/tokens")
     suspend fun refreshToken(
         @Header("Refresh-Token") refreshToken: String
-    ): Response<BaseResponse?>?
+    ): Response<BaseResponse?>
 
 }

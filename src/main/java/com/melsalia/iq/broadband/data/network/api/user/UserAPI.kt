@@ -25,7 +25,7 @@ import retrofit2.http.Query
 interface UserAPI {
 
     @DELETE("apis/users/delete")
-    suspend fun deleteUser(): Response<Unit>?
+    suspend fun deleteUser(): Response<Unit>
 
     @GET("apis/users/me")
     suspend fun getCurrentUser(): UserResp
@@ -34,27 +34,27 @@ interface UserAPI {
     @GET("apis/users/is_imsi_registered")
     suspend fun isRegisteredImsi(
         @Query("imsi") imsi: String
-    ): IMSIStatusResp?
+    ): IMSIStatusResp
 
     @POST("apis/users/sign_in")
     suspend fun signIn(
         @Body signInReq: SignInReq
-    ): Response<UserResp?>?
+    ): Response<UserResp?>
 
     @POST("apis/guests/sign_in")
     suspend fun signInGuest(
         @Body signInGuestReq: SignInGuestReq
-    ): Response<UserResp?>?
+    ): Response<UserResp?>
 
     @POST("apis/users/update")
     suspend fun updateProfile(
         @Body updateProfileReq: UpdateProfileReq
-    ): ReferenceResp?
+    ): ReferenceResp
 
     @POST("apis/otp/confirm")
     suspend fun confirmUpdateProfile(
         @Body updateProfileConfirmReq: UpdateProfileConfirmReq
-    ): BaseResponse?
+    ): BaseResponse
 
     @POST("apis/users/sign_up")
     suspend fun signUpRequest(
@@ -74,11 +74,11 @@ interface UserAPI {
     @POST("apis/users/sign_up_confirmation")
     suspend fun signUpConfirmation(
         @Body signUpConfirmationReq: SignUpConfirmationReq
-    ): Response<UserResp?>?
+    ): Response<UserResp?>
 
     @FormUrlEncoded
     @POST("apis/users/is_password_valid")
     suspend fun isPWDValid(
         @Field("password") pwd: String
-    ): PWDStatusResp?
+    ): PWDStatusResp
 }

@@ -14,7 +14,7 @@ interface WalletAPI {
     suspend fun getBalance(
         @Query("msisdn") msisdn: String?,
         @Query("set_default") setDefault: Boolean
-    ): CreditBalanceResp?
+    ): CreditBalanceResp
 
 
     @POST("apis/wallet/recharge/voucher")
