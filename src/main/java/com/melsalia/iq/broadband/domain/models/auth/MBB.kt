@@ -8,18 +8,18 @@ import com.melsalia.iq.broadband.extra.network.dcm.DeviceType
 
 data class MBB(
 
-    @field:Json(name = "id") @PrimaryKey val id: Long? = 0,
-    @field:Json(name = "icon_id") val iconID: Int? = 1,
-    @field:Json(name = "name") val name: String? = "",
-    @field:Json(name = "msisdn") val msisdn: String? = "",
-    @field:Json(name = "imsi") val imsi: String? = "",
-    @field:Json(name = "encrypted_admin_password") val adminPWD: String? = "",
-    @field:Json(name = "is_default") val isDefault: Boolean? = false,
-    @field:Json(name = "msisdn_cbs_status") val cbsStatus: Int = 1,
-    @field:Json(name = "has_gift") val hasGift: Boolean? = false,
-    @field:Json(name = "encrypted_mobile_number") val encryptedMobileNumber: String? = "",
-    @field:Json(name = "unified_sim_status") val unifiedSimStatus: UnifiedSimStatus = UnifiedSimStatus.Undefined_Status,
-    @field:Json(name = "sim_profile_eligible") val simProfileEligible: Boolean = false,
+    @Json(name = "id") @PrimaryKey val id: Long? = 0,
+    @Json(name = "icon_id") val iconID: Int? = 1,
+    @Json(name = "name") val name: String? = "",
+    @Json(name = "msisdn") val msisdn: String? = "",
+    @Json(name = "imsi") val imsi: String? = "",
+    @Json(name = "encrypted_admin_password") val adminPWD: String? = "",
+    @Json(name = "is_default") val isDefault: Boolean? = false,
+    @Json(name = "msisdn_cbs_status") val cbsStatus: Int = 1,
+    @Json(name = "has_gift") val hasGift: Boolean? = false,
+    @Json(name = "encrypted_mobile_number") val encryptedMobileNumber: String? = "",
+    @Json(name = "unified_sim_status") val unifiedSimStatus: UnifiedSimStatus = UnifiedSimStatus.Undefined_Status,
+    @Json(name = "sim_profile_eligible") val simProfileEligible: Boolean = false,
     // not part of the JSON payload; set at runtime
     var deviceCode: DeviceType = DeviceType.NONE,
     // not part of the JSON payload; set at runtime

@@ -3,5 +3,5 @@ package com.melsalia.iq.broadband.domain.models.auth
 import com.squareup.moshi.Json
 
 data class ReferenceResp(
-    @field:Json(name = "reference_id") val referenceId: String?
+    @Json(name = "reference_id") val referenceId: String?
 )
