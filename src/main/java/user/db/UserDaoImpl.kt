@@ -4,8 +4,9 @@ import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.createCancellationSignal
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.google.android.gms.internal.measurement.d9_2
 import com.google.gson.Gson
@@ -21,17 +22,17 @@ class UserDaoImpl(private val db: RoomDatabase) : UserDao {
     override suspend fun getUser(): UserResp? {
         val sql = "SElECT * from user"
         val statement = RoomSQLiteQuery.acquire(sql, 0)
-        return CoroutinesRoom.execute(db, false, DBUtil.createCancellationSignal(),
+        return CoroutinesRoom.execute(db, false, createCancellationSignal(),
             Callable {
-                val _cursor = DBUtil.query(db, statement, false, null)
+                val _cursor = query(db, statement, false, null)
                 try {
-                    val _cursorIndexOfPrimary = CursorUtil.getColumnIndexOrThrow(_cursor, "primary")
-                    val _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-                    val _cursorIndexOfContactNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "contactNumber")
-                    val _cursorIndexOfIsGuest = CursorUtil.getColumnIndexOrThrow(_cursor, "isGuest")
-                    val _cursorIndexOfMbb = CursorUtil.getColumnIndexOrThrow(_cursor, "mbb")
+                    val _cursorIndexOfPrimary = getColumnIndexOrThrow(_cursor, "primary")
+                    val _cursorIndexOfId = getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfContactNumber = getColumnIndexOrThrow(_cursor, "contactNumber")
+                    val _cursorIndexOfIsGuest = getColumnIndexOrThrow(_cursor, "isGuest")
+                    val _cursorIndexOfMbb = getColumnIndexOrThrow(_cursor, "mbb")
                     val _cursorIndexOfEligibleReceiveGift =
-                        CursorUtil.getColumnIndexOrThrow(_cursor, "eligibleReceiveGift")
+                        getColumnIndexOrThrow(_cursor, "eligibleReceiveGift")
                     val _result = if (_cursor.moveToFirst()) {
                         val _tmpPrimary: Int
                         _tmpPrimary = _cursor.getInt(_cursorIndexOfPrimary)

@@ -1,0 +1,15 @@
+package com.google.android.gms.internal.measurement
+
+import androidx.room.TypeConverter
+import com.google.gson.Gson
+import com.melsalia.iq.broadband.domain.models.auth.MBB
+
+/** Room converter of the user's device list, stored as JSON (an empty string when there is none). */
+class d9_2 {
+    @TypeConverter
+    fun fromMbbList(list: List<MBB>?): String = if (list.isNullOrEmpty()) "" else Gson().toJson(list)
+
+    @TypeConverter
+    fun toMbbList(value: String?): List<MBB> =
+        if (value.isNullOrEmpty()) emptyList() else Gson().fromJson(value, Array<MBB>::class.java).toList()
+}
