@@ -15,8 +15,8 @@ class ChangePwdSubmitLambda(private val fragment: ChangeStandardPWDFragment) :
                 MBBUpdateParams(
                     id,
                     MBBBodyUpdate(
-                        password = encryptedPass,
-                        deviceType = fragment.deviceConnectionManager.deviceTypeEnum.value
+                        pwd = encryptedPass,
+                        deviceCode = fragment.deviceConnectionManager.deviceTypeEnum.value
                     )
                 ),
                 fragment.viewModel.updateMbbState

@@ -339,7 +339,7 @@ class MbbPasswordFragment : HiltMbbPasswordFragmentBase<FragmentMbbPasswordBindi
     fun updateMbbPassword() {
         val password = encryptionManager.xorEncryptDecrypt(binding.inputPwd.getTrimmedText())
         val id = getMbb().id?.toLong() ?: return
-        viewModel.updateMbb(id, MBBBodyUpdate(password = password, vendor = deviceConnectionManager.deviceTypeEnum.value))
+        viewModel.updateMbb(id, MBBBodyUpdate(pwd = password, deviceCode = deviceConnectionManager.deviceTypeEnum.value))
     }
 
     companion object
