@@ -6,6 +6,7 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.time.Instant
+import java.time.temporal.ChronoUnit
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
 
@@ -242,7 +243,8 @@ class BackendServer(private val port: Int = 0) {
         u.mbbs.firstOrNull { it.line.msisdn == msisdn }?.line ?: throw ApiError(404, -110, "Number not found")
 
     private fun grant(line: Line, offer: Offer) {
-        line.subaccounts += SubAccount(offer, offer.bytes, Instant.now().plusSeconds(offer.days * 86400))
+        // Packages run to the end of their last day.
+        line.subaccounts += SubAccount(offer, offer.bytes, Instant.now().truncatedTo(ChronoUnit.DAYS).plusSeconds((offer.days + 1) * 86400 - 1))
     }
 
     private fun offerJson(o: Offer, expire: Instant?): Map<String, Any?> {
