@@ -4,7 +4,11 @@ import retrofit2.Retrofit
 
 abstract class ApiHolder<T : Any>(val retrofit: Retrofit) {
 
-    lateinit var api: T
+    private lateinit var api: T
+
+    fun getApi(): T = api
+
+    fun api(): T = api
 
     fun updateBaseUrl(baseUrl: String) {
         api = retrofit

@@ -13,9 +13,9 @@ import com.melsalia.iq.broadband.data.network.models.avx022.wifi_settings.AVX022
 import com.melsalia.iq.broadband.extra.ecryption.EncryptionManager
 import com.melsalia.iq.broadband.extra.network.dcm.DeviceType
 import com.melsalia.iq.broadband.extra.network.devcies.AVXAVManagerInterface
-import flowutil.CoroutineDelays
-import flowutil.CoroutineTimeouts
-import flowx.FlowUtils
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeout
 import text.UnicodeDecoder
 import java.util.UUID
 import java.util.concurrent.TimeUnit
@@ -137,23 +137,23 @@ class Avx022Manager @Inject constructor(
     }
 
     override suspend fun getIMSI(): DeviceResult {
-        val digest = FlowUtils.first(deviceCredential.data).auth
+        val digest = deviceCredential.data.first().auth
 
         val res = api().getIMSI(digest)
         return if (res.statistics.IMSI.isNotEmpty()) DeviceResult.Success(res.statistics.IMSI) else DeviceResult.Failure(Exception("IMSI empty"))
     }
 
     override suspend fun callUSSD(ussd: String): DeviceResult {
-        val digestPost = FlowUtils.first(deviceCredential.data).authPost
-        val digestAuth = FlowUtils.first(deviceCredential.data).auth
+        val digestPost = deviceCredential.data.first().authPost
+        val digestAuth = deviceCredential.data.first().auth
 
         val ussdReq = AVX022UssdReq(
-            ussdString = ussd
+            ussdParam = ussd
         )
         apiJson().callUSSD(digestPost, ussdReq)
 
         // wait before polling the USSD status
-        CoroutineDelays.delay(TimeUnit.SECONDS.toMillis(10))
+        delay(TimeUnit.SECONDS.toMillis(10))
 
         val status = apiJson().getUSSDStatus(digestAuth)
         if (status.ussdType == "0" || status.ussdType == "1") {
@@ -164,8 +164,8 @@ class Avx022Manager @Inject constructor(
     }
 
     override suspend fun changeSSIDName(ssid: String): DeviceResult {
-        val authApiPost = FlowUtils.first(deviceCredential.data).authPost
-        val digestAuth = FlowUtils.first(deviceCredential.data).auth
+        val authApiPost = deviceCredential.data.first().authPost
+        val digestAuth = deviceCredential.data.first().auth
 
         val currentSettings = avx022Service.getWifiSettings(digestAuth)
         (currentSettings as AVX022WifiSettingsRespReq).apply {
@@ -173,7 +173,7 @@ class Avx022Manager @Inject constructor(
         }
 
         val res = try {
-            CoroutineTimeouts.withTimeout(TimeUnit.SECONDS.toMillis(timeoutSeconds)){ SetWifiSettings022Call(avx022Service.api as AVX022API, authApiPost, currentSettings) }
+            withTimeout(TimeUnit.SECONDS.toMillis(timeoutSeconds), SetWifiSettings022Call(avx022Service, authApiPost, currentSettings))
         } catch (e: Exception) {
             null
         }
@@ -185,8 +185,8 @@ class Avx022Manager @Inject constructor(
     }
 
     override suspend fun changeSSIDPassword(newPassword: String): DeviceResult {
-        val authApiPost = FlowUtils.first(deviceCredential.data).authPost
-        val digestAuth = FlowUtils.first(deviceCredential.data).auth
+        val authApiPost = deviceCredential.data.first().authPost
+        val digestAuth = deviceCredential.data.first().auth
 
         val currentSettings = avx022Service.getWifiSettings(digestAuth)
         (currentSettings as AVX022WifiSettingsRespReq).apply {
@@ -197,7 +197,7 @@ class Avx022Manager @Inject constructor(
 
 
         val res = try {
-            CoroutineTimeouts.withTimeout(TimeUnit.SECONDS.toMillis(timeoutSeconds)){ SetWifiSettings022Retry(avx022Service.api as AVX022API, authApiPost, currentSettings) }
+            withTimeout(TimeUnit.SECONDS.toMillis(timeoutSeconds), SetWifiSettings022Retry(avx022Service, authApiPost, currentSettings))
         } catch (e: Exception) {
             null
         }
@@ -209,14 +209,14 @@ class Avx022Manager @Inject constructor(
     }
 
     override suspend fun getSoftwareVersion(): DeviceResult {
-        val digest = FlowUtils.first(deviceCredential.data).auth
+        val digest = deviceCredential.data.first().auth
 
         val res = api().getSoftwareVersion(digest)
         return if (res.version.isNotEmpty()) DeviceResult.Success(res.version) else DeviceResult.Failure(Exception("Software is empty"))
     }
 
     override suspend fun getWifiName(): DeviceResult {
-        val digest = FlowUtils.first(deviceCredential.data).auth
+        val digest = deviceCredential.data.first().auth
 
         val res = avx022Service.getWifiSettings(digest)
         if ((res as AVX022WifiSettingsRespReq).ssid.isNotEmpty()) {
@@ -228,8 +228,8 @@ class Avx022Manager @Inject constructor(
     }
 
     override suspend fun changeRouterPassword(oldPassword: String, newPassword: String): DeviceResult {
-        val digestPost = FlowUtils.first(deviceCredential.data).authPost
-        val digestGet = FlowUtils.first(deviceCredential.data).auth
+        val digestPost = deviceCredential.data.first().authPost
+        val digestGet = deviceCredential.data.first().auth
 
         val routerPass: AVX022RouterPassResp = api().getRouterCredential(digestGet)
         val currentRouterPass = routerPass.routerUsers?.find { it.userName == "zain" }
@@ -239,7 +239,7 @@ class Avx022Manager @Inject constructor(
 
         val res = api().setRouterPassword(digestPost, AVX022RouterPassReq(
             routerPass.routerUsers,
-            newPassword = newPassword
+            accountPassword = newPassword
         ))
         if (res.isSuccessful) {
             return DeviceResult.Success("")

@@ -25,9 +25,9 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withTimeout
-import model.ConnectionState
+import app.devicelogin.ConnectionStatus
 import app.devicelogin.DeviceInfo
-import model.DeviceResponse
+import app.devicelogin.DeviceResult
 import app.network.avx144.Avx144WifiSettingsDataSource
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -46,32 +46,32 @@ import javax.inject.Inject
  * @property deviceCredential Stores device credentials like authentication tokens and public keys.
  */
 class Avx144DeviceManager @Inject constructor(
-    private val avx144Service: Avx144WifiSettingsDataSource,
+    override val avx144Service: Avx144WifiSettingsDataSource,
     private val encryptionManager: EncryptionManager,
     private val deviceCredential: DataStore<DeviceCredential>
-) : DeviceManager {
+) : DeviceManager, AVX144Repository {
 
     override fun getCurrentDevice(): String {
         return "avx-144"
     }
 
-    override fun checkConnection(baseUrl: String): Flow<ConnectionState> = flow {
+    override fun checkConnection(baseUrl: String): Flow<ConnectionStatus> = flow {
         avx144Service.updateBaseUrl(baseUrl)
         val avx144Req = AVX144PubKeyReq()
         val pubKeyResp = avx144Service.getApi().checkConnection(avx144Req)
         if (pubKeyResp.isSuccessful) {
-            emit(ConnectionState.Success(DeviceType.AVX_144))
+            emit(ConnectionStatus.DeviceConnected(DeviceType.AVX_144))
         } else {
-            emit(ConnectionState.Idle)
+            emit(ConnectionStatus.Idle)
         }
     }.catch(FailureEmitter5())
 
-    override fun login(name: String, password: String): Flow<DeviceResponse> = flow {
+    override fun login(name: String, password: String): Flow<DeviceResult> = flow {
         val gson = avx144Service.getApi()
         val pkReq = AVX144PubKeyReq()
         val pkResult = gson.getPubKey(pkReq)
         if (pkResult.error != null && !pkResult.error.message.isNullOrEmpty()) {
-            emit(DeviceResponse.Failure(DeviceAPIException(pkResult.error.message)))
+            emit(DeviceResult.Failure(DeviceAPIException(pkResult.error.message)))
             return@flow
         }
 
@@ -81,15 +81,15 @@ class Avx144DeviceManager @Inject constructor(
 
 
         val avx144Params = AVX144LoginParams(encryptedName, encryptedPass)
-        val loginReq = AVX144LoginReq(params = avx144Params)
+        val loginReq = AVX144LoginReq(loginParams = avx144Params)
         val loginResult = avx144Service.getApi().doLogin(loginReq)
         if (loginResult.error != null && !loginResult.error.message.isNullOrEmpty()) {
-            emit(DeviceResponse.Failure(DeviceAPIException(loginResult.error.message)))
+            emit(DeviceResult.Failure(DeviceAPIException(loginResult.error.message)))
             return@flow
         }
 
         if (loginResult.sid.isNullOrEmpty()) {
-            emit(DeviceResponse.Failure(Exception("Token is empty")))
+            emit(DeviceResult.Failure(Exception("Token is empty")))
             return@flow
         }
 
@@ -101,47 +101,47 @@ class Avx144DeviceManager @Inject constructor(
                 .build()
         }
         val auth = deviceCredential.data.first().auth
-        val imsiReq = AVX144ImsiReq(auth =auth)
+        val imsiReq = AVX144ImsiReq(sid = auth)
         val imsiResp = avx144Service.getApi().getIMSI(imsiReq)
 
         if (imsiResp.error != null && !imsiResp.error.message.isNullOrEmpty()) {
-            emit(DeviceResponse.Failure(DeviceAPIException(imsiResp.error.message)))
+            emit(DeviceResult.Failure(DeviceAPIException(imsiResp.error.message)))
             return@flow
         }
         if (imsiResp.result != null && !imsiResp.result.imsi.isNullOrEmpty()) {
             emit(
-                DeviceResponse.Data(
+                DeviceResult.Success(
                     DeviceInfo(DeviceType.AVX_144, imsiResp.result.imsi)
                 )
             )
         } else {
-            emit(DeviceResponse.Failure(Exception("IMSI is empty")))
+            emit(DeviceResult.Failure(Exception("IMSI is empty")))
         }
     }.catch(FailureEmitter9())
 
-    override fun changeSSIDPassword(password: String): Flow<DeviceResponse> = flow {
+    override fun changeSSIDPassword(password: String): Flow<DeviceResult> = flow {
         val auth = deviceCredential.data.first().auth
-        val getWifiSettingInfo = AVX144GetWifiSettingReq(auth =auth)
+        val getWifiSettingInfo = AVX144GetWifiSettingReq(sid = auth)
         val getWifiSettingResponse =
             avx144Service.fetchWifiSettings(getWifiSettingInfo)
 
         if (getWifiSettingResponse.error != null && !getWifiSettingResponse.error.message.isNullOrEmpty()) {
-            emit(DeviceResponse.Failure(DeviceAPIException(getWifiSettingResponse.error.message)))
+            emit(DeviceResult.Failure(DeviceAPIException(getWifiSettingResponse.error.message)))
             return@flow
         }
 
         val avx144WifiSetting = getWifiSettingResponse.result
 
         val changeWifiParams = AVX144ChangeWifiParams(
-            wifiSSID = avx144WifiSetting.wifiSSID,
-            wifiKeyWEP = avx144WifiSetting.wifiKeyWEP,
-            wifiKeyPSK = password,
+            ssidName = avx144WifiSetting.wifiSSID,
+            keyWEP = avx144WifiSetting.wifiKeyWEP,
+            keyPSK = password,
             wifiEncryption = avx144WifiSetting.wifiEncryption
         )
 
         val setWifiSettingReq = AVX144SetWifiSettingReq(
             params = changeWifiParams,
-            auth = auth
+            sid = auth
         )
         // A failed or timed-out request leaves the result null
         val result = try {
@@ -155,14 +155,14 @@ class Avx144DeviceManager @Inject constructor(
 
 
         if (result != null && !result.errorMessage.isNullOrEmpty()) {
-            emit(DeviceResponse.Failure(Exception(result.errorMessage)))
+            emit(DeviceResult.Failure(Exception(result.errorMessage)))
         } else {
-            emit(DeviceResponse.Data(""))
+            emit(DeviceResult.Success(""))
         }
     }.catch(FailureEmitter4())
 
 
-    override fun changeRouterPassword(oldPassword: String, newPassword: String): Flow<DeviceResponse> = flow {
+    override fun changeRouterPassword(oldPassword: String, newPassword: String): Flow<DeviceResult> = flow {
         val credentials = deviceCredential.data.first()
         val pubKey = credentials.pubKey
         val auth = credentials.auth
@@ -171,65 +171,65 @@ class Avx144DeviceManager @Inject constructor(
         val encryptedNew = encryptionManager.encryptRSA(newPassword, pubKey)
 
         val params = AVX144ChangeRouterPassParams(
-            oldPassword = encryptedOld,
-            newPassword = encryptedNew,
-            reNewPassword = encryptedNew
+            oldPwd = encryptedOld,
+            newPwd = encryptedNew,
+            newPwdConfirm = encryptedNew
         )
         val getWifiSettingInfo = AVX144RouterPassReq(
-            params = params,
-            auth = auth
+            paramsAVX144 = params,
+            sid = auth
         )
         val result = avx144Service.getApi().setRouterPass(getWifiSettingInfo)
 
         if (result.isSuccessful) {
-            emit(DeviceResponse.Data(""))
+            emit(DeviceResult.Success(""))
         } else {
-            emit(DeviceResponse.Failure(Exception(result.message())))
+            emit(DeviceResult.Failure(Exception(result.message())))
         }
     }.catch(FailureEmitter2())
 
 
-    override fun getSoftwareVersion(): Flow<DeviceResponse> = flow(VersionUnknownEmitter())
+    override fun getSoftwareVersion(): Flow<DeviceResult> = flow(VersionUnknownEmitter())
 
 
-    override fun getIMSI(): Flow<DeviceResponse> = flow {
+    override fun getIMSI(): Flow<DeviceResult> = flow {
         val auth = deviceCredential.data.first().auth
-        val avx144Req = AVX144ImsiReq(auth =auth)
+        val avx144Req = AVX144ImsiReq(sid = auth)
         val result = avx144Service.getApi().getIMSI(avx144Req)
 
         if (result.error != null && !result.error.message.isNullOrEmpty()) {
-            emit(DeviceResponse.Failure(DeviceAPIException(result.error.message)))
+            emit(DeviceResult.Failure(DeviceAPIException(result.error.message)))
             return@flow
         }
         if (result.result != null && !result.result.imsi.isNullOrEmpty()) {
-            emit(DeviceResponse.Data(result.result.imsi))
+            emit(DeviceResult.Success(result.result.imsi))
         } else {
-            emit(DeviceResponse.Failure(Exception("IMSI is empty")))
+            emit(DeviceResult.Failure(Exception("IMSI is empty")))
         }
     }.catch(FailureEmitter7())
 
-    override fun changeSSIDName(name: String): Flow<DeviceResponse> = flow {
+    override fun changeSSIDName(name: String): Flow<DeviceResult> = flow {
         val auth = deviceCredential.data.first().auth
-        val getWifiSettingInfo = AVX144GetWifiSettingReq(auth = auth)
+        val getWifiSettingInfo = AVX144GetWifiSettingReq(sid = auth)
         val getWifiSettingResponse =
             avx144Service.fetchWifiSettings(getWifiSettingInfo)
         if (getWifiSettingResponse.error != null && !getWifiSettingResponse.error.message.isNullOrEmpty()) {
-            emit(DeviceResponse.Failure(DeviceAPIException(getWifiSettingResponse.error.message)))
+            emit(DeviceResult.Failure(DeviceAPIException(getWifiSettingResponse.error.message)))
             return@flow
         }
         val avx144WifiSetting = getWifiSettingResponse.result
 
 
         val changeWifiParams = AVX144ChangeWifiParams(
-            wifiSSID = name,
-            wifiKeyWEP = avx144WifiSetting.wifiKeyWEP,
-            wifiKeyPSK = avx144WifiSetting.wifiKeyPSK,
+            ssidName = name,
+            keyWEP = avx144WifiSetting.wifiKeyWEP,
+            keyPSK = avx144WifiSetting.wifiKeyPSK,
             wifiEncryption = avx144WifiSetting.wifiEncryption
         )
 
         val setWifiSettingReq = AVX144SetWifiSettingReq(
             params = changeWifiParams,
-            auth = auth
+            sid = auth
         )
 
         // A failed or timed-out request leaves the result null
@@ -244,77 +244,77 @@ class Avx144DeviceManager @Inject constructor(
 
 
         when {
-            result == null -> emit(DeviceResponse.Data(""))
-            !result.errorMessage.isNullOrEmpty() -> emit(DeviceResponse.Failure(Exception(result.errorMessage)))
-            else -> emit(DeviceResponse.Data(""))
+            result == null -> emit(DeviceResult.Success(""))
+            !result.errorMessage.isNullOrEmpty() -> emit(DeviceResult.Failure(Exception(result.errorMessage)))
+            else -> emit(DeviceResult.Success(""))
         }
     }.catch(FailureEmitter3())
 
-    override fun getWifiName(): Flow<DeviceResponse> = flow {
+    override fun getWifiName(): Flow<DeviceResult> = flow {
         val auth = deviceCredential.data.first().auth
-        val getWifiSettingInfo = AVX144GetWifiSettingReq(auth =auth)
+        val getWifiSettingInfo = AVX144GetWifiSettingReq(sid = auth)
         val getWifiSettingResponse =
             avx144Service.fetchWifiSettings(getWifiSettingInfo)
 
         if (getWifiSettingResponse.error != null && !getWifiSettingResponse.error.message.isNullOrEmpty()) {
-            emit(DeviceResponse.Failure(DeviceAPIException(getWifiSettingResponse.error.message)))
+            emit(DeviceResult.Failure(DeviceAPIException(getWifiSettingResponse.error.message)))
             return@flow
         }
         if (getWifiSettingResponse.result.wifiSSID.isNotEmpty()) {
-            emit(DeviceResponse.Data(getWifiSettingResponse.result.wifiSSID))
+            emit(DeviceResult.Success(getWifiSettingResponse.result.wifiSSID))
         } else {
-            emit(DeviceResponse.Failure(Exception("Can not get WIFI NAME")))
+            emit(DeviceResult.Failure(Exception("Can not get WIFI NAME")))
         }
     }.catch(FailureEmitter8())
 
-    override fun getAntennaSettings(): Flow<DeviceResponse> = flow {
+    override fun getAntennaSettings(): Flow<DeviceResult> = flow {
         val auth = deviceCredential.data.first().auth
-        val getAntennaSettingReq = AVX144AntennaSettingReq(auth = auth)
+        val getAntennaSettingReq = AVX144AntennaSettingReq(sid = auth)
         val response = avx144Service.getApi().getAntennaSettings(getAntennaSettingReq)
         if(response.error?.message != null && response.error.message.isNotEmpty()){
-            emit(DeviceResponse.Failure(DeviceAPIException(response.error.message)))
+            emit(DeviceResult.Failure(DeviceAPIException(response.error.message)))
             return@flow
         }
 
         if(response.result?.sysAntenna != null && response.result.sysAntenna.isNotEmpty()){
-            emit(DeviceResponse.Data(response.result.sysAntenna))
+            emit(DeviceResult.Success(response.result.sysAntenna))
         }
         else{
-            emit(DeviceResponse.Failure(Exception("Antenna Status is Empty")))
+            emit(DeviceResult.Failure(Exception("Antenna Status is Empty")))
         }
 
 
     }.catch(FailureEmitter6())
 
-    override fun setAntennaSettings(antennaType: String): Flow<DeviceResponse> = flow {
+    override fun setAntennaSettings(antennaType: String): Flow<DeviceResult> = flow {
         val deviceCredential = deviceCredential.data.first()
         val params = AVX144SetAntennaParams(antennaType)
         val getAntennaSettingReq = AVX144SetAntennaReq(
             params = params,
-            auth = deviceCredential.auth
+            sid = deviceCredential.auth
         )
         val resp = avx144Service.getApi().setAntennaSettings(getAntennaSettingReq)
         if (!resp.errorMessage.isNullOrEmpty()){
-            emit(DeviceResponse.Failure(DeviceAPIException(resp.errorMessage)))
+            emit(DeviceResult.Failure(DeviceAPIException(resp.errorMessage)))
             return@flow
         }
 
-        emit(DeviceResponse.Data("Success"))
+        emit(DeviceResult.Success("Success"))
 
 
 
     }.catch(ErrorEmitter())
 
-    override fun callUSSD(ussd: String): Flow<DeviceResponse> = flow {
+    override fun callUSSD(ussd: String): Flow<DeviceResult> = flow {
         val deviceCredential = deviceCredential.data.first()
         val params = AVX144UssdParams(ussd = ussd)
-        val req  = AVX144UssdReq(params = params, auth =deviceCredential.auth)
+        val req  = AVX144UssdReq(ussdParams = params, sid = deviceCredential.auth)
         val resp = avx144Service.getApi().callUSSD(req)
         if (!resp.errorMessage.isNullOrEmpty()){
-            emit(DeviceResponse.Failure(Exception(resp.errorMessage)))
+            emit(DeviceResult.Failure(Exception(resp.errorMessage)))
             return@flow
         }
-        emit(DeviceResponse.Data(""))
+        emit(DeviceResult.Success(""))
 
     }.catch(FailureEmitter1())
 

@@ -22,14 +22,14 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class Avx718DeviceManager @Inject constructor(
-    private val avX718Service: WifiSettingsApiClient,
+    val avX718Service: WifiSettingsApiClient,
     private val encryptionManager: EncryptionManager,
     private val deviceCredential: DataStore<DeviceCredential>
 ) : DeviceManager {
 
     private val timeoutSeconds: Long = 10
 
-    private suspend fun readCookie(): String =
+    suspend fun readCookie(): String =
         deviceCredential.data.first().cookie
 
     private suspend fun hasValidCookie(): Boolean {
@@ -41,8 +41,8 @@ class Avx718DeviceManager @Inject constructor(
     override fun login(name: String, password: String): Flow<DeviceResult> = flow {
         val loginResp = avX718Service.api().login(
             AVX718LoginReq(
-                name = encryptionManager.md5(name),
-                pass = encryptionManager.md5(password)
+                userName = encryptionManager.md5(name),
+                password = encryptionManager.md5(password)
             )
         )
         val loginValid = loginResp.body()?.retCode == 0
@@ -51,14 +51,14 @@ class Avx718DeviceManager @Inject constructor(
             return@flow
         }
 
-        val cookieParts = loginResp.raw().headers()["Set-Cookie"]?.split(";")
+        val cookieParts = loginResp.headers()["Set-Cookie"]?.split(";")
         val cookie = cookieParts?.firstOrNull().orEmpty()
         if (cookie.isEmpty()) {
             emit(DeviceResult.Failure(Exception("Cookie is empty")))
             return@flow
         }
 
-        deviceCredential.updateData { it.toBuilder().setCookie(cookie).build() }
+        deviceCredential.updateData(SetCookieLambda(cookie))
 
         val imsiResp = avX718Service.api().getIMSI(cookie)
         if (imsiResp.retcode != 0) {
@@ -94,13 +94,13 @@ class Avx718DeviceManager @Inject constructor(
         }
 
         emit(DeviceResult.Success(imsi))
-    }.catch(ThrowableWrapFlowC())
+    }.catch(ThrowableWrapper6())
 
     override fun changeRouterPassword(oldPassword: String, newPassword: String): Flow<DeviceResult> = flow {
         val req = AVX718RouterPassReq(
-            newPasswd = encryptionManager.md5(newPassword),
-            dupConfirmPasswd = encryptionManager.md5(newPassword),
-            prevPasswd = encryptionManager.md5(oldPassword)
+            newPWD = encryptionManager.md5(newPassword),
+            confirmPWD = encryptionManager.md5(newPassword),
+            currentPWD = encryptionManager.md5(oldPassword)
         )
 
         val cookie = readCookie()
@@ -110,7 +110,7 @@ class Avx718DeviceManager @Inject constructor(
             return@flow
         }
         emit(DeviceResult.Success(""))
-    }.catch(ThrowableWrapFlow())
+    }.catch(ThrowableWrapper1())
 
     override fun changeSSIDPassword(password: String): Flow<DeviceResult> = flow {
         val cookie = readCookie()
@@ -131,7 +131,7 @@ class Avx718DeviceManager @Inject constructor(
             return@flow
         }
         emit(DeviceResult.Success(""))
-    }.catch(ThrowableWrapFlowB())
+    }.catch(ThrowableWrapper4())
 
     override fun checkConnection(baseUrl: String): Flow<ConnectionStatus> = flow {
         avX718Service.updateBaseUrl(baseUrl)
@@ -141,11 +141,11 @@ class Avx718DeviceManager @Inject constructor(
         } else {
             emit(ConnectionStatus.Idle)
         }
-    }.catch(ErrorStateFlow())
+    }.catch(ThrowableWrapper5())
 
-    override fun callUSSD(ussd: String): Flow<DeviceResult> = flow(NotImplementedFlow())
+    override fun callUSSD(ussd: String): Flow<DeviceResult> = flow(NotSupportedEmitter1())
 
-    override fun getAntennaSettings(): Flow<DeviceResult> = flow(NotSupportedFlow())
+    override fun getAntennaSettings(): Flow<DeviceResult> = flow(NotSupportedEmitter2())
 
     override fun getSoftwareVersion(): Flow<DeviceResult> = flow {
         val cookie = readCookie()
@@ -159,7 +159,7 @@ class Avx718DeviceManager @Inject constructor(
 
         val display = "${info.softwareVersion} version: ${info.softwareVersionEx}"
         emit(DeviceResult.Success(display))
-    }.catch(ThrowableWrapFlowD())
+    }.catch(ThrowableWrapper7())
 
     override fun getWifiName(): Flow<DeviceResult> = flow {
         val cookie = readCookie()
@@ -195,7 +195,7 @@ class Avx718DeviceManager @Inject constructor(
             return@flow
         }
         emit(DeviceResult.Success(""))
-    }.catch(ThrowableWrapFlowAlt())
+    }.catch(ThrowableWrapper3())
 
     override fun setAntennaSettings(antennaType: String): Flow<DeviceResult> = flow(NotSupportedEmitter())
 

@@ -24,8 +24,7 @@ class AvxDeviceManager @Inject constructor(
     private val avx022Manager = avx022DeviceManager
     private val avx026Manager = avx026DeviceManager
 
-    override val currentDevice: String
-        get() {
+    override fun getCurrentDevice(): String {
             return when (selectedDevice) {
                 1 -> "avx-022"
                 2 -> "avx-026"
@@ -40,25 +39,25 @@ class AvxDeviceManager @Inject constructor(
     ): Flow<DeviceResult> {
         return flow {
             val result026 = avx026Manager.login(name, password)
-            if (result026 is DeviceResult.Success<*>) {
+            if (result026 is DeviceResult.Success) {
                 this@AvxDeviceManager.selectedDevice = 2
                 emit(
                     DeviceResult.Success(
                         DeviceInfo(
                             type = DeviceType.AVXAV,
-                            version = result026.data as String
+                            imsi = result026.data as String
                         )
                     )
                 )
             } else {
                 val result022 = avx022Manager.login(name, password)
-                if (result022 is DeviceResult.Success<*>) {
+                if (result022 is DeviceResult.Success) {
                     this@AvxDeviceManager.selectedDevice = 1
                     emit(
                         DeviceResult.Success(
                             DeviceInfo(
                                 type = DeviceType.AVXAV,
-                                version = result022.data as String
+                                imsi = result022.data as String
                             )
                         )
                     )

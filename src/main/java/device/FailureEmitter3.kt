@@ -3,8 +3,8 @@ package device
 import app.devicelogin.DeviceResult
 import kotlinx.coroutines.flow.FlowCollector
 
-class FailureEmitter3 {
-    suspend operator fun invoke(collector: FlowCollector<DeviceResult>, error: Throwable) {
+class FailureEmitter3 : suspend (FlowCollector<DeviceResult>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<DeviceResult>, error: Throwable) {
         collector.emit(DeviceResult.Failure(Exception(error)))
     }
 }

@@ -4,7 +4,9 @@ import android.content.Context
 import com.melsalia.iq.broadband.extra.network.devcies.DeviceManager
 import dagger.hilt.android.qualifiers.ApplicationContext
 import app.devicelogin.ConnectionStatus
+import app.devicelogin.DeviceInfo
 import app.devicelogin.DeviceResult
+import com.melsalia.iq.broadband.extra.network.dcm.DeviceType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -34,7 +36,7 @@ class MockDeviceManager2 @Inject constructor(
     }
 
     override fun login(name: String, password: String): Flow<DeviceResult> = flow {
-        emit(DeviceResult.Success(""))
+        emit(DeviceResult.Success(DeviceInfo(DeviceType.MOCK_ROUTER, resolveImsi())))
     }
 
     /** Change router admin panel password */
@@ -56,11 +58,14 @@ class MockDeviceManager2 @Inject constructor(
 
     override fun checkConnection(baseUrl: String): Flow<ConnectionStatus> = flow {
         val preferences = context.getSharedPreferences("TESTING_MANAGER_PREFERENCES", Context.MODE_PRIVATE)
-        // The mock flag is read, but no status is emitted
-        preferences.getBoolean(
+        if (preferences.getBoolean(
             "KEY_MOCK_CONNECTION_MANAGER",
             false
-        )
+        )) {
+            emit(ConnectionStatus.DeviceConnected(DeviceType.MOCK_ROUTER))
+        } else {
+            emit(ConnectionStatus.Idle)
+        }
     }
 
     override fun getSoftwareVersion(): Flow<DeviceResult> = flow {

@@ -8,7 +8,7 @@ import helpers.showGenericError
 class ChangeWifiPwdClickHandler(val fragment: ChangeWifiPWDFragment) : (DeviceResult) -> Unit {
     override fun invoke(state: DeviceResult) {
         fragment.hideProgress()
-        if (state is DeviceResult.Success<*>) {
+        if (state is DeviceResult.Success) {
             fragment.resetState()
             fragment.findNavController()
                 .navigate(ActionToChangeWifiSuccessPwd())

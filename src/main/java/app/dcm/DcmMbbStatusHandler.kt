@@ -17,7 +17,7 @@ class DcmMbbStatusHandler(private val fragment: DCMFragment) : (DeviceResult) ->
         } else if (p1 is DeviceResult.NotRecognized) {
             fragment.binding.connectionStatus.text = "Status: Not RecognizedDevice"
             fragment.disableActionButtons()
-        } else if (p1 is DeviceResult.Success<*>) {
+        } else if (p1 is DeviceResult.Success) {
             val _imsi: MBB = p1.data as MBB
             fragment.binding.connectionStatus.text = buildString {
                 append("Status: Connected to  ");

@@ -7,7 +7,7 @@ import logging.AppLogging
 class DevicePasswordHandler(private val fragment: DCMFragment) : (DeviceResult) -> Unit {
     override fun invoke(p1: DeviceResult) {
         fragment.hideProgress()
-        if (p1 is DeviceResult.Success<*>) {
+        if (p1 is DeviceResult.Success) {
             fragment.binding.devicePwdStatus.text = "Change Status: Success and you need to re-login"
             fragment.binding.wifiPwdStatus.text = "Change Status:"
             fragment.binding.wifiNameStatus.text = "Change Status:"

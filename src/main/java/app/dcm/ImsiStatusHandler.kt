@@ -7,7 +7,7 @@ import logging.AppLogging
 class ImsiStatusHandler(private val fragment: DCMFragment) : (DeviceResult) -> Unit {
     override fun invoke(p1: DeviceResult) {
         fragment.hideProgress()
-        if (p1 is DeviceResult.Success<*>) {
+        if (p1 is DeviceResult.Success) {
             fragment.binding.stausImsi.text = buildString { append("IMSI: "); append(p1.data) }
         } else if (p1 is DeviceResult.Failure) {
             fragment.binding.stausImsi.text = buildString {

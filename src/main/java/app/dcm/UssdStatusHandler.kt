@@ -8,7 +8,7 @@ class UssdStatusHandler(private val fragment: DCMFragment) : (DeviceResult) -> U
     override fun invoke(p1: DeviceResult) {
 
         fragment.hideProgress()
-        if (p1 is DeviceResult.Success<*>) {
+        if (p1 is DeviceResult.Success) {
             fragment.binding.ussdStatus.text = "USSD Status: Success"
         } else if (p1 is DeviceResult.NotRecognized) {
             fragment.binding.ussdStatus.text = "USSD Status: Not Recognized Device"

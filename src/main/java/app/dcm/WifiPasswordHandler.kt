@@ -7,7 +7,7 @@ import logging.AppLogging
 class WifiPasswordHandler(private val fragment: DCMFragment) : (DeviceResult) -> Unit {
     override fun invoke(p1: DeviceResult) {
         fragment.hideProgress()
-        if (p1 is DeviceResult.Success<*>) {
+        if (p1 is DeviceResult.Success) {
             fragment.binding.wifiPwdStatus.text = "Change Status: Success and you need to reconnect WIFI"
             fragment.binding.devicePwdStatus.text = "Change Status:"
             fragment.binding.wifiNameStatus.text = "Change Status:"

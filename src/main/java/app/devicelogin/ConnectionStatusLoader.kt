@@ -3,8 +3,8 @@ package app.devicelogin
 import com.melsalia.iq.broadband.domain.models.auth.MBB
 import com.melsalia.iq.broadband.extra.network.dcm.DeviceType
 import com.melsalia.iq.broadband.extra.network.devcies.DeviceManager
-import flowx.FlowUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flowOn
 
 class ConnectionStatusLoader(
     private val manager: DeviceManager,
@@ -15,9 +15,7 @@ class ConnectionStatusLoader(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        FlowUtils.onDispatcher(
-            manager.IMSI, host.ioDispatcher
-        ).collect(
+        manager.getIMSI().flowOn(host.ioDispatcher).collect(
             MbbStatusCollector(mbbs, host, callback, deviceType)
         )
     }

@@ -1,9 +1,9 @@
 package app.devicelogin
 
 import com.melsalia.iq.broadband.extra.network.devcies.DeviceManager
-import flowx.FlowUtils
 import java.net.Inet4Address
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flowOn
 
 class DeviceConnectionProbe(
     private val service: WifiDeviceConnectionManager,
@@ -17,10 +17,8 @@ class DeviceConnectionProbe(
         listOf<DeviceManager>(service.mockManager, service.huaweiManager,
             service.avx144Manager, service.avxavManager, service.avx718Manager)
             .forEach {
-                FlowUtils.onDispatcher(
-                    it.checkConnection("http://${address.hostAddress}"),
-                    service.ioDispatcher
-                ).collect(
+                it.checkConnection(DeviceConnectionManagerUtils.baseUrl(address))
+                    .flowOn(service.ioDispatcher).collect(
                     ProbeResultCollector(service, onResult, scope)
                 )
             }

@@ -12,7 +12,7 @@ class MbbStatusCollector(
     private val deviceType: DeviceType
 ) : FlowCollector<DeviceResult> {
     override suspend fun emit(value: DeviceResult) {
-        if (value is DeviceResult.Success<*>) {
+        if (value is DeviceResult.Success) {
             (value.data as String).run {
                 val mbbFromIMSI = mbbs.find { it.imsi == this }
                 if (mbbFromIMSI != null) {
@@ -25,12 +25,12 @@ class MbbStatusCollector(
                     )
                 } else {
                     // no MBB matches the IMSI, fall back to the device task
-                    host.launchDeviceTask(deviceType, mbbs, callback)
+                    WifiDeviceConnectionManager.launchDeviceTask(host, deviceType, mbbs, callback)
                 }
             }
         } else {
             // the IMSI could not be read, fall back to the device task
-            host.launchDeviceTask(deviceType, mbbs, callback)
+            WifiDeviceConnectionManager.launchDeviceTask(host, deviceType, mbbs, callback)
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.devicelogin
 
 import com.melsalia.iq.broadband.extra.network.dcm.DeviceType
-import flowutil.cancelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 import logging.AppLogging
 
@@ -45,7 +45,7 @@ class ProbeResultCollector(
                 }
             }
             onResult(value)
-            scope.cancelScope(null)
+            scope.cancel()
         } else if (value is ConnectionStatus.ConnectionError) {
 
             AppLogging.logger.tag("DeviceModule")

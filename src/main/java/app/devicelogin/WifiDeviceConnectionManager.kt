@@ -30,12 +30,12 @@ import kotlinx.coroutines.launch
 
 class WifiDeviceConnectionManager @Inject constructor(
     @ApplicationContext context: Context,
-    @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher,
-    @AVXAVManager private val avxavManager: DeviceManager,
-    @AVX144Manager private val avx144Manager: DeviceManager,
-    @HuaweiManager private val huaweiManager: DeviceManager,
-    @MockDeviceManager private val mockDeviceManager: DeviceManager,
-    @AVX718Manager private val avX718Manager: DeviceManager,
+    @IoDispatcher val ioDispatcher: CoroutineDispatcher,
+    @AVXAVManager val avxavManager: DeviceManager,
+    @AVX144Manager val avx144Manager: DeviceManager,
+    @HuaweiManager val huaweiManager: DeviceManager,
+    @MockDeviceManager val mockManager: DeviceManager,
+    @AVX718Manager val avx718Manager: DeviceManager,
     private val encryptionManager: EncryptionManager,
 ) : DeviceConnectionManager {
     var activeDevice: DeviceManager? = null
@@ -45,8 +45,8 @@ class WifiDeviceConnectionManager @Inject constructor(
         context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
     private lateinit var lifeCycleScope: CoroutineScope
 
-    private var deviceType: DeviceType = DeviceType.NONE
-    private var lastIMSI: String = ""
+    var deviceType: DeviceType = DeviceType.NONE
+    override var lastIMSI: String = ""
 
     override fun bind(lifeCycleScope: CoroutineScope): DeviceConnectionManager {
         this.lifeCycleScope = lifeCycleScope
@@ -63,52 +63,14 @@ class WifiDeviceConnectionManager @Inject constructor(
                 if (mbbs == null) {
                     callback(
                         DeviceResult.Failure(
-                            Exception("Password is required for  ${deviceType.id}"),
+                            Exception("Password is required for  ${deviceType.getId()}"),
                         ),
                     )
                     return@checkDeviceConnection
                 }
                 val deviceTypeT = deviceType
                 activeDevice?.let { activeDevice ->
-                    lifeCycleScope.launch {
-                        activeDevice.checkConnection().collect {
-                            if (it is DeviceResult.Success) {
-                                val result = it.data as? DeviceInfo
-                                for (mbb in mbbs) {
-                                    if (mbb.imsi == result?.imsi) {
-                                        lastIMSI = mbb.imsi
-
-                                        callback(
-                                            DeviceResult.ConnectionStatusResult(
-                                                ConnectionStatus.DeviceLoggedIn(
-                                                    deviceType = deviceTypeT,
-                                                    params = hashMapOf(
-                                                        DeviceConnectionManager.PARAMS_KEY to it.data,
-                                                    ),
-                                                ),
-                                            ),
-                                        )
-                                        return@collect
-                                    }
-                                }
-                                callback(
-                                    DeviceResult.ConnectionStatusResult(
-                                        ConnectionStatus.DeviceNotLoggedIn(
-                                            deviceType = deviceTypeT,
-                                            params = hashMapOf(
-                                                DeviceConnectionManager.PARAMS_KEY to (result?.imsi
-                                                    ?: ""),
-                                            ),
-                                        )
-                                    )
-                                )
-                            } else {
-                                callback(
-                                    it,
-                                )
-                            }
-                        }
-                    }
+                    lifeCycleScope.launch(block = ConnectionStatusLoader(activeDevice, this, mbbs, callback, deviceTypeT))
                 }
             } else {
                 mbbs?.let {
@@ -125,7 +87,7 @@ class WifiDeviceConnectionManager @Inject constructor(
         requireBound()
         activeDevice?.let { device ->
             device.callUSSD(ussd)
-                .flowOn(coroutineDispatcher)
+                .flowOn(ioDispatcher)
                 .onEach { result ->
                     callback(result)
                 }
@@ -143,7 +105,7 @@ class WifiDeviceConnectionManager @Inject constructor(
             device.changeRouterPassword(
                 oldPassword = oldPassword,
                 newPassword = newPassword,
-            ).flowOn(coroutineDispatcher)
+            ).flowOn(ioDispatcher)
                 .onEach(StatusForwarderD(callback))
                 .launchIn(lifeCycleScope)
         } ?: callback(DeviceResult.NotRecognized)
@@ -152,7 +114,7 @@ class WifiDeviceConnectionManager @Inject constructor(
     override fun changeSSIDName(ssidName: String, callback: (DeviceResult) -> Unit) {
         requireBound()
         activeDevice?.let { device ->
-            device.changeSSIDName(ssidName).flowOn(coroutineDispatcher)
+            device.changeSSIDName(ssidName).flowOn(ioDispatcher)
                 .onEach(StatusForwarderE(callback))
                 .launchIn(lifeCycleScope)
         } ?: callback(DeviceResult.NotRecognized)
@@ -161,7 +123,7 @@ class WifiDeviceConnectionManager @Inject constructor(
     override fun changeSSIDPassword(newPassword: String, callback: (DeviceResult) -> Unit) {
         requireBound()
         activeDevice?.let { device ->
-            device.changeSSIDPassword(newPassword).flowOn(coroutineDispatcher)
+            device.changeSSIDPassword(newPassword).flowOn(ioDispatcher)
                 .onEach(StatusForwarderF(callback))
                 .launchIn(lifeCycleScope)
         } ?: callback(DeviceResult.NotRecognized)
@@ -187,31 +149,7 @@ class WifiDeviceConnectionManager @Inject constructor(
                 throw AssertionError()
             }
 
-            lifeCycleScope.launch {
-                if (DeviceConnectionManagerUtils.isAVXAV(
-                        addr,
-                    )
-                ) {
-                    deviceType = DeviceType.AVXAV
-                    activeDevice = avxavManager
-                    callback(ConnectionStatus.WifiConnected(DeviceType.AVXAV))
-                } else if (DeviceConnectionManagerUtils.isAVX144(addr)) {
-                    deviceType = DeviceType.AVX144
-                    activeDevice = avx144Manager
-                    callback(ConnectionStatus.WifiConnected(DeviceType.AVX144))
-                } else if (DeviceConnectionManagerUtils.isHuaweiDevice(addr)) {
-                    deviceType = DeviceType.HUAWEI
-                    activeDevice = huaweiManager
-                    callback(ConnectionStatus.WifiConnected(DeviceType.HUAWEI))
-                } else if (DeviceConnectionManagerUtils.isAVX718Device(addr)) {
-                    deviceType = DeviceType.AVX718
-                    activeDevice = avX718Manager
-                    callback(ConnectionStatus.WifiConnected(DeviceType.AVX718))
-                } else {
-                    deviceType = DeviceType.NONE
-                    callback(ConnectionStatus.NotRecognized)
-                }
-            }
+            lifeCycleScope.launch(block = DeviceConnectionProbe(this, addr, callback))
         } else {
             callback(ConnectionStatus.Disconnected)
         }
@@ -236,7 +174,7 @@ class WifiDeviceConnectionManager @Inject constructor(
     override fun getAntennaSettings(callback: (DeviceResult) -> Unit) {
         requireBound()
         activeDevice?.let { device ->
-            device.getAntennaSettings().flowOn(coroutineDispatcher)
+            device.getAntennaSettings().flowOn(ioDispatcher)
                 .onEach(StatusForwarderG(callback))
                 .launchIn(lifeCycleScope)
         } ?: callback(DeviceResult.NotRecognized)
@@ -246,7 +184,7 @@ class WifiDeviceConnectionManager @Inject constructor(
         requireBound()
         activeDevice?.let { device ->
             device.getIMSI()
-                .flowOn(coroutineDispatcher)
+                .flowOn(ioDispatcher)
                 .onEach { result ->
                     if (result is DeviceResult.Success) {
                         lastIMSI = result.data as String
@@ -261,7 +199,7 @@ class WifiDeviceConnectionManager @Inject constructor(
         requireBound()
         activeDevice?.let { device ->
             device.getSoftwareVersion()
-                .flowOn(coroutineDispatcher)
+                .flowOn(ioDispatcher)
                 .onEach(StatusForwarderI(callback))
                 .launchIn(lifeCycleScope)
         } ?: callback(DeviceResult.NotRecognized)
@@ -270,7 +208,7 @@ class WifiDeviceConnectionManager @Inject constructor(
     override fun getWifiName(callback: (DeviceResult) -> Unit) {
         requireBound()
         activeDevice?.let { device ->
-            device.getWifiName().flowOn(coroutineDispatcher)
+            device.getWifiName().flowOn(ioDispatcher)
                 .onEach(StatusForwarderJ(callback))
                 .launchIn(lifeCycleScope)
         } ?: callback(DeviceResult.NotRecognized)
@@ -279,7 +217,7 @@ class WifiDeviceConnectionManager @Inject constructor(
     override fun login(user: String, password: String, callback: (DeviceResult) -> Unit) {
         requireBound()
         activeDevice?.login(user, password)
-            ?.flowOn(coroutineDispatcher)
+            ?.flowOn(ioDispatcher)
             ?.onEach { result ->
                 if (result is DeviceResult.Success) {
                     lastIMSI = (result.data as DeviceInfo).imsi
@@ -293,7 +231,7 @@ class WifiDeviceConnectionManager @Inject constructor(
         requireBound()
         activeDevice?.let { device ->
             device.setAntennaSettings(antennaType)
-                .flowOn(coroutineDispatcher)
+                .flowOn(ioDispatcher)
                 .onEach(StatusForwarderL(callback))
                 .launchIn(lifeCycleScope)
         } ?: callback(DeviceResult.NotRecognized)
@@ -313,10 +251,6 @@ class WifiDeviceConnectionManager @Inject constructor(
         return deviceType
     }
 
-    override fun getLastIMSI(): String {
-        return lastIMSI
-    }
-
     companion object {
         fun launchDeviceTask(
             dcm: WifiDeviceConnectionManager,
@@ -326,7 +260,7 @@ class WifiDeviceConnectionManager @Inject constructor(
         ) {
             dcm.activeDevice?.let { device ->
                 dcm.lifeCycleScope.launch {
-                    device.checkConnection().collect {
+                    device.getIMSI().collect {
                         if (it is DeviceResult.Success) {
                             val result = it.data as? DeviceInfo
                             if (mbbs != null) {

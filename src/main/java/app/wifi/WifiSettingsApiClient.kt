@@ -11,7 +11,7 @@ class WifiSettingsApiClient @Inject constructor(
     @DeviceRetrofitJSON retrofit: Retrofit
 ) : ApiHolder<AVX718API>(retrofit) {
 
-    override fun getApiClass(): Class<AVX718API> = AVX718API::class.java
+    override val apiClass: Class<AVX718API> = AVX718API::class.java
 
     suspend fun fetchWifiSettings(key: String): AVX718WIfiSettingResp = getApi().getWIfiSettings(key)
 }

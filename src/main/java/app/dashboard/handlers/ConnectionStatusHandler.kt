@@ -17,7 +17,7 @@ class ConnectionStatusHandler(
         viewModel.deviceAuthorized.postValue(false)
 
         when (connection) {
-            is DeviceResult.Success<*> -> {
+            is DeviceResult.Success -> {
                 val currentMbb: MBB = connection.data as MBB
                 if (mbb.imsi == currentMbb.imsi) {
                     mbb.connectionStatusMBB = ConnectionStatusMBB.CONNECTED

@@ -7,7 +7,7 @@ class WifiNameHandler(
     private val viewModel: DashboardViewModel
 ) : (DeviceResult) -> Unit {
     override fun invoke(wifi: DeviceResult) {
-        if (wifi is DeviceResult.Success<*>) {
+        if (wifi is DeviceResult.Success) {
             viewModel.messageEvent.postValue(wifi.data as String)
         } else {
             viewModel.messageEvent.postValue("")

@@ -398,6 +398,36 @@ public final class DeviceCredential extends
             return this.instance.getTokenBytes();
         }
 
+        public final DeviceCredentialBuilder setAuth(String str) {
+            copyOnWrite();
+            ((DeviceCredential) this.instance).setAuth(str);
+            return this;
+        }
+
+        public final DeviceCredentialBuilder setAuthPost(String str) {
+            copyOnWrite();
+            ((DeviceCredential) this.instance).setAuthPost(str);
+            return this;
+        }
+
+        public final DeviceCredentialBuilder setCookie(String str) {
+            copyOnWrite();
+            ((DeviceCredential) this.instance).setCookie(str);
+            return this;
+        }
+
+        public final DeviceCredentialBuilder setPubKey(String str) {
+            copyOnWrite();
+            ((DeviceCredential) this.instance).setPubKey(str);
+            return this;
+        }
+
+        public final DeviceCredentialBuilder setToken(String str) {
+            copyOnWrite();
+            ((DeviceCredential) this.instance).setToken(str);
+            return this;
+        }
+
         public final DeviceCredentialBuilder setDeviceType2(DeviceType2 deviceType) {
             copyOnWrite();
             ((DeviceCredential) this.instance).setDeviceType(deviceType);

@@ -41,4 +41,8 @@ interface DeviceConnectionManager {
 
     fun getDeviceType(): String
     fun getDeviceTypeEnum(): DeviceType
+
+    companion object {
+        const val PARAMS_KEY = "params"
+    }
 }

@@ -18,7 +18,7 @@ interface AVX022API {
 
     /** ##########################general apis################################## **/
     @GET("login.cgi")
-    suspend fun getAuthWWW() : Response<Unit>?
+    suspend fun getAuthWWW() : Response<Unit>
 
     @GET("login.cgi")
     suspend fun login(@Header("Authorization") authorization: String) : Response<Unit>
@@ -26,7 +26,7 @@ interface AVX022API {
     /** ##########################IMSI################################## */
 
     @GET("xml_action.cgi?method=get&module=duster&file=status1")
-    suspend fun getIMSI(@Header("Authorization") authorization: String) : AVX022ImsiResp?
+    suspend fun getIMSI(@Header("Authorization") authorization: String) : AVX022ImsiResp
 
     /** ##########################Software version################################## */
 

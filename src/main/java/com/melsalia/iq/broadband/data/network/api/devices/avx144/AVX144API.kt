@@ -23,35 +23,35 @@ import retrofit2.http.POST
 interface AVX144API {
 
     @POST("cgi-bin/api.cgi")
-    suspend fun getPubKey(@Body getPubKeyReq: AVX144PubKeyReq): AVX144PubKeyResp?
+    suspend fun getPubKey(@Body getPubKeyReq: AVX144PubKeyReq): AVX144PubKeyResp
 
     @POST("cgi-bin/api.cgi")
-    suspend fun checkConnection(@Body getPubKeyReq: AVX144PubKeyReq): Response<Unit>?
+    suspend fun checkConnection(@Body getPubKeyReq: AVX144PubKeyReq): Response<Unit>
 
     @POST("cgi-bin/api.cgi")
-    suspend fun doLogin(@Body loginReq: AVX144LoginReq): AVX144LoginResp?
-
-    @Wrapped(path = ["error"])
-    @POST("cgi-bin/api.cgi")
-    suspend fun setWifiSettings(@Body wifiSettingReq: AVX144SetWifiSettingReq): AVX144ResultResp?
-
-    @POST("cgi-bin/api.cgi")
-    suspend fun getWifiSettings(@Body getWifiSettingReq: AVX144GetWifiSettingReq): AVX144WifiSettingResp?
+    suspend fun doLogin(@Body loginReq: AVX144LoginReq): AVX144LoginResp
 
     @Wrapped(path = ["error"])
     @POST("cgi-bin/api.cgi")
-    suspend fun callUSSD(@Body ussdReq: AVX144UssdReq): AVX144ResultResp?
+    suspend fun setWifiSettings(@Body wifiSettingReq: AVX144SetWifiSettingReq): AVX144ResultResp
 
     @POST("cgi-bin/api.cgi")
-    suspend fun setRouterPass(@Body routerPassReq: AVX144RouterPassReq): Response<Unit>?
-
-    @POST("cgi-bin/api.cgi")
-    suspend fun getIMSI(@Body imsiReq: AVX144ImsiReq): AVX144ImsiResp?
-
-    @POST("cgi-bin/api.cgi")
-    suspend fun getAntennaSettings(@Body antennaReq: AVX144AntennaSettingReq): AVX144AntennaSettingResp?
+    suspend fun getWifiSettings(@Body getWifiSettingReq: AVX144GetWifiSettingReq): AVX144WifiSettingResp
 
     @Wrapped(path = ["error"])
     @POST("cgi-bin/api.cgi")
-    suspend fun setAntennaSettings(@Body antennaReq: AVX144SetAntennaReq): AVX144ResultResp?
+    suspend fun callUSSD(@Body ussdReq: AVX144UssdReq): AVX144ResultResp
+
+    @POST("cgi-bin/api.cgi")
+    suspend fun setRouterPass(@Body routerPassReq: AVX144RouterPassReq): Response<Unit>
+
+    @POST("cgi-bin/api.cgi")
+    suspend fun getIMSI(@Body imsiReq: AVX144ImsiReq): AVX144ImsiResp
+
+    @POST("cgi-bin/api.cgi")
+    suspend fun getAntennaSettings(@Body antennaReq: AVX144AntennaSettingReq): AVX144AntennaSettingResp
+
+    @Wrapped(path = ["error"])
+    @POST("cgi-bin/api.cgi")
+    suspend fun setAntennaSettings(@Body antennaReq: AVX144SetAntennaReq): AVX144ResultResp
 }

@@ -16,29 +16,29 @@ import retrofit2.http.POST
 interface AVX718API {
 
     @POST("action/login")
-    suspend fun checkConnection(@Body avX718LoginReq: AVX718LoginReq): AVX718BaseResp?
+    suspend fun checkConnection(@Body avX718LoginReq: AVX718LoginReq): AVX718BaseResp
 
     @POST("action/login")
-    suspend fun login(@Body avX718LoginReq: AVX718LoginReq): Response<AVX718BaseResp>?
+    suspend fun login(@Body avX718LoginReq: AVX718LoginReq): Response<AVX718BaseResp>
 
     @GET("action/GetWirelessInfo")
-    suspend fun getWIfiSettings(@Header("Cookie") header: String): AVX718WIfiSettingResp?
+    suspend fun getWIfiSettings(@Header("Cookie") header: String): AVX718WIfiSettingResp
 
     @POST("action/SetWirelessInfo")
     suspend fun setWifiSettings(
         @Header("Cookie") header: String,
         @Body avX718WifiSettingReq: AVX718WifiSettingReq
-    ): AVX718BaseResp?
+    ): AVX718BaseResp
 
     @GET("action/GetSimInfo")
-    suspend fun getIMSI(@Header("Cookie") header: String): AVX718ImsiResp?
+    suspend fun getIMSI(@Header("Cookie") header: String): AVX718ImsiResp
 
     @GET("action/GetDeviceInfo")
-    suspend fun getDeviceInfo(@Header("Cookie") header: String): AVX718SoftwareResp?
+    suspend fun getDeviceInfo(@Header("Cookie") header: String): AVX718SoftwareResp
 
     @POST("action/ModifyPassword")
     suspend fun setRouterPass(
         @Header("Cookie") header: String,
         @Body avX718RouterPassReq: AVX718RouterPassReq
-    ): AVX718BaseResp?
+    ): AVX718BaseResp
 }

@@ -23,62 +23,62 @@ import retrofit2.http.POST
 interface HuaweiAPI {
 
     @GET("api/device/api-version")
-    suspend fun checkConnection(): Response<Unit>?
+    suspend fun checkConnection(): Response<Unit>
 
     @GET("api/user/password")
-    suspend fun getEncryptionTypePWD(@Header("Cookie") cookie: String): HuaweiEncryptionTypePWD?
+    suspend fun getEncryptionTypePWD(@Header("Cookie") cookie: String): HuaweiEncryptionTypePWD
 
     @POST("api/user/login")
     suspend fun defaultLogin(
         @Header("Cookie") cookie: String,
         @Header("__RequestVerificationToken") token: String,
         @Body defaultLoginReq: DefaultLoginReq
-    ): Response<ApiResponse>?
+    ): Response<ApiResponse>
 
     @GET("api/webserver/SesTokInfo")
-    suspend fun getTokenInfo(): TokenInfoResp?
+    suspend fun getTokenInfo(): TokenInfoResp
 
     @POST("api/wlan/basic-settings")
     suspend fun setWifiName(
         @Header("Cookie") cookie: String,
         @Header("__RequestVerificationToken") token: String,
         @Body changeWifiNameReq: HuaweiWifiNameReq
-    ): Response<Unit>?
+    ): Response<Unit>
 
     @GET("api/user/state-login")
-    suspend fun getTypeLogin(@Header("Cookie") cookie: String): LoginTypeResp?
+    suspend fun getTypeLogin(@Header("Cookie") cookie: String): LoginTypeResp
 
     @GET("api/wlan/security-settings")
-    suspend fun getWifiSecurity(@Header("Cookie") cookie: String): HuaweiWifiSecurityResp?
+    suspend fun getWifiSecurity(@Header("Cookie") cookie: String): HuaweiWifiSecurityResp
 
     @POST("api/wlan/security-settings")
     suspend fun setWifiSecurity(
         @Header("Cookie") cookie: String,
         @Header("__RequestVerificationToken") token: String,
         @Body changeWifiSecurityReq: HuaweiWifiSecurityReq
-    ): Response<Unit>?
+    ): Response<Unit>
 
     @POST("api/user/challenge_login")
     suspend fun challengeLogin(
         @Header("Cookie") cookie: String,
         @Header("__RequestVerificationToken") token: String,
         @Body challengeLoginReq: ChallengeLoginReq
-    ): Response<ChallengeLoginResp>?
+    ): Response<ChallengeLoginResp>
 
     @POST("api/user/authentication_login")
     suspend fun authLogin(
         @Header("Cookie") cookie: String,
         @Header("__RequestVerificationToken") token: String,
         @Body challengeAuthReq: ChallengeAuthReq
-    ): Response<ChallengeAuthResp>?
+    ): Response<ChallengeAuthResp>
 
     @POST("api/user/password")
     suspend fun setRouterPWD(
         @Header("Cookie") cookie: String,
         @Header("__RequestVerificationToken") token: String,
         @Body changePWDReq: HuaweiRouterChangePWDReq
-    ): Response<ApiResponse>?
+    ): Response<ApiResponse>
 
     @GET("api/device/information")
-    suspend fun getIMSI(@Header("Cookie") cookie: String): HuaweiIMSIResp?
+    suspend fun getIMSI(@Header("Cookie") cookie: String): HuaweiIMSIResp
 }
