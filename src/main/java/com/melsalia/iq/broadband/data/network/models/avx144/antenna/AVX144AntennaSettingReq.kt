@@ -4,12 +4,12 @@ import com.squareup.moshi.Json
 
 data class AVX144AntennaSettingReq(
 
-    @field:Json(name = "category")
+    @Json(name = "category")
     val category: String = "system",
 
-    @field:Json(name = "function name")
+    @Json(name = "function name")
     val functionName: String = "get_sys_antenna",
 
-    @field:Json(name = "sid")
+    @Json(name = "sid")
     val sid: String,
 )

@@ -5,10 +5,10 @@ import com.melsalia.iq.broadband.data.network.models.avx144.error.AVX144Error
 
 data class AVX144AntennaSettingResp(
 
-    @field:Json(name = "error")
+    @Json(name = "error")
     val error: AVX144Error?,
 
-    @field:Json(name = "result")
+    @Json(name = "result")
     val result: AVX144SysAntenna?,
 
     )

@@ -4,6 +4,6 @@ import com.squareup.moshi.Json
 
 data class AVX144SetAntennaParams(
 
-    @field:Json(name = "sys_antenna")
+    @Json(name = "sys_antenna")
     val sysAntenna: String,
 )

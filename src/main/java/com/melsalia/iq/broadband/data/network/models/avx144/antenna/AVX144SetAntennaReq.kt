@@ -4,16 +4,16 @@ import com.squareup.moshi.Json
 
 data class AVX144SetAntennaReq(
 
-    @field:Json(name = "category")
+    @Json(name = "category")
     val category: String = "system",
 
-    @field:Json(name = "function name")
+    @Json(name = "function name")
     val functionName: String = "set_sys_antenna",
 
-    @field:Json(name = "params")
+    @Json(name = "params")
     val params: AVX144SetAntennaParams,
 
-    @field:Json(name = "sid")
+    @Json(name = "sid")
     val sid: String,
 
     )

@@ -3,6 +3,6 @@ package com.melsalia.iq.broadband.data.network.models.avx144.error
 import com.squareup.moshi.Json
 
 data class AVX144Error(
-   @field:Json(name = "message")
+   @Json(name = "message")
    val message: String?
 )

@@ -3,6 +3,6 @@ package com.melsalia.iq.broadband.data.network.models.avx144.imsi
 import com.squareup.moshi.Json
 
 data class AVX144IMSI(
-   @field:Json(name = "imsi")
+   @Json(name = "imsi")
    val imsi: String?
 )

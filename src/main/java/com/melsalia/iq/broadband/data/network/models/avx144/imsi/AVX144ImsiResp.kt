@@ -4,8 +4,8 @@ import com.squareup.moshi.Json
 import com.melsalia.iq.broadband.data.network.models.avx144.error.AVX144Error
 
 data class AVX144ImsiResp(
-   @field:Json(name = "error")
+   @Json(name = "error")
    val error: AVX144Error?,
-   @field:Json(name = "result")
+   @Json(name = "result")
    val result: AVX144IMSI?
 )

@@ -3,8 +3,8 @@ package com.melsalia.iq.broadband.data.network.models.avx144.login
 import com.squareup.moshi.Json
 
 data class AVX144LoginParams(
-   @field:Json(name = "username")
+   @Json(name = "username")
    val userName: String,
-   @field:Json(name = "password")
+   @Json(name = "password")
    val password: String
 )

@@ -4,8 +4,8 @@ import com.squareup.moshi.Json
 import com.melsalia.iq.broadband.data.network.models.avx144.error.AVX144Error
 
 data class AVX144LoginResp(
-   @field:Json(name = "error")
+   @Json(name = "error")
    val error: AVX144Error?,
-   @field:Json(name = "sid")
+   @Json(name = "sid")
    val sid: String?
 )

@@ -1,0 +1,91 @@
+package device
+
+import androidx.datastore.core.DataStoreFactory
+import app.datastore.DeviceCredentialSerializer
+import app.devicelogin.ConnectionStatus
+import app.devicelogin.DeviceResult
+import app.network.avx144.Avx144WifiSettingsDataSource
+import app.wifi.WifiSettingsApiClient
+import avx022net.Avx022Client
+import com.google.crypto.tink.Aead
+import com.google.crypto.tink.KeyTemplates
+import com.google.crypto.tink.KeysetHandle
+import com.google.crypto.tink.aead.AeadConfig
+import com.melsalia.iq.broadband.extra.ecryption.EncryptionManagerImpl
+import com.melsalia.iq.broadband.extra.network.dcm.DeviceType
+import com.melsalia.iq.broadband.extra.network.devcies.DeviceManager
+import com.serjltt.moshi.adapters.Wrapped
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import huawei.api.HuaweiApiService
+import java.io.File
+import java.nio.file.Files
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import retrofit2.converter.simplexml.SimpleXmlConverterFactory
+import router.StandInRouter
+
+/** Each router model's manager logs in to the stand-in router, changes the Wi-Fi name and password and reads them back. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class RouterManagersTest {
+
+    private lateinit var router: StandInRouter
+    private val encryption = EncryptionManagerImpl()
+    private val json = Retrofit.Builder().baseUrl("http://127.0.0.1/").addConverterFactory(
+        MoshiConverterFactory.create(Moshi.Builder().add(Wrapped.ADAPTER_FACTORY).add(KotlinJsonAdapterFactory()).build())
+    ).build()
+    @Suppress("DEPRECATION")
+    private val xml = Retrofit.Builder().baseUrl("http://127.0.0.1/").addConverterFactory(SimpleXmlConverterFactory.create()).build()
+    private val credentials = run {
+        AeadConfig.register()
+        val aead = KeysetHandle.generateNew(KeyTemplates.get("AES128_GCM")).getPrimitive(Aead::class.java)
+        DataStoreFactory.create(DeviceCredentialSerializer(aead)) { File(Files.createTempDirectory("dc").toFile(), "device.pb") }
+    }
+
+    @After
+    fun stop() = router.stop()
+
+    private fun changeAndReadBack(model: String, manager: DeviceManager, type: DeviceType, readBack: Boolean = true) = runBlocking {
+        router = StandInRouter(model).start()
+        val url = "http://${router.address}/"
+        assertEquals(ConnectionStatus.DeviceConnected(type), manager.checkConnection(url).first())
+        assertFalse(manager.login("acme", "wrong").first() is DeviceResult.Success)
+        assertTrue(manager.login("acme", router.adminPassword).first().toString(), manager.login("acme", router.adminPassword).first() is DeviceResult.Success)
+        assertEquals(DeviceResult.Success(router.imsi), manager.getIMSI().first())
+        assertEquals(DeviceResult.Success(""), manager.changeSSIDName("Home-5G").first())
+        assertEquals(DeviceResult.Success(""), manager.changeSSIDPassword("new-wifi-pass").first())
+        if (readBack) assertEquals(DeviceResult.Success("Home-5G"), manager.getWifiName().first())
+        assertEquals("Home-5G" to "new-wifi-pass", router.wifiName to router.wifiPassword)
+    }
+
+    @Test
+    fun avx144() = changeAndReadBack("avx-144", Avx144DeviceManager(Avx144WifiSettingsDataSource(json), encryption, credentials), DeviceType.AVX_144)
+
+    @Test
+    fun avx718() = changeAndReadBack("avx-718", Avx718DeviceManager(WifiSettingsApiClient(json), encryption, credentials), DeviceType.AVX_718)
+
+    private fun avx() = AvxDeviceManager(
+        Avx022Manager(Avx022Client(xml, json), encryption, credentials), Avx026Manager(xml, encryption, credentials)
+    )
+
+    @Test
+    fun avx022() = changeAndReadBack("avx-022", avx(), DeviceType.AVXAV)
+
+    @Test
+    fun avx026() = changeAndReadBack("avx-026", avx(), DeviceType.AVXAV)
+
+    /** Huawei's manager has no Wi-Fi name read: the router's state shows the change. */
+    @Test
+    fun huawei() = changeAndReadBack("huawei", HuaweiDeviceManager(HuaweiApiService(xml), encryption, credentials), DeviceType.HWI_E53, readBack = false)
+}
