@@ -12,4 +12,6 @@ enum class DeviceType(private val id: String) {
     AVX_718("avx-718");
 
     fun getId() = id
+
+    val value: String get() = id
 }
