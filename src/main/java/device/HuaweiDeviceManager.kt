@@ -2,6 +2,7 @@ package device
 
 import androidx.datastore.core.DataStore
 import app.devicelogin.ConnectionStatus
+import app.devicelogin.DeviceInfo
 import app.devicelogin.DeviceResult
 import com.melsalia.iq.broadband.DeviceCredential
 import com.melsalia.iq.broadband.data.network.models.huawei.imsi.HuaweiIMSIResp
@@ -223,7 +224,7 @@ class HuaweiDeviceManager @Inject constructor(
         return if(isErrorResponse(extractedResponse.body())){
             DeviceResult.Failure(Exception("Something wrong, check logs"))
         }else{
-            DeviceResult.Success("")
+            DeviceResult.Success(DeviceInfo(DeviceType.HWI_E53, huaweiService.getApi().getIMSI(deviceCredential.data.first().auth).imsi))
         }
     }
     private fun encryptPassword(password : String, token : String) : String{

@@ -266,7 +266,7 @@ class WifiDeviceConnectionManager @Inject constructor(
                             if (mbbs != null) {
                                 for (mbb in mbbs) {
                                     if (mbb.imsi == result?.imsi) {
-                                        dcm.lastIMSI = mbb.imsi
+                                        dcm.lastIMSI = mbb.imsi.orEmpty()
                                         dcm.lifeCycleScope.launch {
                                             callback(
                                                 DeviceResult.ConnectionStatusResult(
