@@ -2,7 +2,7 @@ package app.devicelogin
 
 import com.melsalia.iq.broadband.extra.network.dcm.DeviceType
 
-sealed class ConnectionStatus {
+abstract class ConnectionStatus {
     object Idle : ConnectionStatus() {
         val instance: Idle get() = this
     }

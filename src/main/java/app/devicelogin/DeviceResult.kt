@@ -1,6 +1,6 @@
 package app.devicelogin
 
-sealed class DeviceResult {
+abstract class DeviceResult {
     data class Success(val data: Any?) : DeviceResult()
     data class Failure(val exception: Exception) : DeviceResult()
     data class Error(val exception: Exception) : DeviceResult()

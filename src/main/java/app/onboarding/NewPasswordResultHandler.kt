@@ -9,8 +9,8 @@ class NewPasswordResultHandler(
     private val onSuccess: (String) -> Unit,
     private val newPassword: String,
     private val fragment: ChangeStandardPWDFragment
-) : (DeviceResult<String>) -> Unit {
-    override fun invoke(result: DeviceResult<String>) {
+) : (DeviceResult) -> Unit {
+    override fun invoke(result: DeviceResult) {
         if (result is DeviceResult.Success) {
             onSuccess(newPassword)
         } else {

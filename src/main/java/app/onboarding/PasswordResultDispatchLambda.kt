@@ -9,8 +9,8 @@ import com.melsalia.iq.broadband.ui.onboarding.MbbPasswordFragment
 class PasswordResultDispatchLambda(
     private val onSuccess: (String) -> Unit,
     private val fragment: MbbPasswordFragment,
-) : (DeviceResult<String>) -> Unit {
-    override fun invoke(result: DeviceResult<String>) {
+) : (DeviceResult) -> Unit {
+    override fun invoke(result: DeviceResult) {
         when (result) {
             is DeviceResult.Success -> onSuccess(result.data as String)
             is DeviceResult.Failure -> fragment.showError(result.exception)
