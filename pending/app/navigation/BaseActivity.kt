@@ -1,0 +1,96 @@
+package app.navigation
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.TextView
+import android.widget.Toast
+import androidx.annotation.StringRes
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.navigation.NavController
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.NavigationUI
+import androidx.viewbinding.ViewBinding
+import auth.session.SessionManager
+import com.selroza.testingmanagersdk.TestingManager
+import java.lang.reflect.ParameterizedType
+import javax.inject.Inject
+import tracking.AnalyticsTracker
+
+abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
+    @Inject lateinit var clientUtils: SessionManager
+    @Inject lateinit var testingManager: TestingManager
+    @Inject lateinit var analytics: AnalyticsTracker
+
+    lateinit var binding: VB
+    lateinit var contentView: View
+    var progressView: View? = null
+    var toolbar: Toolbar? = null
+    var titleTextView: TextView? = null
+    var alertDialog: AlertDialog? = null
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
+        binding = type.getMethod("inflate", android.view.LayoutInflater::class.java).invoke(null, layoutInflater) as VB
+        setContentView(binding.root)
+        contentView = binding.root
+        toolbar = find(binding.root, Toolbar::class.java)
+        progressView = find(binding.root, ProgressBar::class.java)
+        titleTextView = toolbar?.let { find(it, TextView::class.java) }
+        toolbar?.let { setSupportActionBar(it); supportActionBar?.setDisplayShowTitleEnabled(titleTextView == null) }
+        setupWindow()
+        setupViews()
+        setupListeners()
+        setupObservers()
+        observeFlow()
+    }
+
+    open fun setupWindow() {}
+    open fun setupViews() {}
+    open fun setupListeners() {}
+    open fun setupObservers() {}
+    open fun observeFlow() {}
+    open fun isNavigationEnabled(): Boolean = true
+
+    /** Whether top-level destinations hide the back icon. */
+    open fun shouldHideBack(): Boolean = true
+
+    fun analyticsTracker(): AnalyticsTracker = analytics
+
+    /** Binds the toolbar to [navController]; [exclude] lists destinations that never show the back icon. */
+    fun setupNavigation(navController: NavController, exclude: List<Int>) {
+        val config = AppBarConfiguration.Builder(navController.graph)
+            .setFallbackOnNavigateUpListener(NavigateUpCallback { finish(); true })
+            .build()
+        toolbar?.let { NavigationUI.setupWithNavController(it, navController, config) }
+        navController.addOnDestinationChangedListener(DestinationChangedListener(exclude, this, config))
+        if (isNavigationEnabled()) toolbar?.setNavigationOnClickListener(BackButtonListener(this))
+    }
+
+    fun setToolbarTitle(@StringRes title: Int) {
+        titleTextView?.setText(title) ?: toolbar?.setTitle(title)
+    }
+
+    fun showMessage(@StringRes message: Int) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    }
+
+    fun showLoading() {
+        progressView?.visibility = View.VISIBLE
+    }
+
+    fun hideLoading() {
+        progressView?.visibility = View.GONE
+    }
+
+    private fun <T : View> find(view: View, type: Class<T>): T? {
+        if (type.isInstance(view)) return type.cast(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type)?.let { return it }
+        return null
+    }
+}
