@@ -1,11 +1,12 @@
 package successDialog
 
+import app.navigation.BaseBindingDialog
 import android.content.DialogInterface
 import com.melsalia.databinding.DialogSuccessBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SuccessDialog : BaseDialog<DialogSuccessBinding>() {
+class SuccessDialog : BaseBindingDialog<DialogSuccessBinding>() {
     var onDismissed: () -> Unit = {}
 
     override val version: String = "6.0"

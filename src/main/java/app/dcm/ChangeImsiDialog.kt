@@ -1,13 +1,13 @@
 package app.dcm
 
 import android.view.Gravity
-import app.navigation.BaseFormDialog
+import app.navigation.BaseBindingDialog
 import app.ui.helpers.bindDialogClicks
 import app.ui.helpers.bindTextChanges
 import app.ui.helpers.getTrimmedText
 import com.melsalia.databinding.DialogChangeImsiBinding
 
-class ChangeImsiDialog : BaseFormDialog<DialogChangeImsiBinding>() {
+class ChangeImsiDialog : BaseBindingDialog<DialogChangeImsiBinding>() {
 
     companion object {
         private const val NONE = 0;

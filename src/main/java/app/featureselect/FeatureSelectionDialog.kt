@@ -4,12 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.selroza.testingmanagersdk.controller.AvailableFeatureFlagController
 import databinding.DialogSelectFeatureBinding
-import dialog.BaseDialog
-import dialog.DialogSize
+import app.navigation.BaseBindingDialog
+import app.navigation.DialogSize
 import ui.view.setOnTextChanged
 
 class FeatureSelectionDialog(
-) : BaseDialog<DialogSelectFeatureBinding>() {
+) : BaseBindingDialog<DialogSelectFeatureBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -1,8 +1,9 @@
 package app.gifts
 
+import app.navigation.BaseBindingDialog
 import androidx.fragment.app.viewModels
 import app.language.LanguageHelper
-import app.navigation.observeResult
+import app.navigation.handleResult
 import app.ui.helpers.bindDialogClicks
 import app.ui.helpers.loadImage
 import app.validation.InputValidator
@@ -15,7 +16,7 @@ import com.melsalia.iq.broadband.ui.gifts.GiftViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GiftDetailsDialog : BaseBindingDialog<DialogGiftDetailsBinding, GiftViewModel>() {
+class GiftDetailsDialog : BaseBindingDialog<DialogGiftDetailsBinding>() {
     private val giftViewModel: GiftViewModel by viewModels()
     override val screenName: String = "9.0.b"
     var selectedOffer: DataOffer? = null
@@ -95,7 +96,7 @@ class GiftDetailsDialog : BaseBindingDialog<DialogGiftDetailsBinding, GiftViewMo
     }
 
     override fun observeRedeemResult() {
-        observeResult(this, giftViewModel.redeemResult, onSuccess = {
+        handleResult(giftViewModel.redeemResult, onSuccess = {
             onRedeemed()
             dismissAllowingStateLoss()
         })

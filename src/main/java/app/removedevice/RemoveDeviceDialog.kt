@@ -1,5 +1,6 @@
 package app.removedevice
 
+import app.navigation.BaseBindingDialog
 import androidx.fragment.app.viewModels
 import com.melsalia.databinding.DialogRemoveDeviceBinding
 import com.melsalia.iq.broadband.R
@@ -7,10 +8,10 @@ import com.melsalia.iq.broadband.domain.models.auth.MBB
 import com.melsalia.iq.broadband.ui.remove_device.RemoveDeviceViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import helpers.bindDialogClicks
-import navigation.observeRequest
+import app.navigation.handleResult
 
 @AndroidEntryPoint
-class RemoveDeviceDialog : BaseDialog<DialogRemoveDeviceBinding, RemoveDeviceViewModel>() {
+class RemoveDeviceDialog : BaseBindingDialog<DialogRemoveDeviceBinding>() {
     var device: MBB? = null
 
     var onSuccess: () -> Unit = {}
@@ -35,7 +36,7 @@ class RemoveDeviceDialog : BaseDialog<DialogRemoveDeviceBinding, RemoveDeviceVie
     }
 
     override fun observeResponse() {
-        observeRequest(viewModel.uiState, onSuccess = {
+        handleResult(viewModel.uiState, onSuccess = {
             onSuccess()
             dismissAllowingStateLoss()
         })

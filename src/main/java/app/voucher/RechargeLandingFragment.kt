@@ -2,7 +2,7 @@ package app.voucher
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.FragmentNavigatorExtras
-import app.formatting.DataFormatter
+import app.format.DataFormatter
 import app.navigation.BaseViewModel
 import app.ui.helpers.observe
 import app.ui.helpers.showMessageRes
@@ -50,7 +50,7 @@ class RechargeLandingFragment : BaseFragment() {
             } ?: "0"
             binding.lblValidity.text = getString(
                 R.string.scr_7_0_lbl_balance_validity,
-                DataFormatter.format(res.validity, context)
+                DataFormatter.formatDate(res.validity, context)
             )
         }
     }

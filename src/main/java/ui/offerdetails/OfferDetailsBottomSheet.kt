@@ -1,5 +1,6 @@
 package ui.offerdetails
 
+import app.navigation.RequestUtils
 import androidx.fragment.app.viewModels
 import app.analytics2.AnalyticsEvent
 import app.navigation.handleResult
@@ -18,7 +19,7 @@ import ui.otp.LanguageHelper
 import app.ui.helpers.MbbDisplayHelper
 
 @AndroidEntryPoint
-class OfferDetailsBottomSheet : BaseBottomSheet<DialogOfferDetailsBinding, OfferBottomSheetViewModel>() {
+class OfferDetailsBottomSheet : RequestUtils<DialogOfferDetailsBinding, OfferBottomSheetViewModel>() {
 
     override val viewModel: OfferBottomSheetViewModel by viewModels()
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.provider.Settings
 
 import adddevice.AddDeviceToSuccessAction
-import adddevice.BaseAddDeviceFragment
+import app.navigation.BaseBindingFragment2
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -29,7 +29,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AddDeviceFragment :
-    BaseAddDeviceFragment<FragmentAddDeviceBinding, AddDeviceViewModel>() {
+    BaseBindingFragment2<FragmentAddDeviceBinding, AddDeviceViewModel>() {
 
     override val viewModel: AddDeviceViewModel by viewModels()
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.changewifi.ChangeWifiNameClickHandler
-import changewifi.ChangeWifiNameFragmentHiltBase
+import app.changewifi.ChangeWifiNameFragmentHiltBase
 import app.changewifi.ChangeWifiNameObserver
 import helpers.bindCheckedChanges
 import helpers.bindClicks

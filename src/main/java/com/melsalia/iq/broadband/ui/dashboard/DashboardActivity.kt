@@ -1,7 +1,7 @@
 package com.melsalia.iq.broadband.ui.dashboard
 
 import androidx.navigation.findNavController
-import base.BaseDashboardActivity
+import app.navigation.BaseActivity
 import com.melsalia.databinding.ActivityDashboardBinding
 import com.melsalia.iq.broadband.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -9,7 +9,7 @@ import prefs.getPreferences
 import prefs.putValue
 
 @AndroidEntryPoint
-class DashboardActivity : BaseDashboardActivity<ActivityDashboardBinding>() {
+class DashboardActivity : BaseActivity<ActivityDashboardBinding>() {
 
     override fun observeFlow() {
         val tracker = analyticsTracker()

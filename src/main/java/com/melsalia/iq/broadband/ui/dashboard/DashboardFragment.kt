@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
-import handlers.BaseBindingViewModelFragment
+import app.navigation.BaseBindingFragment2
 import handlers.DashboardFragmentDirections
 import app.dashboard.handlers.DashboardResultCallback
 import app.dashboard.handlers.NavigateToMbbAction
@@ -27,7 +27,7 @@ import app.dashboard.handlers.ReconnectScheduler
 import app.dashboard.handlers.RetryScheduler
 import app.dashboard.handlers.ShareGiftLauncher
 import app.dashboard.handlers.WifiNameObserver
-import base.BaseActivity
+import app.navigation.BaseActivity
 import helpers.bindClicks
 import helpers.hide
 import helpers.observe
@@ -65,7 +65,7 @@ import ui.offerdetails.OfferDetailsBottomSheet
 
 @AndroidEntryPoint
 class DashboardFragment :
-    BaseBindingViewModelFragment<FragmentDashboardBinding, DashboardViewModel>(),
+    BaseBindingFragment2<FragmentDashboardBinding, DashboardViewModel>(),
     DashboardController.DashboardCallbacks {
 
   @Inject lateinit var deviceConnectionManager: DeviceConnectionManager

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.d3_2
 import com.melsalia.databinding.FragmentDeviceModeBinding
 import com.melsalia.iq.broadband.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.devicemode.BaseViewBindingFragment
+import app.navigation.BaseBindingFragment
 import app.devicemode.DeviceModeArgs
 import app.devicemode.DeviceModeSwitchHandler
 import app.devicemode.DeviceTypeChangeHandler
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class DeviceModeFragment : BaseViewBindingFragment<FragmentDeviceModeBinding>() {
+class DeviceModeFragment : BaseBindingFragment<FragmentDeviceModeBinding>() {
 
     private val args by navArgs<DeviceModeArgs>()
 

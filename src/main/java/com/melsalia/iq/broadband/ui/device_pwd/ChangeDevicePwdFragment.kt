@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BaseViewModelFragment
+import app.navigation.BaseBindingFragment2
 import base.ChangeDevicePwdFragmentArgs
 import base.ChangePwdLoginListener
 import base.PasswordChangeCallback
@@ -27,7 +27,7 @@ import javax.inject.Inject
  * 5.4 - Change Device Password screen
  */
 @AndroidEntryPoint
-class ChangeDevicePwdFragment : BaseViewModelFragment<FragmentChangeDevicePwdBinding, ChangeDevicePWDViewModel>() {
+class ChangeDevicePwdFragment : BaseBindingFragment2<FragmentChangeDevicePwdBinding, ChangeDevicePWDViewModel>() {
     @Inject
     lateinit var deviceConnectionManager: DeviceConnectionManager
 

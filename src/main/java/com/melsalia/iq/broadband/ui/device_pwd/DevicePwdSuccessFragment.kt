@@ -2,7 +2,7 @@ package com.melsalia.iq.broadband.ui.device_pwd
 
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
-import base.BaseBindingFragment
+import app.navigation.BaseBindingFragment
 import helpers.bindClicks
 import helpers.showMessageRes
 import com.melsalia.databinding.FragmentDevicePwdSuccessBinding

@@ -28,7 +28,7 @@ import com.melsalia.iq.broadband.ui.common.DeviceLoginSource
 import com.melsalia.iq.broadband.ui.common.navigation.SettingNav
 import com.melsalia.iq.broadband.ui.device_settings.controller.DeviceSettingsController
 import dagger.hilt.android.AndroidEntryPoint
-import app.navigation.BaseBindingFragment
+import app.navigation.BaseBindingFragment2
 import devicesettings.DeviceSettingsFragmentArgs
 import devicesettings.DialSupportAction
 import devicesettings.NavigateToMbbAction
@@ -45,7 +45,7 @@ import successDialog.SuccessDialog
 
 @AndroidEntryPoint
 class DeviceSettingsFragment :
-    BaseBindingFragment<FragmentDeviceSettingsBinding, DeviceSettingsViewModel>(), DeviceSettingsController.DeviceSettingCallbacks {
+    BaseBindingFragment2<FragmentDeviceSettingsBinding, DeviceSettingsViewModel>(), DeviceSettingsController.DeviceSettingCallbacks {
 
     private val navArgs: DeviceSettingsFragmentArgs by navArgs()
 

@@ -4,7 +4,7 @@ import androidx.navigation.findNavController
 import com.melsalia.databinding.ActivityLoginBinding
 import com.melsalia.iq.broadband.R
 import dagger.hilt.android.AndroidEntryPoint
-import login.BaseActivity
+import app.navigation.BaseActivity
 
 @AndroidEntryPoint
 class LoginActivity: BaseActivity<ActivityLoginBinding>() {

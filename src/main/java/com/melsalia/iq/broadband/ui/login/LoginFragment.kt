@@ -32,12 +32,12 @@ import helpers.toggleProgress
 import app.validation.InputValidator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import login.BaseFragment
+import app.navigation.BaseBindingFragment2
 import login.ForgotPasswordNavDirections
 import cache.MemoryCache
 
 @AndroidEntryPoint
-class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
+class LoginFragment : BaseBindingFragment2<FragmentLoginBinding, LoginViewModel>() {
 
     private val viewModel by viewModels<LoginViewModel>()
 

@@ -23,12 +23,12 @@ import helpers.showMessageRes
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.manage_devices.auth.AuthDevicesCoroutine
-import app.manage_devices.auth.BaseFragment
+import app.navigation.BaseBindingFragment2
 import app.manage_devices.auth.ManageToDashboardDirections
 import app.version.FixVersion
 
 @AndroidEntryPoint
-class ManageDevicesFragment : BaseFragment<FragmentManageDeviceBinding, ManageDeviceViewModel>(), ManageDeviceController.ManagerDeviceCallbacks
+class ManageDevicesFragment : BaseBindingFragment2<FragmentManageDeviceBinding, ManageDeviceViewModel>(), ManageDeviceController.ManagerDeviceCallbacks
 {
   @Inject lateinit var deviceConnectionManager: DeviceConnectionManager
   @Inject lateinit var featureManager: FeatureManager

@@ -12,12 +12,12 @@ import app.ui.helpers.observe
 import app.ui.helpers.show
 import app.ui.helpers.showError
 import app.ui.helpers.showMessageRes
-import v7.BaseViewBindingFragment
+import app.navigation.BaseBindingFragment2
 import v7.ManageSubscriptionsFragmentArgs
 import v7.OffersEpoxyController
 
 @AndroidEntryPoint
-class ManageSubscriptionsFragment : BaseViewBindingFragment<FragmentManageSubscriptionsBinding, ManageSubscriptionsViewModel>() {
+class ManageSubscriptionsFragment : BaseBindingFragment2<FragmentManageSubscriptionsBinding, ManageSubscriptionsViewModel>() {
 
   override val viewModel: ManageSubscriptionsViewModel by viewModels()
 

@@ -20,7 +20,7 @@ import app.ui.helpers.hideKeyboard
 import app.ui.helpers.observe
 import app.ui.helpers.showMessageRes
 import app.validation.InputValidator
-import nameicon.ConfigCollector
+import app.nav.devicename.DeviceNameIconBaseFragment
 import nameicon.DeviceNameIconFragmentArgs
 import nameicon.GiftDirections
 import nameicon.IconModelsBuilder
@@ -28,7 +28,7 @@ import nameicon.NameInputFilter
 
 // Change Device name and icon
 @AndroidEntryPoint
-class DeviceNameIconFragment : ConfigCollector<FragmentChangeNameIconBinding, DeviceNameIconViewModel>() {
+class DeviceNameIconFragment : DeviceNameIconBaseFragment<FragmentChangeNameIconBinding, DeviceNameIconViewModel>() {
 
     override val screenNumber: String = "8.3"
 

@@ -1,13 +1,13 @@
 package com.melsalia.iq.broadband.ui.registration
 
-import activity.BaseBindingActivity
+import app.navigation.BaseActivity
 import androidx.navigation.findNavController
 import com.melsalia.databinding.ActivityRegistrationBinding
 import com.melsalia.iq.broadband.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegistrationActivity : BaseBindingActivity<ActivityRegistrationBinding>() {
+class RegistrationActivity : BaseActivity<ActivityRegistrationBinding>() {
 
     companion object
 

@@ -3,7 +3,7 @@ package com.melsalia.iq.broadband.ui.test_dcm
 import android.content.Context
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import app.navigation.BaseActivity
 import com.melsalia.databinding.FragmentDcmBinding
 import com.melsalia.iq.broadband.domain.models.auth.MBB
 import com.melsalia.iq.broadband.extra.ecryption.EncryptionManager
@@ -11,7 +11,7 @@ import com.melsalia.iq.broadband.extra.network.dcm.DeviceConnectionManager
 import dagger.hilt.android.AndroidEntryPoint
 import app.dcm.AntennaStatusHandler
 import dcm.AntennaUpdateHandler
-import dcm.BaseDcmFragment
+import app.navigation.BaseBindingFragment
 import app.dcm.ChangeImsiDialog
 import app.dcm.DcmMbbStatusHandler
 import app.dcm.DevicePasswordHandler
@@ -30,7 +30,7 @@ import javax.inject.Inject
 import app.validation.InputValidator
 
 @AndroidEntryPoint
-class DCMFragment : BaseDcmFragment<FragmentDcmBinding>() {
+class DCMFragment : BaseBindingFragment<FragmentDcmBinding>() {
 
     companion object
 

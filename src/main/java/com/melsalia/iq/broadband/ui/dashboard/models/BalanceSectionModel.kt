@@ -14,7 +14,7 @@ import extensions.setImageTintRes
 import extensions.setVisibleOrGone
 import extensions.show
 import flowutils.collectIn
-import formatting.DataFormatter
+import app.format.DataFormatter
 import java.text.DecimalFormat
 import kotlin.jvm.JvmField
 
@@ -168,10 +168,10 @@ abstract class BalanceSectionModel : EpoxyViewBinding<EpoxyBalanceSectionBinding
         dataBalanceResp: DataBalanceResp,
         binding: EpoxyBalanceSectionBinding
     ) {
-        binding.lblValueData.text = DataFormatter.formatAmount(dataBalanceResp.amount)
+        binding.lblValueData.text = DataFormatter.formatBytes(dataBalanceResp.amount)
         // Unit 2 means the amount is shown in GB
         binding.lblUnit.text =
-            if (DataFormatter.getUnit(dataBalanceResp.amount) == 2) context.getString(R.string.general_gb) else context.getString(
+            if (DataFormatter.classifySize(dataBalanceResp.amount) == 2) context.getString(R.string.general_gb) else context.getString(
                 R.string.general_mb
             )
         if (!dataBalanceResp.isExpired && hasData) {

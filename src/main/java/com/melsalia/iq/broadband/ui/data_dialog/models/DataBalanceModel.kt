@@ -1,7 +1,7 @@
 package com.melsalia.iq.broadband.ui.data_dialog.models
 
-import app.format.formatAmount
-import app.format.formatDate
+import app.format.DataFormatter.formatBytes
+import app.format.DataFormatter.formatDate
 import app.ui.helpers.hide
 import app.ui.helpers.setImageTintRes
 import app.ui.helpers.show
@@ -42,7 +42,7 @@ abstract class DataBalanceModel : EpoxyViewBinding<EpoxyItemDataBinding>() {
             lblExpires.hide()
         }
         lblUnit.text = getUniType(uniqueTypeDate.amount)
-        lblValue.text = formatAmount(uniqueTypeDate.amount)
+        lblValue.text = formatBytes(uniqueTypeDate.amount)
         if (uniqueTypeDate.isExpired || !uniqueTypeDate.hasData) {
             lblUnit.setTextColor(context.getColor(R.color.alert))
             lblValue.setTextColor(context.getColor(R.color.alert))
@@ -97,7 +97,7 @@ abstract class DataBalanceModel : EpoxyViewBinding<EpoxyItemDataBinding>() {
         icUnlimited.show()
         icUnlimited.setImageTintRes(R.color.aqua)
         val type = getUniType(uniqueTypeDate.amount)
-        val amount = "${formatAmount(uniqueTypeDate.amount)} $type"
+        val amount = "${formatBytes(uniqueTypeDate.amount)} $type"
         lblHintUl.show()
         lblHintUl.text = context.getString(R.string.scr_3_2_h_lbl_4_5_g_unlimited, amount)
     }
@@ -110,7 +110,7 @@ abstract class DataBalanceModel : EpoxyViewBinding<EpoxyItemDataBinding>() {
         icUnlimited.show()
         icUnlimited.setImageTintRes(R.color.aqua)
         val type = getUniType(uniqueTypeDate.amount)
-        val amount = "${formatAmount(uniqueTypeDate.amount)} $type"
+        val amount = "${formatBytes(uniqueTypeDate.amount)} $type"
         lblHintUl.show()
         lblHintUl.text = context.getString(R.string.src_3_2_d_lbl_remaining_ul, amount)
     }
@@ -123,7 +123,7 @@ abstract class DataBalanceModel : EpoxyViewBinding<EpoxyItemDataBinding>() {
         icUnlimited.show()
         icUnlimited.setImageTintRes(R.color.aqua)
         val type = getUniType(uniqueTypeDate.amount)
-        val amount = "${formatAmount(uniqueTypeDate.amount)} $type"
+        val amount = "${formatBytes(uniqueTypeDate.amount)} $type"
         lblHintUl.show()
         lblHintUl.text = context.getString(R.string.src_3_2_d_lbl_remaining_ul_4g, amount)
     }

@@ -5,7 +5,7 @@ import helpers.applyGreenTextColor
 import helpers.clicks
 import helpers.hide
 import helpers.show
-import utils.DataFormatter
+import app.format.DataFormatter
 import display.MbbDisplayHelper
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
@@ -146,10 +146,10 @@ abstract class ManageDeviceModel : EpoxyViewBinding<EpoxyManageDeviceBinding>() 
     private fun setupCapped(dataBalanceResp: DataBalanceResp, binding: EpoxyManageDeviceBinding) {
 
         //setup data value
-        binding.lblDataValue.text = DataFormatter.formatAmount(dataBalanceResp.amount)
+        binding.lblDataValue.text = DataFormatter.formatBytes(dataBalanceResp.amount)
 
         //setup unit (2 means gigabytes)
-        binding.lblUnit.text = if (DataFormatter.unitType(dataBalanceResp.amount) == 2) {
+        binding.lblUnit.text = if (DataFormatter.classifySize(dataBalanceResp.amount) == 2) {
             context.getString(R.string.general_gb)
         } else {
             context.getString(R.string.general_mb)

@@ -10,7 +10,7 @@ import app.ui.helpers.clicks
 import app.ui.helpers.loadImage
 import kotlinx.coroutines.flow.launchIn
 import q6.LanguageHelper
-import v6.DataFormatter
+import app.format.DataFormatter
 
 @EpoxyModelClass
 abstract class ManageOfferModel : EpoxyViewBinding<EpoxyManageOfferBinding>() {
