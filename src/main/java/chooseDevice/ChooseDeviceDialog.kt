@@ -2,7 +2,7 @@ package chooseDevice
 
 import app.navigation.BaseBindingDialog
 import android.view.Gravity
-import helpers.bindDialogClicks
+import app.ui.helpers.bindDialogClicks
 import com.melsalia.databinding.DialogChooseDeviceBinding
 import com.melsalia.iq.broadband.domain.models.auth.MBB
 import com.melsalia.iq.broadband.extra.network.dcm.DeviceConnectionManager

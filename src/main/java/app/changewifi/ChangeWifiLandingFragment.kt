@@ -3,8 +3,8 @@ package app.changewifi
 import com.melsalia.databinding.FragmentChangeWifiLandingBinding
 import com.melsalia.iq.broadband.R
 import dagger.hilt.android.AndroidEntryPoint
-import helpers.bindClicks
-import helpers.showMessageRes
+import app.ui.helpers.bindClicks
+import app.ui.helpers.showMessageRes
 
 @AndroidEntryPoint
 class ChangeWifiLandingFragment : ChangeWIfiLandingFragmentHiltBase<FragmentChangeWifiLandingBinding>() {

@@ -3,7 +3,7 @@ package app.changewifi
 import androidx.navigation.fragment.findNavController
 import com.melsalia.iq.broadband.ui.change_wifi.ChangeWifiPWDFragment
 import app.devicelogin.DeviceResult
-import helpers.showGenericError
+import app.ui.helpers.showGenericError
 
 class ChangeWifiPwdClickHandler(val fragment: ChangeWifiPWDFragment) : (DeviceResult) -> Unit {
     override fun invoke(state: DeviceResult) {

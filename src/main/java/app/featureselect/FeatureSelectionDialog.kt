@@ -6,7 +6,7 @@ import com.selroza.testingmanagersdk.controller.AvailableFeatureFlagController
 import databinding.DialogSelectFeatureBinding
 import app.navigation.BaseBindingDialog
 import app.navigation.DialogSize
-import ui.view.setOnTextChanged
+import ui.view.onTextChanged
 
 class FeatureSelectionDialog(
 ) : BaseBindingDialog<DialogSelectFeatureBinding>() {
@@ -24,7 +24,7 @@ class FeatureSelectionDialog(
 
     override fun initViews() = with(requireBinding()) {
         buttonClose.setOnClickListener(DismissClickListener(this@FeatureSelectionDialog))
-        editSearch.setOnTextChanged { charSequence ->
+        editSearch.onTextChanged { charSequence ->
             controller.setFlags(
                 featureNames?.filter { it.lowercase().contains(charSequence.toString().lowercase()) }?.toList()
             )

@@ -7,7 +7,7 @@ import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.domain.models.auth.MBB
 import com.melsalia.iq.broadband.ui.remove_device.RemoveDeviceViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import helpers.bindDialogClicks
+import app.ui.helpers.bindDialogClicks
 import app.navigation.handleResult
 
 @AndroidEntryPoint

@@ -19,7 +19,7 @@ import com.melsalia.iq.broadband.R
 import databinding.FragmentTestingManagerControlBinding
 import ui.view.setOnCheckedChanged
 import ui.view.setOnClick
-import ui.view.setOnTextChanged
+import ui.view.onTextChanged
 import ui.view.setVisible
 
 class TestingControlDialog : DialogFragment() {
@@ -102,9 +102,9 @@ class TestingControlDialog : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         setOnCheckedChanged(binding.switchEnableMock, SetCookieTransform(this))
-        setOnTextChanged(binding.etVersion, ApiMockVersionHandler(this))
+        binding.etVersion.onTextChanged(ApiMockVersionHandler(this))
         setOnCheckedChanged(binding.switchOverrideUrl, BaseUrlOverrideHandler(this))
-        setOnTextChanged(binding.etBaseUrl, BaseUrlHandler(this))
+        binding.etBaseUrl.onTextChanged(BaseUrlHandler(this))
         setOnCheckedChanged(binding.switchEnableFeature, FeatureOverrideHandler(this))
         setOnClick(binding.btnSelectFeatureFlag, FeatureFlagsDialogOpener(this))
 

@@ -16,7 +16,7 @@ import com.melsalia.iq.broadband.domain.models.offer.DataOffer
 import com.melsalia.iq.broadband.ui.offer_dialog.OfferBottomSheetViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import ui.otp.LanguageHelper
-import app.ui.helpers.MbbDisplayHelper
+import util.MbbDisplayHelper
 
 @AndroidEntryPoint
 class OfferDetailsBottomSheet : RequestUtils<DialogOfferDetailsBinding, OfferBottomSheetViewModel>() {

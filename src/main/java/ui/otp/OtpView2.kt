@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
-import app.ui.helpers.ContextExtensions
+import app.ui.helpers.dpToPx
 import com.melsalia.iq.broadband.R
 
 class OtpView2(
@@ -38,8 +38,8 @@ class OtpView2(
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.OtpView)
 
-        val defIndSpacing = ContextExtensions.dp(context, 2).toFloat()
-        val defTextSize = ContextExtensions.dp(context, 24).toFloat()
+        val defIndSpacing = context.dpToPx(2).toFloat()
+        val defTextSize = context.dpToPx(24).toFloat()
         val defColor = ResourcesCompat.getColor(resources, R.color.black, null)
 
         val textColor =

@@ -14,7 +14,7 @@ import app.navigation.BaseActivity
 class ActivityButtonColorListener(private val activity: FragmentActivity) : DialogInterface.OnShowListener {
 
     override fun onShow(dialog: DialogInterface?) {
-        val shownDialog = (activity as BaseActivity).dialog
+        val shownDialog = (activity as BaseActivity<*>).alertDialog
         shownDialog?.getButton(AlertDialog.BUTTON_POSITIVE)?.setTextColor(activity.getColor(android.R.color.holo_blue_dark))
     }
 }

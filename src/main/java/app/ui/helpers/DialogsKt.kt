@@ -6,11 +6,15 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import app.navigation.BaseActivity
-import app.navigation.DashboardFragmentDirections
+
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.data.network.models.base.APIException
 import dialogs.SimpleAlertDialogFragment
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import ru.ldralighieri.corbind.view.clicks as viewClicks
+import ru.ldralighieri.corbind.view.focusChanges
 import java.net.ConnectException
 import java.net.UnknownHostException
 
@@ -19,7 +23,7 @@ import java.net.UnknownHostException
  * If [callback] throws, a generic error dialog is shown.
  */
 fun BaseActivity<*>.launchClickFlow(view: View, callback: (View) -> Unit) {
-    ga.d_2.f(ga.r_2(throttle(nc.b.a(view)))
+    view.viewClicks().throttle().onEach
     {
         try {
             callback(view)
@@ -29,8 +33,13 @@ fun BaseActivity<*>.launchClickFlow(view: View, callback: (View) -> Unit) {
             e.printStackTrace()
             showErrorDialog(Exception(""))
         }
-    }, lifecycleScope)
+    }.launchIn(lifecycleScope)
 
+}
+
+/** Invokes [callback] with each focus change of [view] while the activity's lifecycle scope is active. */
+fun BaseActivity<*>.launchFocusFlow(view: View, callback: (Boolean) -> Unit) {
+    view.focusChanges().onEach { callback(it) }.launchIn(lifecycleScope)
 }
 
 
@@ -38,7 +47,7 @@ fun BaseActivity<*>.launchClickFlow(view: View, callback: (View) -> Unit) {
  * Watches a MutableLiveData for UiModelState subclasses and invokes
  * provided callbacks, including the data on success
  */
-fun DashboardFragmentDirections.observeState(
+fun BaseActivity<*>.observeState(
     liveData: MutableLiveData<Any?>,
     onLoading: ((Unit) -> Unit)? = null,
     onSuccess: ((Any?) -> Unit)? = null,

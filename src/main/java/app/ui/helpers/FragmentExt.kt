@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.navigation.BaseActivity
 import app.navigation.BaseBindingFragment
-import app.navigation.BaseObservingFragment
+
 import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.data.network.models.base.APIException
 import com.melsalia.iq.broadband.data.network.models.base.DeviceAPIException
@@ -131,7 +131,7 @@ fun BaseBindingFragment<*>.bindFocusChanges(
                 onFocusChanged(hasFocus)
             } catch (e: Exception) {
                 e.printStackTrace()
-                FocusChangeErrorHandler(e)
+                IgnoreErrorHandler(e)
             }
         }
         .launchIn(lifecycleScope)
@@ -157,19 +157,19 @@ fun Fragment.bindEditorActions(
                 action(actionId)
             } catch (e: Exception) {
                 e.printStackTrace()
-                EditorActionErrorHandler(e)
+                IgnoreErrorHandler(e)
             }
         }
         .launchIn(lifecycleScope)
 }
 
-fun <T> BaseObservingFragment.observe(
+fun <T> BaseBindingFragment<*>.observe(
     liveData: MutableLiveData<T>,
     onLoading: ((Unit) -> Unit)? = null,
-    onComplete: ((T?) -> Unit)? = null,
+    onSuccess: ((T?) -> Unit)? = null,
     onError: ((Exception) -> Unit)? = null
 ) {
-    liveData.observe(viewLifecycleOwner, UiStateObserver(onLoading, this, onComplete, null, onError))
+    liveData.observe(viewLifecycleOwner, UiStateObserver(onLoading, this, onSuccess, null, onError))
 }
 
 /**
@@ -220,11 +220,11 @@ fun BaseBindingFragment<*>.toggleProgress(screenLoading: Boolean) {
     val baseAct = (activity as BaseActivity<*>)
 
     if (screenLoading) {
-        baseAct.contentView.gone()
-        baseAct.progressView.visible()
+        baseAct.contentView.hide()
+        baseAct.progressView.show()
     } else {
-        baseAct.contentView.visible()
-        baseAct.progressView.gone()
+        baseAct.contentView.show()
+        baseAct.progressView.hide()
     }
 }
 
@@ -244,7 +244,7 @@ fun Fragment.bindTextChanges(
                 onText(text)
             } catch (e: Exception) {
                 e.printStackTrace()
-                TextChangeErrorHandler(e)
+                IgnoreErrorHandler(e)
             }
         }
         .launchIn(lifecycleScope)

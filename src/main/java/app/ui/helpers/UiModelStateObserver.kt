@@ -1,12 +1,12 @@
 package app.ui.helpers
 
 import androidx.lifecycle.Observer
-import app.navigation.DashboardFragmentDirections
+import app.navigation.BaseActivity
 import com.melsalia.iq.broadband.domain.models.base.UiModelState
 
 class UiModelStateObserver(
     val onLoading: ((Unit) -> Unit)?,
-    val host: DashboardFragmentDirections,
+    val host: BaseActivity<*>,
     val onSuccess: ((Any?) -> Unit)?,
     val onDone: ((Unit) -> Unit)?,
     val onError: ((Exception) -> Unit)?

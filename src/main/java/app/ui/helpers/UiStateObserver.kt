@@ -1,12 +1,12 @@
 package app.ui.helpers
 
 import androidx.lifecycle.Observer
-import app.navigation.BaseObservingFragment
+import app.navigation.BaseBindingFragment
 import com.melsalia.iq.broadband.domain.models.base.UiModelState
 
 class UiStateObserver<T>(
     private val onLoading: ((Unit) -> Unit)?,
-    private val owner: BaseObservingFragment,
+    private val owner: BaseBindingFragment<*>,
     private val onSuccess: ((T?) -> Unit)?,
     private val onFinished: ((Unit) -> Unit)?,
     private val onError: ((Exception) -> Unit)?

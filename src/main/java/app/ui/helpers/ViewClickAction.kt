@@ -14,7 +14,7 @@ class ViewClickAction(
             onClick(view)
         } catch (e: Exception) {
             e.printStackTrace()
-            showGenericError(owner)
+            owner.showGenericError()
         }
     }
 }

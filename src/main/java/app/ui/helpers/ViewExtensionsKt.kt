@@ -8,12 +8,21 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.CompoundButton
 import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.melsalia.iq.broadband.R
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import ru.ldralighieri.corbind.view.clicks as viewClicks
+import ru.ldralighieri.corbind.widget.checkedChanges
 
-fun View.clicks(callback: (View) -> Unit): Flow<Unit> = ga.r_2(throttle(nc.b.a(this)))
+fun View.clicks(callback: (View) -> Unit): Flow<Unit> = viewClicks().throttle().onEach
 {
     try {
         callback(this)
@@ -21,6 +30,17 @@ fun View.clicks(callback: (View) -> Unit): Flow<Unit> = ga.r_2(throttle(nc.b.a(t
         e.printStackTrace()
     }
 }
+
+/** Each change of the checked state the user makes, without the current state. */
+fun CompoundButton.checkedClicks(callback: (View) -> Unit): Flow<Unit> = checkedChanges().drop(1).map { callback(this) }
+
+fun Context.getCompatColor(@ColorRes colorRes: Int): Int = ContextCompat.getColor(this, colorRes)
+
+fun Context.getDrawableCompat(@DrawableRes drawableRes: Int) = ContextCompat.getDrawable(this, drawableRes)
+
+fun Context.dpToPx(dp: Int): Float = dp * resources.displayMetrics.density
+
+fun Context.screenHeight(): Int = resources.displayMetrics.heightPixels
 
 fun View.runOnNextLayout(callback: () -> Unit) {
     viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -44,7 +64,7 @@ fun ImageView.setColorFilterRes(colorRes: Int?) {
 }
 
 fun ImageView.loadImage(url: String?, pictureId: Int) {
-    Glide.with(context).a().load(url).k(pictureId).f(pictureId).e(com.bumptech.glide.load.engine.h_2.a).into(this)
+    Glide.with(context).load(url).placeholder(pictureId).error(pictureId).diskCacheStrategy(DiskCacheStrategy.ALL).into(this)
 }
 
 fun ImageView.setImageTintRes(@ColorRes colorRes: Int) {
@@ -86,7 +106,7 @@ fun View?.show() {
 }
 
 
-fun View.setVisibleOrGone(state: Boolean) {
+infix fun View.setVisibleOrGone(state: Boolean) {
     visibility = if (state) View.VISIBLE else View.GONE
 
 }

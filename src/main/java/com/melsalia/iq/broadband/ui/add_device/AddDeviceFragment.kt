@@ -13,10 +13,10 @@ import androidx.navigation.fragment.findNavController
 
 import base.showDialog
 
-import helpers.bindClicks
-import helpers.observe
-import helpers.show
-import helpers.showMessageRes
+import app.ui.helpers.bindClicks
+import app.ui.helpers.observe
+import app.ui.helpers.show
+import app.ui.helpers.showMessageRes
 
 import com.melsalia.databinding.FragmentAddDeviceBinding
 import com.melsalia.iq.broadband.R

@@ -7,8 +7,8 @@ import androidx.navigation.fragment.navArgs
 import app.changewifi.ChangeWIfiSuccessFragmentArgs
 import app.changewifi.ChangeWIfiSuccessFragmentHiltBase
 import app.changewifi.WifiConnectionCheck
-import helpers.bindClicks
-import helpers.showMessageRes
+import app.ui.helpers.bindClicks
+import app.ui.helpers.showMessageRes
 import com.melsalia.databinding.FragmentChangeWifiSuccessBinding
 import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.extra.network.dcm.DeviceConnectionManager

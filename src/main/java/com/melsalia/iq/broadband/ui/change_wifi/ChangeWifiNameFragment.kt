@@ -6,13 +6,13 @@ import androidx.lifecycle.lifecycleScope
 import app.changewifi.ChangeWifiNameClickHandler
 import app.changewifi.ChangeWifiNameFragmentHiltBase
 import app.changewifi.ChangeWifiNameObserver
-import helpers.bindCheckedChanges
-import helpers.bindClicks
-import helpers.bindEditorActions
-import helpers.bindFocusChanges
-import helpers.showMessageRes
-import helpers.textAsTrimmedString
-import helpers.hideKeyboard
+import app.ui.helpers.bindCheckedChanges
+import app.ui.helpers.bindClicks
+import app.ui.helpers.bindEditorActions
+import app.ui.helpers.bindFocusChanges
+import app.ui.helpers.showMessageRes
+import app.ui.helpers.getTrimmedText
+import app.ui.helpers.hideKeyboard
 import app.validation.InputValidator
 import com.melsalia.databinding.FragmentChangeWifiNameBinding
 import com.melsalia.iq.broadband.R
@@ -36,7 +36,7 @@ class ChangeWifiNameFragment : ChangeWifiNameFragmentHiltBase<FragmentChangeWifi
             if (it) {
                 InputValidator.clearError(binding.boxNameCurrent)
             } else {
-                validateCurrentName(binding.inputNameCurrent.textAsTrimmedString())
+                validateCurrentName(binding.inputNameCurrent.getTrimmedText())
             }
         }
 
@@ -44,7 +44,7 @@ class ChangeWifiNameFragment : ChangeWifiNameFragmentHiltBase<FragmentChangeWifi
             if (it) {
                 InputValidator.clearError(binding.boxNameNew)
             } else {
-                validateNewName(binding.inputNameNew.textAsTrimmedString())
+                validateNewName(binding.inputNameNew.getTrimmedText())
             }
         }
 
@@ -53,7 +53,7 @@ class ChangeWifiNameFragment : ChangeWifiNameFragmentHiltBase<FragmentChangeWifi
             if (it) {
                 InputValidator.clearError(binding.boxNameConfirm)
             } else {
-                validateConfirmName(binding.inputNameConfirm.textAsTrimmedString())
+                validateConfirmName(binding.inputNameConfirm.getTrimmedText())
             }
         }
 
@@ -69,12 +69,12 @@ class ChangeWifiNameFragment : ChangeWifiNameFragmentHiltBase<FragmentChangeWifi
         binding.inputNameNew.clearFocus()
         binding.inputNameConfirm.clearFocus()
 
-        val currentValid = validateCurrentName(binding.inputNameCurrent.textAsTrimmedString())
-        val newValid = validateNewName(binding.inputNameNew.textAsTrimmedString())
-        val confirmValid = validateConfirmName(binding.inputNameConfirm.textAsTrimmedString())
+        val currentValid = validateCurrentName(binding.inputNameCurrent.getTrimmedText())
+        val newValid = validateNewName(binding.inputNameNew.getTrimmedText())
+        val confirmValid = validateConfirmName(binding.inputNameConfirm.getTrimmedText())
 
         if (currentValid && newValid && confirmValid && binding.actionSubmit.isEnabled) {
-            val newName = binding.inputNameConfirm.textAsTrimmedString()
+            val newName = binding.inputNameConfirm.getTrimmedText()
             showProgress()
             deviceConnectionManager.changeSSIDName(newName, ChangeWifiNameClickHandler(this@ChangeWifiNameFragment))
         }
@@ -109,7 +109,7 @@ class ChangeWifiNameFragment : ChangeWifiNameFragmentHiltBase<FragmentChangeWifi
 
     private fun validateConfirmName(value: String): Boolean {
 
-        val valid = binding.inputNameNew.textAsTrimmedString() == value
+        val valid = binding.inputNameNew.getTrimmedText() == value
         binding.boxNameConfirm.error = if (valid) "" else getString(R.string.generic_wifi_not_match)
         return valid
     }

@@ -22,7 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import databalance.GetDataBalanceUseCase
-import helpers.MbbDisplayHelper
+import util.MbbDisplayHelper
 import offers.DataOffersUseCase
 
 @HiltViewModel

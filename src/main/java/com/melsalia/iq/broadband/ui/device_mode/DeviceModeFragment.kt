@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import com.google.android.gms.internal.measurement.d3_2
+import ru.ldralighieri.corbind.view.clicks
 import com.melsalia.databinding.FragmentDeviceModeBinding
 import com.melsalia.iq.broadband.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -13,9 +13,9 @@ import app.devicemode.DeviceModeArgs
 import app.devicemode.DeviceModeSwitchHandler
 import app.devicemode.DeviceTypeChangeHandler
 import app.devicemode.SwitchDeviceModeDialog
-import helpers.show
-import helpers.showMessageRes
-import helpers.throttle
+import app.ui.helpers.show
+import app.ui.helpers.showMessageRes
+import app.ui.helpers.throttle
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -35,7 +35,7 @@ class DeviceModeFragment : BaseBindingFragment<FragmentDeviceModeBinding>() {
     }
 
     override fun setupListeners() {
-        d3_2.a(binding.actionSwitch).throttle()
+        binding.actionSwitch.clicks().throttle()
             .onEach {
                 SwitchDeviceModeDialog().apply {
                     arguments = Bundle().apply {

@@ -3,8 +3,8 @@ package com.melsalia.iq.broadband.ui.device_pwd
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import app.navigation.BaseBindingFragment
-import helpers.bindClicks
-import helpers.showMessageRes
+import app.ui.helpers.bindClicks
+import app.ui.helpers.showMessageRes
 import com.melsalia.databinding.FragmentDevicePwdSuccessBinding
 import com.melsalia.iq.broadband.R
 import dagger.hilt.android.AndroidEntryPoint

@@ -34,9 +34,9 @@ import devicesettings.DialSupportAction
 import devicesettings.NavigateToMbbAction
 import devicesettings.ShowSuccessAndPopAction
 import app.dialogs.AnotherDeviceDialog
-import helpers.observe
-import helpers.setColorFilterRes
-import helpers.showMessageRes
+import app.ui.helpers.observe
+import app.ui.helpers.setColorFilterRes
+import app.ui.helpers.showMessageRes
 import javax.inject.Inject
 import mbb.MbbDisplayHelper
 import app.removedevice.RemoveDeviceDialog

@@ -9,7 +9,7 @@ import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.ui.language.models.languageModel
 import dagger.hilt.android.AndroidEntryPoint
 import flowx.FlowUtils
-import helpers.clicks
+import app.ui.helpers.clicks
 import javax.inject.Inject
 import locale.LanguageHelper
 import locale.LanguageType

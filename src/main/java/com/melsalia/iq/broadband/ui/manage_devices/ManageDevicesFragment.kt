@@ -16,10 +16,10 @@ import com.melsalia.iq.broadband.extra.feature_manager.FeatureManager
 import com.melsalia.iq.broadband.extra.network.dcm.DeviceConnectionManager
 import com.melsalia.iq.broadband.ui.manage_devices.controller.ManageDeviceController
 import dagger.hilt.android.AndroidEntryPoint
-import helpers.bindClicks
-import helpers.observe
-import helpers.setVisibleOrGone
-import helpers.showMessageRes
+import app.ui.helpers.bindClicks
+import app.ui.helpers.observe
+import app.ui.helpers.setVisibleOrGone
+import app.ui.helpers.showMessageRes
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.manage_devices.auth.AuthDevicesCoroutine

@@ -10,9 +10,9 @@ import com.melsalia.databinding.FragmentMbbActivateBinding
 import com.melsalia.iq.broadband.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics2.AnalyticsEvent
-import helpers.bindClicks
-import helpers.showMessageRes
-import helpers.toggleProgress
+import app.ui.helpers.bindClicks
+import app.ui.helpers.showMessageRes
+import app.ui.helpers.toggleProgress
 import app.onboarding.HiltMbbActivateFragmentBase
 import app.onboarding.MbbActivateFragmentArgs
 

@@ -9,7 +9,7 @@ import app.ui.helpers.bindFocusChanges
 import app.ui.helpers.hideKeyboard
 import app.ui.helpers.observe
 import app.ui.helpers.showMessageRes
-import app.ui.helpers.trimmedText
+import app.ui.helpers.getTrimmedText
 import app.validation.InputValidator
 import com.melsalia.databinding.FragmentUpdateNumberBinding
 import com.melsalia.iq.broadband.R
@@ -34,7 +34,7 @@ class UpdateNumberFragment : UpdateNumberBaseFragment<FragmentUpdateNumberBindin
 
                 inputPhoneNew.clearFocus()
 
-                if (validatePhoneNumber(inputPhoneNew.trimmedText)) {
+                if (validatePhoneNumber(inputPhoneNew.getTrimmedText())) {
                     viewModel.requestUpdateProfile(getNewPhoneNumber())
                 }
             }
@@ -45,7 +45,7 @@ class UpdateNumberFragment : UpdateNumberBaseFragment<FragmentUpdateNumberBindin
                     InputValidator.clearError(boxPhoneNew)
                 } else {
                     // Validate when focus is lost
-                    validatePhoneNumber(inputPhoneNew.trimmedText)
+                    validatePhoneNumber(inputPhoneNew.getTrimmedText())
                 }
             }
         }
@@ -83,7 +83,7 @@ class UpdateNumberFragment : UpdateNumberBaseFragment<FragmentUpdateNumberBindin
     }
 
     private fun getNewPhoneNumber(): String {
-        return InputValidator.normalizePhoneNumber(binding.inputPhoneNew.trimmedText)
+        return InputValidator.normalizePhoneNumber(binding.inputPhoneNew.getTrimmedText())
     }
 
 }

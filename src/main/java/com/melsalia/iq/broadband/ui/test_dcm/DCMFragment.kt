@@ -23,9 +23,9 @@ import app.dcm.UssdStatusHandler
 import app.dcm.WifiNameHandler
 import dcm.WifiNameLookupHandler
 import app.dcm.WifiPasswordHandler
-import helpers.bindClicks
-import helpers.getTrimmedText
-import helpers.toggleProgress
+import app.ui.helpers.bindClicks
+import app.ui.helpers.getTrimmedText
+import app.ui.helpers.toggleProgress
 import javax.inject.Inject
 import app.validation.InputValidator
 

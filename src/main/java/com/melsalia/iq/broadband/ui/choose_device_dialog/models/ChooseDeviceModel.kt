@@ -9,8 +9,8 @@ import com.melsalia.iq.broadband.domain.models.auth.MBB
 import com.melsalia.iq.broadband.ui.base.EpoxyViewBinding
 import devices.getDeviceIconRes
 import devices.getFormattedMBBName
-import helpers.clicks
-import helpers.setColorFilterRes
+import app.ui.helpers.clicks
+import app.ui.helpers.setColorFilterRes
 import kotlinx.coroutines.flow.launchIn
 
 @EpoxyModelClass

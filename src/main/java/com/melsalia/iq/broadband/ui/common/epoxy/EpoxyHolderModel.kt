@@ -5,7 +5,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.melsalia.databinding.EpoxyPlaceholderBinding
 import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.ui.base.EpoxyViewBinding
-import helpers.dpToPx
+import app.ui.helpers.dpToPx
 
 @EpoxyModelClass
 abstract class EpoxyHolderModel : EpoxyViewBinding<EpoxyPlaceholderBinding>() {

@@ -7,12 +7,12 @@ import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.domain.models.data.DataBalanceResp
 import com.melsalia.iq.broadband.domain.models.wallet.CreditBalanceResp
 import com.melsalia.iq.broadband.ui.base.EpoxyViewBinding
-import extensions.clicks
-import extensions.color
-import extensions.hide
-import extensions.setImageTintRes
-import extensions.setVisibleOrGone
-import extensions.show
+import app.ui.helpers.clicks
+import app.ui.helpers.getCompatColor
+import app.ui.helpers.hide
+import app.ui.helpers.setImageTintRes
+import app.ui.helpers.setVisibleOrGone
+import app.ui.helpers.show
 import flowutils.collectIn
 import app.format.DataFormatter
 import java.text.DecimalFormat
@@ -190,20 +190,20 @@ abstract class BalanceSectionModel : EpoxyViewBinding<EpoxyBalanceSectionBinding
         setupDataExpiryLbl(binding)
         binding.lblExpiresData.text =
             if (dataBalanceResp.hasMultipleExpiresDates && !dataBalanceResp.isExpired) {
-                binding.lblExpiresData.setTextColor(context.color(R.color.silver))
+                binding.lblExpiresData.setTextColor(context.getCompatColor(R.color.silver))
                 context.getString(R.string.scr_3_0_c_lbl_multiple_expires)
             } else {
                 dataBalanceResp.uniqueTypeDate?.sortedWith(UniqueTypeDateComparator())?.let {
                     it[0].date
                 }?.let { date ->
                     if (dataBalanceResp.isExpired) {
-                        binding.lblExpiresData.setTextColor(context.color(R.color.alert))
+                        binding.lblExpiresData.setTextColor(context.getCompatColor(R.color.alert))
                         context.getString(
                             R.string.scr_3_0_lbl_expired,
                             DataFormatter.formatDate(date, context)
                         )
                     } else {
-                        binding.lblExpiresData.setTextColor(context.color(R.color.silver))
+                        binding.lblExpiresData.setTextColor(context.getCompatColor(R.color.silver))
                         context.getString(
                             R.string.scr_3_0_lbl_expires,
                             DataFormatter.formatDate(date, context)

@@ -10,10 +10,10 @@ import com.melsalia.iq.broadband.domain.models.auth.MBB
 import com.melsalia.iq.broadband.ui.base.EpoxyViewBinding
 import display.MbbDisplayHelper
 import flowx.collectIn
-import helpers.applyGreenTextColor
-import helpers.clicks
-import helpers.setColorFilterRes
-import helpers.setVisibleOrGone
+import app.ui.helpers.applyGreenTextColor
+import app.ui.helpers.clicks
+import app.ui.helpers.setColorFilterRes
+import app.ui.helpers.setVisibleOrGone
 
 @EpoxyModelClass
 abstract class DeviceSectionModel : EpoxyViewBinding<EpoxyDeviceSectionBinding>() {

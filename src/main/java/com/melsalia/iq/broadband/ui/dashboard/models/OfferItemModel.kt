@@ -7,9 +7,9 @@ import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.domain.models.offer.DataOffer
 import com.melsalia.iq.broadband.ui.base.EpoxyViewBinding
 import flowx.collectIn
-import helpers.clicks
-import helpers.loadImage
-import helpers.setVisibleOrGone
+import app.ui.helpers.clicks
+import app.ui.helpers.loadImage
+import app.ui.helpers.setVisibleOrGone
 import kotlin.jvm.JvmField
 import language.LanguageHelper
 

@@ -6,7 +6,7 @@ import com.melsalia.databinding.EpoxyOldAppModuleBinding
 import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.ui.base.EpoxyViewBinding
 import flowx.collect
-import helpers.clicks
+import app.ui.helpers.clicks
 
 @EpoxyModelClass
 abstract class OldAppModel : EpoxyViewBinding<EpoxyOldAppModuleBinding>() {

@@ -8,12 +8,12 @@ import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.ui.base.EpoxyViewBinding
 import com.melsalia.iq.broadband.ui.common.navigation.SettingNav
 import flowx.collect
-import helpers.checkedClicks
-import helpers.clicks
-import helpers.getDrawableCompat
-import helpers.hide
-import helpers.setVisibleOrGone
-import helpers.show
+import app.ui.helpers.checkedClicks
+import app.ui.helpers.clicks
+import app.ui.helpers.getDrawableCompat
+import app.ui.helpers.hide
+import app.ui.helpers.setVisibleOrGone
+import app.ui.helpers.show
 
 @EpoxyModelClass
 abstract class SettingItemModel : EpoxyViewBinding<EpoxySettingItemBinding>() {

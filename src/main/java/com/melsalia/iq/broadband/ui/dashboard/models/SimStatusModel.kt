@@ -8,7 +8,7 @@ import com.melsalia.iq.broadband.domain.models.auth.MBB
 import com.melsalia.iq.broadband.domain.models.auth.UnifiedSimStatus
 import com.melsalia.iq.broadband.ui.base.EpoxyViewBinding
 import flowx.collect
-import helpers.clicks
+import app.ui.helpers.clicks
 
 @EpoxyModelClass
 abstract class SimStatusModel : EpoxyViewBinding<EpoxySimStatusDashboardBinding>() {

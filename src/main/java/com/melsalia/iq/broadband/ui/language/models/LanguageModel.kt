@@ -7,8 +7,8 @@ import com.melsalia.databinding.EpoxyLanguageModelBinding
 import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.ui.base.EpoxyViewBinding
 import flowx.FlowUtils
-import helpers.clicks
-import helpers.setVisibleOrGone
+import app.ui.helpers.clicks
+import app.ui.helpers.setVisibleOrGone
 import locale.LanguageType
 
 @EpoxyModelClass

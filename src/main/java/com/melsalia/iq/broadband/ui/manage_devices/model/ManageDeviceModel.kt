@@ -1,10 +1,10 @@
 package com.melsalia.iq.broadband.ui.manage_devices.model
 
 import android.view.View
-import helpers.applyGreenTextColor
-import helpers.clicks
-import helpers.hide
-import helpers.show
+import app.ui.helpers.applyGreenTextColor
+import app.ui.helpers.clicks
+import app.ui.helpers.hide
+import app.ui.helpers.show
 import app.format.DataFormatter
 import display.MbbDisplayHelper
 import com.airbnb.epoxy.EpoxyAttribute
