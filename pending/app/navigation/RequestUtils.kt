@@ -71,8 +71,8 @@ fun <T> Fragment.handleResult(
 }
 
 fun Fragment.showConfirmDialog(
-    title: String, message: String, positive: String, negative: String,
-    onPositive: () -> Unit, onNegative: () -> Unit
+    title: String, message: String, positiveLabelRes: String, negativeLabelRes: String,
+    positiveLambda: () -> Unit, negativeLambda: () -> Unit
 ) {
-    requireActivity().showTwoButtonDialog(title, message, positive, negative, onPositive, onNegative, true)
+    requireActivity().showTwoButtonDialog(title, message, positiveLabelRes, negativeLabelRes, positiveLambda, negativeLambda, true)
 }

@@ -3,7 +3,7 @@ package app.onboarding
 import android.content.Intent
 import android.net.Uri
 import com.melsalia.iq.broadband.ui.onboarding.MbbPasswordFragment
-import app.dial.DialCallback
+import dialer.DialCallback
 
 class DialSupportLambda(private val fragment: MbbPasswordFragment) : () -> Unit {
     override fun invoke() {

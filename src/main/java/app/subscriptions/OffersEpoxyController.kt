@@ -1,6 +1,6 @@
 package app.subscriptions
 
-import app.dialogs.showAlertDialog
+import app.navigation.showConfirmDialog
 import com.airbnb.epoxy.EpoxyController
 import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.data.network.models.data.DeleteOfferReq
@@ -22,7 +22,7 @@ class OffersEpoxyController(val offers: List<DataOffer>, val fragment: ManageSub
 
 				it.onClickOffer {
 
-					fragment.showAlertDialog(
+					fragment.showConfirmDialog(
 							title = fragment.getString(R.string.scr_10_0_lbl_unsubscribe_alert_title),
 							message = fragment.getString(R.string.scr_10_0_lbl_unsubscribe_alert_message),
 							positiveLabelRes = fragment.getString(R.string.scr_10_0_action_unsubscribe_alert_confirm),

@@ -142,5 +142,5 @@ fun AppCompatActivity.showErrorDialog(exception: Exception) {
 }
 
 fun FragmentActivity.showOkDialog(title: String, body: String) {
-    showSingleButtonDialog(title, body, getString(R.string.general_ok), NoOpAction3)
+    showSingleButtonDialog(title, body, getString(R.string.general_ok), NoOpAction)
 }

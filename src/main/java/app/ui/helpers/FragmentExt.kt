@@ -185,6 +185,10 @@ fun Fragment.showGenericError() {
     showError(Exception(""))
 }
 
+fun Fragment.showErrorDialog(title: String, body: String) {
+    activity?.showOkDialog(title, body)
+}
+
 fun Fragment.showError(ex: Exception) {
     val isApiEx = ex is APIException
     // API errors with these codes show no dialog

@@ -21,7 +21,7 @@ import app.navigation.BaseBindingFragment2
 import handlers.DashboardFragmentDirections
 import app.dashboard.handlers.DashboardResultCallback
 import app.dashboard.handlers.NavigateToMbbAction
-import handlers.NoOpAction
+import app.ui.helpers.NoOpAction
 import app.dashboard.handlers.PullToRefreshObserver
 import app.dashboard.handlers.ReconnectScheduler
 import app.dashboard.handlers.RetryScheduler

@@ -1,6 +1,6 @@
 package com.melsalia.iq.broadband.ui.device_settings
 
-import alerts.showErrorDialog
+import app.ui.helpers.showErrorDialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle

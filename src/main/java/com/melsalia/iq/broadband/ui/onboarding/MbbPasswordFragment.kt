@@ -26,7 +26,7 @@ import app.onboarding.RegistrationLoginLambda
 import app.onboarding.ToChangeStandardPwdFragmentDirections
 import app.onboarding.ToDeviceNameIconFragmentDirections
 import app.onboarding.ToMbbActivateFragmentDirections
-import app.support.dial
+import support.callSupport
 import app.ui.dialogs.showMessageDialog
 import app.ui.helpers.bindClicks
 import app.ui.helpers.bindEditorActions
@@ -211,7 +211,7 @@ class MbbPasswordFragment : HiltMbbPasswordFragmentBase<FragmentMbbPasswordBindi
                             title = getString(R.string.scr_10_14_blocked_title),
                             message = getString(R.string.scr_10_14_blocked_body),
                             positiveTx = getString(R.string.scr_10_14_blocked_action),
-                            positiveCb = { dial(context) }
+                            positiveCb = { callSupport(context) }
                         )
                     }
                     UnifiedSimStatus.Terminated -> showMessageDialog(
@@ -223,7 +223,7 @@ class MbbPasswordFragment : HiltMbbPasswordFragmentBase<FragmentMbbPasswordBindi
                             title = getString(R.string.scr_10_14_undefined_status_title),
                             message = getString(R.string.error_undefined_sim_status),
                             positiveTx = getString(R.string.scr_10_14_undefined_status_action),
-                            positiveCb = { dial(context) }
+                            positiveCb = { callSupport(context) }
                         )
                     }
                     else -> retry()

@@ -21,7 +21,6 @@ import app.voucher.VoucherRetryAction
 import app.voucher.VoucherScanLauncherAction
 import app.voucher.VoucherScanResultCallback
 import app.ui.helpers.NoOpAction
-import app.ui.helpers.NoOpAction2
 import app.ui.helpers.bindClicks
 import app.ui.helpers.bindEditorActions
 import app.ui.helpers.bindFocusChanges
@@ -113,7 +112,7 @@ class VoucherPinFragment : VoucherBaseFragment<FragmentVoucherPinBinding, Rechar
                         rationalDescription,
                         onPermissionGranted,
                         NoOpAction,
-                        NoOpAction2,
+                        NoOpAction,
                         true,
                         true,
                         rationalPositive,

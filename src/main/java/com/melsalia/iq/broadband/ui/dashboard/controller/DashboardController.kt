@@ -1,7 +1,7 @@
 package com.melsalia.iq.broadband.ui.dashboard.controller
 
 import android.view.View
-import carousel.CarouselModel
+import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.AsyncEpoxyController
 import com.airbnb.epoxy.AutoModel
 import com.airbnb.epoxy.GroupModel_
@@ -122,7 +122,7 @@ class DashboardController(private val callback: DashboardCallbacks) : AsyncEpoxy
         GroupModel_()
             .id("offers_group")
             .layout(if (isRestricted) R.layout.epoxy_section_offers_restricted else R.layout.epoxy_section_offers)
-            .add(CarouselModel() // Carousel
+            .add(CarouselModel_() // Carousel
                 .id("offers_carousel")
                 .models(models)
             )
@@ -142,7 +142,7 @@ class DashboardController(private val callback: DashboardCallbacks) : AsyncEpoxy
         GroupModel_()
             .id("settings_group")
             .layout(R.layout.epoxy_section_settings)
-            .add(CarouselModel()
+            .add(CarouselModel_()
                 .id("setting_carousel")
                 .models(items)
             )
