@@ -37,7 +37,7 @@ internal class AuthDeviceCallback(
             }
         }
 
-        viewModel.loadingState.postValue(false)
+        viewModel.loading.postValue(false)
         viewModel.mbbState.postValue(UiModelState.Success(mbb))
     }
 }

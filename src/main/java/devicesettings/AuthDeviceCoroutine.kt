@@ -11,7 +11,7 @@ internal suspend fun authDeviceCoroutine(
     viewModel: DeviceSettingsViewModel,
     mbb: MBB?
 ) {
-    viewModel.loadingState.postValue(true)
+    viewModel.loading.postValue(true)
 
     // Fetch the user state in a child coroutine and wait for it
     scope.async { fetchDeviceStateCoroutine(viewModel) }
@@ -25,7 +25,7 @@ internal suspend fun authDeviceCoroutine(
             AuthDeviceCallback(mbb, viewModel)
         )
     } else {
-        viewModel.loadingState.postValue(false)
+        viewModel.loading.postValue(false)
         viewModel.mbbState.postValue(
             UiModelState.Error(Exception("MMB defaultNotFond"))
         )

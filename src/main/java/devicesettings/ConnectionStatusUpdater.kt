@@ -45,7 +45,7 @@ internal class ConnectionStatusUpdater(
             }
         }
 
-        viewModel.loadingState.postValue(false)
+        viewModel.loading.postValue(false)
         viewModel.mbbState.postValue(UiModelState.Success(mbb))
     }
 }

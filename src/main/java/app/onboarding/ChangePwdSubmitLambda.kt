@@ -10,7 +10,7 @@ class ChangePwdSubmitLambda(private val fragment: ChangeStandardPWDFragment) :
         if (fragment.navArgs.needStorePwd) {
             val encryptedPass = fragment.encryptionManager.xorEncryptDecrypt(pwd)
             val id = fragment.navArgs.mbb.id?.toLong() ?: return
-            fragment.viewModel.runUseCase(
+            fragment.viewModel.loadWithRequest(
                 fragment.viewModel.updateMBBUseCase,
                 MBBUpdateParams(
                     id,

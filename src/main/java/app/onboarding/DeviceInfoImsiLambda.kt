@@ -9,6 +9,6 @@ class DeviceInfoImsiLambda(
 ) : (DeviceInfo) -> Unit {
     override fun invoke(info: DeviceInfo) {
         val imsi = info.imsi
-        fragment.viewModel.runUseCase(fragment.viewModel.checkNumberStatusUseCase, imsi, fragment.viewModel.numberStatusState)
+        fragment.viewModel.loadWithRequest(fragment.viewModel.checkNumberStatusUseCase, imsi, fragment.viewModel.numberStatusState)
     }
 }

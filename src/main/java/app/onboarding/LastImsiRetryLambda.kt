@@ -4,7 +4,7 @@ import com.melsalia.iq.broadband.ui.onboarding.MbbPasswordFragment
 
 class LastImsiRetryLambda(private val fragment: MbbPasswordFragment) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.runUseCase(
+        fragment.viewModel.loadWithRequest(
             fragment.viewModel.addMBBUseCase,
             fragment.connectionManager.lastIMSI,
             fragment.viewModel.addMbbState

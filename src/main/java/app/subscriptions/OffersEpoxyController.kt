@@ -29,7 +29,7 @@ class OffersEpoxyController(val offers: List<DataOffer>, val fragment: ManageSub
 							negativeLabelRes = fragment.getString(R.string.general_cancel),
 							positiveLambda = {
 
-								fragment.viewModel.deleteOffer(
+								fragment.viewModel.loadWithRequest(
 										fragment.viewModel.deleteOfferUseCase, DeleteOfferReq(
 										msisdn = fragment.args.user.msisdn,
 										offerId = offer.tomsOfferId

@@ -68,7 +68,7 @@ class OfferDetailsBottomSheet : RequestUtils<DialogOfferDetailsBinding, OfferBot
         }.orEmpty()
 
         // Load user info to get MBB number for tracking
-        viewModel.loadUser(viewModel.getUserUseCase, viewModel.userState)
+        viewModel.load(viewModel.getUserUseCase, viewModel.userState)
     }
 
     override fun observeSubscribeResult() {
@@ -88,7 +88,7 @@ class OfferDetailsBottomSheet : RequestUtils<DialogOfferDetailsBinding, OfferBot
 
     override fun setupListeners() {
         bindDialogClicks(binding.actionSubscribe) {
-            viewModel.subscribeOffer(
+            viewModel.loadWithRequest(
                 viewModel.subscribeOnOfferUseCase,
                 SubscribeOfferReq(offer?.tomsOfferId.orEmpty(), mbb?.msisdn.orEmpty()),
                 viewModel.subscribeState,

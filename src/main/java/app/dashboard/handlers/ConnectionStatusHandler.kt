@@ -13,7 +13,7 @@ class ConnectionStatusHandler(
 ) : (DeviceResult) -> Unit {
     override fun invoke(connection: DeviceResult) {
 
-        viewModel.isLoading.postValue(false)
+        viewModel.loading.postValue(false)
         viewModel.deviceAuthorized.postValue(false)
 
         when (connection) {

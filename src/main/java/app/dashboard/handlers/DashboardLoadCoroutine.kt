@@ -17,19 +17,19 @@ class DashboardLoadCoroutine(private val viewModel: DashboardViewModel) {
                     mbb?.msisdn,
                     true
                 )
-            ).also { viewModel.updateState(it) }
+            ).also { viewModel.handleState(it) }
         }
 
         val planDeferred = scope.async {
             viewModel.dataBalanceUseCase.execute(
                 mbb?.msisdn ?: ""
-            ).also { viewModel.updateState(it) }
+            ).also { viewModel.handleState(it) }
         }
 
         val usageDeferred = scope.async {
             viewModel.dataOffersUseCase.execute(
                 mbb?.msisdn ?: ""
-            ).also { viewModel.updateState(it) }
+            ).also { viewModel.handleState(it) }
         }
 
         viewModel.creditBalanceState.postValue(walletDeferred.await())

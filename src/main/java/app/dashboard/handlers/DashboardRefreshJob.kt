@@ -15,10 +15,10 @@ class DashboardRefreshJob(
     suspend fun refresh(scope: CoroutineScope) {
         viewModel.loading.postValue(true)
         // Fire all four requests concurrently.
-        val walletDeferred = scope.async { viewModel.creditBalanceUseCase.execute(GetWalletReq(account.msisdn, true)).also { viewModel.postState(it) } }
-        val balanceDeferred = scope.async { viewModel.dataBalanceUseCase.execute(account.msisdn ?: "").also { viewModel.postState(it) } }
-        val packagesDeferred = scope.async { viewModel.dataOffersUseCase.execute(account.msisdn ?: "").also { viewModel.postState(it) } }
-        val userDeferred = scope.async { viewModel.userUseCase.execute().also { viewModel.postState(it) } }
+        val walletDeferred = scope.async { viewModel.creditBalanceUseCase.execute(GetWalletReq(account.msisdn, true)).also { viewModel.handleState(it) } }
+        val balanceDeferred = scope.async { viewModel.dataBalanceUseCase.execute(account.msisdn ?: "").also { viewModel.handleState(it) } }
+        val packagesDeferred = scope.async { viewModel.dataOffersUseCase.execute(account.msisdn ?: "").also { viewModel.handleState(it) } }
+        val userDeferred = scope.async { viewModel.userUseCase.execute().also { viewModel.handleState(it) } }
         // Results are awaited and posted one after another in this order.
         viewModel.userState.postValue(userDeferred.await() as UiModelState)
         viewModel.creditBalanceState.postValue(walletDeferred.await())

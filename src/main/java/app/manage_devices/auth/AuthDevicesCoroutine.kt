@@ -8,11 +8,11 @@ import com.melsalia.iq.broadband.ui.manage_devices.ManageDeviceViewModel
 
 // Loads the devices, then authenticates their MBBs before publishing the list.
 suspend fun ManageDeviceViewModel.authDevicesCoroutine() {
-    loader.postValue(true)
+    loading.postValue(true)
     val state = getManageDevicesUseCase.execute()
     handleState(state)
     if (state.getData()==null){
-        loader.postValue(false)
+        loading.postValue(false)
         _MBBList.postValue(state)
         return
     }
@@ -23,11 +23,11 @@ suspend fun ManageDeviceViewModel.authDevicesCoroutine() {
             identifiers.add(identifier.mbb)
         }
         deviceLogin.authDevice(identifiers) {
-            loader.postValue(false)
+            loading.postValue(false)
             _MBBList.postValue(UiModelState.Success(devices))
         }
     } else {
-        loader.postValue(false)
+        loading.postValue(false)
         _MBBList.postValue(UiModelState.Error(Exception("MMB defaultNotFond")))
     }
 }

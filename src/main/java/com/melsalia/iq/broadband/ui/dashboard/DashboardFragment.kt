@@ -264,7 +264,7 @@ class DashboardFragment :
   }
 
   override fun onClickWelcomeGift() {
-    viewModel.claimWelcomeGift(viewModel.giftOffersUseCase, viewModel.giftOffersEvent)
+    viewModel.load(viewModel.giftOffersUseCase, viewModel.giftOffersEvent)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {

@@ -32,6 +32,6 @@ constructor(val signInUseCase: SignInUseCase) : BaseViewModel() {
   }
 
   fun signIn(phone: String, password: String, keepMeLoggedIn: Boolean) {
-    runUseCase(signInUseCase, SignInReq(phone, password, keepMeLoggedIn), uiState)
+    loadWithRequest(signInUseCase, SignInReq(phone, password, keepMeLoggedIn), uiState)
   }
 }

@@ -68,7 +68,7 @@ class ManageSubscriptionsFragment : BaseBindingFragment2<FragmentManageSubscript
 
   fun loadSubscriptions() {
     args.home.msisdn?.let { msisdn ->
-      viewModel.getSubscribedOffers(viewModel.getSubscribedOffersUseCase, msisdn, viewModel.subscribedOffersState)
+      viewModel.loadWithRequest(viewModel.getSubscribedOffersUseCase, msisdn, viewModel.subscribedOffersState)
     }
   }
 

@@ -19,11 +19,11 @@ class DeviceNameIconViewModel @Inject constructor(
     val userState = MutableUiState<UiModelState<UserResp>>()
 
     init {
-        launchUseCase(getUserUseCase, userState)
+        load(getUserUseCase, userState)
     }
 
     fun updateMBB(id: Long, icon: Int, name: String) {
-        launchUseCaseWithParams(updateMBBUseCase, MBBUpdateParams(id,
+        loadWithRequest(updateMBBUseCase, MBBUpdateParams(id,
             MBBBodyUpdate(
                 name, icon)), updateResult)
     }

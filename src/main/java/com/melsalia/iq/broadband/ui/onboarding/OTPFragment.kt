@@ -50,7 +50,7 @@ class OTPFragment : HiltOtpFragmentBase<FragmentOtpBinding, OnboardingViewModel>
         toggleProgress(false)
         startResendTimer()
 
-        viewModel.fetch(viewModel.getUserUseCase, viewModel.userState)
+        viewModel.load(viewModel.getUserUseCase, viewModel.userState)
 
         binding.lblSubtitle.text = HtmlCompat.fromHtml(
             getString(
@@ -79,7 +79,7 @@ class OTPFragment : HiltOtpFragmentBase<FragmentOtpBinding, OnboardingViewModel>
         bindClicks(binding.actionResend) {
             when (args.source) {
                 OTPSource.ONBOARDING -> {
-                    viewModel.execute(
+                    viewModel.loadWithRequest(
                         viewModel.resendOTPUseCase,
                         ResendOTPReq(args.referenceId),
                         viewModel.resendOtpState
@@ -87,7 +87,7 @@ class OTPFragment : HiltOtpFragmentBase<FragmentOtpBinding, OnboardingViewModel>
                     startResendTimer()
                 }
                 OTPSource.UPDATE_NUMBER -> {
-                    viewModel.execute(
+                    viewModel.loadWithRequest(
                         viewModel.profileResendOTPUseCase,
                         OTPProfileReq(args.referenceId),
                         viewModel.resendOtpState
@@ -95,7 +95,7 @@ class OTPFragment : HiltOtpFragmentBase<FragmentOtpBinding, OnboardingViewModel>
                     startResendTimer()
                 }
                 OTPSource.UPDATE_PWD -> {
-                    viewModel.execute(
+                    viewModel.loadWithRequest(
                         viewModel.profileResendOTPUseCase,
                         OTPProfileReq(args.referenceId),
                         viewModel.resendOtpState
@@ -111,7 +111,7 @@ class OTPFragment : HiltOtpFragmentBase<FragmentOtpBinding, OnboardingViewModel>
 
                 when (args.source) {
                     OTPSource.ONBOARDING -> {
-                        viewModel.execute(
+                        viewModel.loadWithRequest(
                             viewModel.confirmSignUpUseCase,
                             SignUpConfirmationReq(args.referenceId, otp),
                             viewModel.signUpState
@@ -137,7 +137,7 @@ class OTPFragment : HiltOtpFragmentBase<FragmentOtpBinding, OnboardingViewModel>
     }
 
     fun confirmUpdateNumber(referenceID: String, otp: String) {
-        viewModel.execute(
+        viewModel.loadWithRequest(
             viewModel.confirmUpdateNumberUseCase,
             UpdateProfileConfirmReq(referenceID, otp),
             viewModel.updateProfileState

@@ -23,11 +23,11 @@ class ProfileSettingsViewModel @Inject constructor(
     val referenceLiveData = MutableUiState<UiModelState<ReferenceResp>>()
 
     fun fetchUser() {
-        executeUseCase(userUseCase, userLiveData)
+        load(userUseCase, userLiveData)
     }
 
     fun requestUpdateProfile(newNumber: String) {
-        executeUseCaseWithParams(
+        loadWithRequest(
             requestUpdateProfileUseCase,
             UpdateProfileReq(UserProfileReq(newNumber)),
             referenceLiveData

@@ -136,7 +136,7 @@ class VoucherPinFragment : VoucherBaseFragment<FragmentVoucherPinBinding, Rechar
             setupManual()
         }
 
-        viewModel.run { executeNoParams(userUseCase, userState) }
+        viewModel.run { load(userUseCase, userState) }
 
         val mbb = navArgs.mbb
         val msisdn = mbb?.msisdn
