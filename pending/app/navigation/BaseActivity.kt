@@ -32,6 +32,9 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     var titleTextView: TextView? = null
     var alertDialog: AlertDialog? = null
 
+    /** Screen version sent with the analytics events. */
+    open val version: String = ""
+
     @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

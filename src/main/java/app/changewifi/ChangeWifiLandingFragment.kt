@@ -13,7 +13,7 @@ class ChangeWifiLandingFragment : ChangeWIfiLandingFragmentHiltBase<FragmentChan
         const val DEFAULT_VALUE = 0
     }
 
-    private var screenVersion = "5.0"
+    override var version = "5.0"
 
     override fun initListeners() {
         bindClicks(binding.actionChangeWifiName) {
@@ -29,5 +29,4 @@ class ChangeWifiLandingFragment : ChangeWIfiLandingFragmentHiltBase<FragmentChan
         handleScreenAction()
     }
 
-    override fun getVersion() = screenVersion
 }

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class GiftDetailsDialog : BaseBindingDialog<DialogGiftDetailsBinding>() {
     private val giftViewModel: GiftViewModel by viewModels()
-    override val screenName: String = "9.0.b"
+    override val version: String = "9.0.b"
     var selectedOffer: DataOffer? = null
 
     // Whether the dialog closes itself after the share action

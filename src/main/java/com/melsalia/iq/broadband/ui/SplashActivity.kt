@@ -30,11 +30,7 @@ class SplashActivity : HiltActivity<ActivitySplashBinding>(), Animation.Animatio
     @Inject
     lateinit var featureManager : FeatureManager
 
-    private val version: String = "1.0"
-
-    override fun getVersion(): String {
-        return version
-    }
+    override val version: String = "1.0"
 
     override fun setupViews() {
         val animation = AnimationUtils.loadAnimation(this, R.anim.splash_animation)

@@ -23,7 +23,7 @@ class ChangeWifiPWDFragment : BaseBindingFragment<FragmentChangeWifiPwdBinding>(
 
     @Inject
     lateinit var deviceConnectionManager: DeviceConnectionManager
-    override fun getScreenId() = "5.1"
+    override val version = "5.1"
 
     override fun bindListeners() {
         bindEditorActions(binding.inputPwdConfirm) { submitPassword() }

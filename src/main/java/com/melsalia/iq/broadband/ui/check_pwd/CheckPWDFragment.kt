@@ -24,7 +24,7 @@ class CheckPWDFragment : BaseBindingFragment2<FragmentCheckPwdBinding, CheckPWDV
     @Inject
     lateinit var biometricUtil: BiometricUtil
     private val checkPwdViewModel: CheckPWDViewModel by viewModels()
-    override fun getScreenId() = "2.7"
+    override val version = "2.7"
     override fun initViews() {
         toggleProgress(false)
     }

@@ -88,7 +88,7 @@ class DashboardFragment :
   private lateinit var dashboardController: DashboardController
   private var giftDialog: GiftDetailsDialog? = null
 
-  override var screenVersion = "3.0"
+  override var version = "3.0"
 
   private var hasDevices = true
 
@@ -363,27 +363,27 @@ class DashboardFragment :
           binding.swipeToRefresh.show()
           binding.containerNoDevices.root.hide()
           hasDevices = true
-          screenVersion = "3.0"
+          version = "3.0"
         } else {
           binding.swipeToRefresh.hide()
           binding.containerNoDevices.root.show()
           hasDevices = false
           binding.containerNoDevices.actionAddDevice setVisibleOrGone (resp.isGuest == false)
-          screenVersion = "3.0.n"
+          version = "3.0.n"
         }
       } else {
         binding.swipeToRefresh.hide()
         binding.containerNoDevices.root.show()
         hasDevices = false
         binding.containerNoDevices.actionAddDevice setVisibleOrGone (resp.isGuest == false)
-        screenVersion = "3.0.n"
+        version = "3.0.n"
       }
     } else {
       binding.swipeToRefresh.hide()
       binding.containerNoDevices.root.show()
       hasDevices = false
       binding.containerNoDevices.actionAddDevice.hide()
-      screenVersion = "3.0.n"
+      version = "3.0.n"
     }
     activity?.invalidateOptionsMenu()
   }

@@ -35,7 +35,7 @@ class DeleteAccFragment : BaseHiltFragment<FragmentDeletAccBinding, DeleteAccVie
 
     override fun setupHeader() = showMessageRes(R.string.scr_8_8_header)
 
-    override fun getScreenName() = "8.8"
+    override val version = "8.8"
 
     override fun observeViewModel(): Unit = with(viewModel) {
         observe(

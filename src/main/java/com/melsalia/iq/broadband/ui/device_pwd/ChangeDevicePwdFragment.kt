@@ -36,7 +36,7 @@ class ChangeDevicePwdFragment : BaseBindingFragment2<FragmentChangeDevicePwdBind
 
     private val args: ChangeDevicePwdFragmentArgs by navArgs()
 
-    override val screenId = "5.4"
+    override val version = "5.4"
 
     override val viewModel by viewModels<ChangeDevicePWDViewModel>()
 

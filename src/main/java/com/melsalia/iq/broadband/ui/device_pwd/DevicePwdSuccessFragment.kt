@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DevicePwdSuccessFragment : BaseBindingFragment<FragmentDevicePwdSuccessBinding>() {
-    override val screenId = "5.2"
+    override val version = "5.2"
 
     override fun setupListeners() {
         setBackHandler {}

@@ -324,5 +324,5 @@ class DeviceSettingsFragment :
         }
     }
 
-    override val screenVersion = "8.7"
+    override val version = "8.7"
 }

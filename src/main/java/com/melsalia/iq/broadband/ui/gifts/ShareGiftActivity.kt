@@ -70,7 +70,7 @@ class ShareGiftActivity : HiltShareGiftActivity<ActivityShareGiftBinding, GiftVi
         return super.onOptionsItemSelected(item)
     }
 
-    override fun getScreenVersion() = "9.1"
+    override val version = "9.1"
 
 
     override fun observeState() {

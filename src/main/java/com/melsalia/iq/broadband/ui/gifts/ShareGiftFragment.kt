@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class ShareGiftFragment : HiltShareGiftFragment<FragmentShareGiftBinding, GiftViewModel>() {
 
     override val viewModel: GiftViewModel by viewModels()
-    override val screenVersion = "9.1"
+    override val version = "9.1"
 
     private val args by navArgs<ShareGiftFragmentArgs>()
 

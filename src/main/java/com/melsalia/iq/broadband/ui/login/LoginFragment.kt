@@ -41,7 +41,7 @@ class LoginFragment : BaseBindingFragment2<FragmentLoginBinding, LoginViewModel>
 
     private val viewModel by viewModels<LoginViewModel>()
 
-    private var version = "2.0"
+    override var version = "2.0"
 
     @Inject
     lateinit var analyticsTracker: MemoryCache
@@ -208,7 +208,6 @@ class LoginFragment : BaseBindingFragment2<FragmentLoginBinding, LoginViewModel>
     }
 
     override fun getViewModel() = viewModel
-    override fun getVersion(): String = version
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)

@@ -35,7 +35,7 @@ class ManageDevicesFragment : BaseBindingFragment2<FragmentManageDeviceBinding, 
 
   lateinit var controller: ManageDeviceController
   override val viewModel: ManageDeviceViewModel by viewModels()
-  override val screenVersion = "8.6"
+  override val version = "8.6"
 
   override fun setupClickListeners() {
     bindClicks(binding.actionAddDevice) {

@@ -36,7 +36,7 @@ class ManageSubscriptionsFragment : BaseBindingFragment2<FragmentManageSubscript
   }
 
 
-  override fun getScreenID(): String = "10"
+  override val version: String = "10"
 
   override fun onResume() {
     super.onResume()

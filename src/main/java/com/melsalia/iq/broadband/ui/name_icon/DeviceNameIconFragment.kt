@@ -30,7 +30,7 @@ import nameicon.NameInputFilter
 @AndroidEntryPoint
 class DeviceNameIconFragment : DeviceNameIconBaseFragment<FragmentChangeNameIconBinding, DeviceNameIconViewModel>() {
 
-    override val screenNumber: String = "8.3"
+    override val version: String = "8.3"
 
     override val viewModel: DeviceNameIconViewModel by viewModels()
 

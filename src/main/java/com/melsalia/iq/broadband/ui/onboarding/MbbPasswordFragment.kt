@@ -69,7 +69,7 @@ class MbbPasswordFragment : HiltMbbPasswordFragmentBase<FragmentMbbPasswordBindi
     @Inject
     lateinit var deviceConnectionManager: DeviceConnectionManager
 
-    override val screenVersion = "2.1"
+    override val version = "2.1"
 
     @Inject
     lateinit var encryptionManager: EncryptionManager

@@ -32,7 +32,7 @@ class ProfileSettingsFragment : ProfileSettingsBaseFragment<FragmentProfileSetti
 
     override val viewModel: ProfileSettingsViewModel by viewModels()
 
-    override var screenTag: String = "8.0"
+    override var version: String = "8.0"
 
     override fun setupListeners() {
 

@@ -21,7 +21,7 @@ class UpdateNumberFragment : UpdateNumberBaseFragment<FragmentUpdateNumberBindin
 
     override val viewModel: ProfileSettingsViewModel by viewModels()
 
-    override var screenTag: String = "8.1"
+    override var version: String = "8.1"
 
     override fun setupListeners() {
         with(binding) {

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class UpdatePwdFragment : UpdatePwdBaseFragment<FragmentUpdatePwdBinding, ProfileSettingsViewModel>() {
     override val viewModel by viewModels<ProfileSettingsViewModel>()
 
-    override fun getScreenId() = "8.2"
+    override val version = "8.2"
 
     override fun setupViews() {
         showMessageRes(R.string.scr_8_2_header)

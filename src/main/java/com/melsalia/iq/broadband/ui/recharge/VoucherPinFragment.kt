@@ -49,7 +49,7 @@ class VoucherPinFragment : VoucherBaseFragment<FragmentVoucherPinBinding, Rechar
 
     private val viewModel: RechargeViewModel by viewModels()
 
-    private var screenCode: String = "7.1"
+    override var version: String = "7.1"
 
     private val settingsLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
@@ -298,5 +298,4 @@ class VoucherPinFragment : VoucherBaseFragment<FragmentVoucherPinBinding, Rechar
 
     override fun getViewModel(): RechargeViewModel = viewModel
 
-    override fun getScreenCode(): String = screenCode
 }
