@@ -46,6 +46,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         progressView = find(binding.root, ProgressBar::class.java)
         titleTextView = toolbar?.let { find(it, TextView::class.java) }
         toolbar?.let { setSupportActionBar(it); supportActionBar?.setDisplayShowTitleEnabled(titleTextView == null) }
+        onInitialize()
         setupWindow()
         setupViews()
         setupListeners()
@@ -53,6 +54,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         observeFlow()
     }
 
+    open fun onInitialize() {}
     open fun setupWindow() {}
     open fun setupViews() {}
     open fun setupListeners() {}
@@ -73,6 +75,11 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         toolbar?.let { NavigationUI.setupWithNavController(it, navController, config) }
         navController.addOnDestinationChangedListener(DestinationChangedListener(exclude, this, config))
         if (isNavigationEnabled()) toolbar?.setNavigationOnClickListener(BackButtonListener(this))
+    }
+
+    /** Shows the up arrow of a screen without navigation graph; android.R.id.home reaches onOptionsItemSelected. */
+    fun setupToolbar() {
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     fun setToolbarTitle(@StringRes title: Int) {

@@ -44,11 +44,14 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
         setupHeader()
         initViews()
         setupViews()
+        populateViews()
+        updateUi()
         setupListeners()
         bindListeners()
         setupClickListeners()
         initListeners()
         loadContent()
+        registerResultListeners()
         observeViewModel()
         observeState()
     }
@@ -62,13 +65,22 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
     open fun setupHeader() {}
     open fun initViews() {}
     open fun setupViews() {}
+    open fun populateViews() {}
+    open fun updateUi() {}
     open fun setupListeners() {}
     open fun bindListeners() {}
     open fun setupClickListeners() {}
     open fun initListeners() {}
     open fun loadContent() {}
+    open fun registerResultListeners() {}
     open fun observeViewModel() {}
     open fun observeState() {}
+
+    /** Clears what the user entered, e.g. after a request succeeded. */
+    open fun resetState() {}
+
+    /** Signs out and opens the landing page. */
+    suspend fun startLandingActivity() = RedirectToLandingPage(requireActivity() as BaseActivity<*>)()
 
     fun setBackAction(action: () -> Unit) {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {

@@ -43,7 +43,7 @@ class RechargeLandingFragment : BaseFragment() {
         loadData()
     }
 
-    override fun observeBalance() {
+    override fun observeViewModel() {
         observe(rechargeViewModel.creditBalanceState) { res ->
             binding.lblValue.text = res.amount?.let {
                 DecimalFormat("#.##").format(it)
@@ -55,7 +55,7 @@ class RechargeLandingFragment : BaseFragment() {
         }
     }
 
-    override fun clearState() {
+    override fun resetState() {
         // Do nothing
     }
 

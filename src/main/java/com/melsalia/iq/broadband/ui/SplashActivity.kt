@@ -46,7 +46,7 @@ class SplashActivity : HiltActivity<ActivitySplashBinding>(), Animation.Animatio
         binding.lblAppInfo.text = "v${versionName.toString()}"
     }
 
-    override fun onInitComplete() {
+    override fun onInitialize() {
     }
     override fun onAnimationRepeat(animation: Animation?) {
     }

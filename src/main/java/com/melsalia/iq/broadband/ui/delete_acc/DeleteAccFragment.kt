@@ -46,7 +46,7 @@ class DeleteAccFragment : BaseHiltFragment<FragmentDeletAccBinding, DeleteAccVie
         )
     }
 
-    override fun setupDeleteButton() = with(binding) {
+    override fun setupListeners() = with(binding) {
         bindClicks(actionDelete) {
             context?.let { ctx ->
                 val dialog = MaterialAlertDialogBuilder(ctx)

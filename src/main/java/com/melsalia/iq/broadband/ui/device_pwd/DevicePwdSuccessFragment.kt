@@ -14,7 +14,7 @@ class DevicePwdSuccessFragment : BaseBindingFragment<FragmentDevicePwdSuccessBin
     override val version = "5.2"
 
     override fun setupListeners() {
-        setBackHandler {}
+        setBackAction {}
         bindClicks(viewBinding().actionToDashboard) {
             findNavController().popBackStack(R.id.dashboard, false)
         }

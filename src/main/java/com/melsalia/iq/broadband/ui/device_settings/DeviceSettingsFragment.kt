@@ -104,7 +104,7 @@ class DeviceSettingsFragment :
         )
     }
 
-    override fun setupView() {
+    override fun setupViews() {
         showMessageRes(R.string.scr_8_7_header)
         setupBaseView()
         setupBaseListeners()

@@ -31,7 +31,7 @@ class ShareGiftActivity : HiltShareGiftActivity<ActivityShareGiftBinding, GiftVi
 
     var tomsId: String = ""
 
-    override fun initViews() = with(binding()) {
+    override fun setupViews() = with(binding()) {
         //# Inputs initialization
         inputPhone.addTextChangedListener(InputValidator.createPhoneTextWatcher())
 
@@ -55,7 +55,7 @@ class ShareGiftActivity : HiltShareGiftActivity<ActivityShareGiftBinding, GiftVi
 
     override fun onInitialize() {
         setToolbarTitle(R.string.scr_9_1_header)
-        initToolbar()
+        setupToolbar()
 
         tomsId = intent.getStringExtra(ARG_TOMS_ID) ?: ""
     }
@@ -73,7 +73,7 @@ class ShareGiftActivity : HiltShareGiftActivity<ActivityShareGiftBinding, GiftVi
     override val version = "9.1"
 
 
-    override fun observeState() {
+    override fun setupObservers() {
         observeState(viewModel.userResult, {
 
         }, {

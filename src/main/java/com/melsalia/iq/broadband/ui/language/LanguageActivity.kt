@@ -25,7 +25,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
     var selectedLanguage = LanguageType.Ar
     override val version = "2.8"
 
-    override fun initViews() {
+    override fun setupViews() {
         setToolbarTitle(R.string.scr_2_8_0_header)
         setupToolbar()
         selectedLanguage = appInfo.currentLanguage()
@@ -87,7 +87,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
         }
     }
 
-    override fun bindActions() {
+    override fun setupListeners() {
         FlowUtils.launchIn(binding.actionChange.clicks {
             getPreferences().putValue("PREFERENCE_LANGUAGE", selectedLanguage.code)
             setResult(Activity.RESULT_OK)

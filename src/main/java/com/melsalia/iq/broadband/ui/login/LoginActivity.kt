@@ -8,9 +8,9 @@ import app.navigation.BaseActivity
 
 @AndroidEntryPoint
 class LoginActivity: BaseActivity<ActivityLoginBinding>() {
-    override fun initViews() {}
+    override fun setupViews() {}
 
-    override fun initObservers() {}
+    override fun setupObservers() {}
 
     override fun onStart() {
         super.onStart()

@@ -54,7 +54,7 @@ class ManageDevicesFragment : BaseBindingFragment2<FragmentManageDeviceBinding, 
     }
   }
 
-  override fun setupUi() {
+  override fun setupViews() {
     showMessageRes(R.string.scr_8_6_header)
     controller = ManageDeviceController(this)
     setupRecyclerView()

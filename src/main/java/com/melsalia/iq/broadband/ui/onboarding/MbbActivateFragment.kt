@@ -22,7 +22,7 @@ class MbbActivateFragment : HiltMbbActivateFragmentBase() {
     override val viewModel: OnboardingViewModel by viewModels()
     override val version = "2.2"
 
-    override fun configureHeader() {
+    override fun setupHeader() {
         this.toggleProgress(true)
         this.showMessageRes(R.string.scr_2_2_header)
     }
@@ -32,9 +32,9 @@ class MbbActivateFragment : HiltMbbActivateFragmentBase() {
         initialize()
     }
 
-    override fun clearUi() {}
+    override fun resetState() {}
 
-    override fun setupSupportButton() {
+    override fun setupListeners() {
         val actionSupport = (binding as FragmentMbbActivateBinding).actionSupport
         this.bindClicks(actionSupport) {
             // Opens the dialer prefilled with the support number

@@ -48,7 +48,7 @@ class ProfileSettingsFragment : ProfileSettingsBaseFragment<FragmentProfileSetti
 
     }
 
-    override fun initView() {
+    override fun initViews() {
         showMessageRes(R.string.scr_8_0_b_header)
         showLoading()
         viewModel.fetchUser()

@@ -51,7 +51,7 @@ class UpdateNumberFragment : UpdateNumberBaseFragment<FragmentUpdateNumberBindin
         }
     }
 
-    override fun initView() {
+    override fun initViews() {
         showMessageRes(R.string.scr_8_1_header)
         viewModel.fetchUser()
     }

@@ -33,7 +33,7 @@ class UpdatePwdFragment : UpdatePwdBaseFragment<FragmentUpdatePwdBinding, Profil
         viewModel.fetchUser()
     }
 
-    override fun observeReference() {
+    override fun observeViewModel() {
         observe(viewModel.referenceLiveData, onSuccess = { resp ->
             resp.referenceId?.also {
                 hideProgress()

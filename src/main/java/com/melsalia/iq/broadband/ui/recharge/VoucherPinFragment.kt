@@ -127,7 +127,7 @@ class VoucherPinFragment : VoucherBaseFragment<FragmentVoucherPinBinding, Rechar
         }
     }
 
-    override fun initView() {
+    override fun initViews() {
         showMessageRes(R.string.scr_7_1_header)
 
         if (navArgs.isScanned) {

@@ -171,7 +171,7 @@ class DCMFragment : BaseBindingFragment<FragmentDcmBinding>() {
         }
     }
 
-    override fun setupTitle() {
+    override fun setupHeader() {
         toggleProgress(true)
 
         activity.let {
