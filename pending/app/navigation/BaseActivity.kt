@@ -26,7 +26,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     @Inject lateinit var analytics: AnalyticsTracker
 
     lateinit var binding: VB
-    lateinit var contentView: View
+    val contentView: View get() = binding.root
     var progressView: View? = null
     var toolbar: Toolbar? = null
     var titleTextView: TextView? = null
@@ -41,7 +41,6 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         val type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
         binding = type.getMethod("inflate", android.view.LayoutInflater::class.java).invoke(null, layoutInflater) as VB
         setContentView(binding.root)
-        contentView = binding.root
         toolbar = find(binding.root, Toolbar::class.java)
         progressView = find(binding.root, ProgressBar::class.java)
         titleTextView = toolbar?.let { find(it, TextView::class.java) }

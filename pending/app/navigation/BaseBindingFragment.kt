@@ -79,9 +79,6 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
     /** Clears what the user entered, e.g. after a request succeeded. */
     open fun resetState() {}
 
-    /** Signs out and opens the landing page. */
-    suspend fun startLandingActivity() = RedirectToLandingPage(requireActivity() as BaseActivity<*>)()
-
     fun setBackAction(action: () -> Unit) {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() = action()

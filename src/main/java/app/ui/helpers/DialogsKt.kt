@@ -23,8 +23,7 @@ import java.net.UnknownHostException
  * If [callback] throws, a generic error dialog is shown.
  */
 fun BaseActivity<*>.launchClickFlow(view: View, callback: (View) -> Unit) {
-    view.viewClicks().throttle().onEach
-    {
+    view.viewClicks().throttle().onEach {
         try {
             callback(view)
             pc.a_2.a.e("!!!")

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.navigation.BaseActivity
@@ -17,6 +17,7 @@ import app.navigation.BaseBindingFragment
 import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.data.network.models.base.APIException
 import com.melsalia.iq.broadband.data.network.models.base.DeviceAPIException
+import com.melsalia.iq.broadband.domain.models.base.UiModelState
 import java.lang.reflect.ParameterizedType
 import java.net.ConnectException
 import java.net.UnknownHostException
@@ -164,7 +165,7 @@ fun Fragment.bindEditorActions(
 }
 
 fun <T> BaseBindingFragment<*>.observe(
-    liveData: MutableLiveData<T>,
+    liveData: LiveData<UiModelState<T>>,
     onLoading: ((Unit) -> Unit)? = null,
     onSuccess: ((T?) -> Unit)? = null,
     onError: ((Exception) -> Unit)? = null

@@ -18,7 +18,7 @@ class UiModelStateObserver(
                 if (onLoading == null)
                     host.showLoading()
             }
-            is UiModelState.Success -> {
+            is UiModelState.Success<*> -> {
                 if (onLoading == null) host.hideLoading()
                 onSuccess?.invoke(state.data)
                 onDone?.invoke(Unit)

@@ -12,7 +12,7 @@ class UiStateObserver<T>(
     private val onError: ((Exception) -> Unit)?
 ) :
     Observer<UiModelState<T>> {
-    override fun onChanged(state: UiModelState<T>?) {
+    override fun onChanged(state: UiModelState<T>) {
         when (state) {
             is UiModelState.Loading -> {
                 onLoading?.invoke(Unit)

@@ -22,8 +22,7 @@ import kotlinx.coroutines.flow.onEach
 import ru.ldralighieri.corbind.view.clicks as viewClicks
 import ru.ldralighieri.corbind.widget.checkedChanges
 
-fun View.clicks(callback: (View) -> Unit): Flow<Unit> = viewClicks().throttle().onEach
-{
+fun View.clicks(callback: (View) -> Unit): Flow<Unit> = viewClicks().throttle().onEach {
     try {
         callback(this)
     } catch (e: Exception) {

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import app.navigation.BoundViewHolder;
 
-import dropdown.DropDownItem;
+import model.DropDownItem;
 
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;

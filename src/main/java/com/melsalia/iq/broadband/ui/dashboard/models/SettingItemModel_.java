@@ -2,7 +2,6 @@ package com.melsalia.iq.broadband.ui.dashboard.models;
 
 import android.view.View;
 
-import androidx.activity.c_2;
 import androidx.annotation.LayoutRes;
 
 import app.navigation.BoundViewHolder;
@@ -86,7 +85,7 @@ public class SettingItemModel_ extends SettingItemModel implements GeneratedMode
 
     @Override
     public String toString() {
-        return c_2.c("SettingItemModel_{showDivider=").append(getShowDivider())
+        return new StringBuilder("SettingItemModel_{showDivider=").append(getShowDivider())
                 .append(", settingNav=").append(getSettingNav())
                 .append("}").append(super.toString()).toString();
     }

@@ -1,6 +1,5 @@
 package com.melsalia.iq.broadband.ui.name_icon.model;
 
-import androidx.activity.c_2;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
@@ -87,7 +86,7 @@ public class DeviceIconModel_ extends DeviceIconModel implements GeneratedModel<
 
   @Override
   public String toString() {
-    return c_2.c("DeviceIconModel_{deviceIconId=").append(getDeviceIconId()).append(", selectedId=")
+    return new StringBuilder("DeviceIconModel_{deviceIconId=").append(getDeviceIconId()).append(", selectedId=")
         .append(getSelectedId()).append("}").append(super.toString()).toString();
   }
 
