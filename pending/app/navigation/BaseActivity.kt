@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
-import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -83,10 +82,6 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     fun setToolbarTitle(@StringRes title: Int) {
         titleTextView?.setText(title) ?: toolbar?.setTitle(title)
-    }
-
-    fun showMessage(@StringRes message: Int) {
-        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
     fun showLoading() {

@@ -13,7 +13,7 @@ class ChangeWifiNameClickHandler(val fragment: ChangeWifiNameFragment) : (Device
             fragment.findNavController()
                 .navigate(ActionToChangeWifiSuccessName())
         } else {
-            showGenericError(fragment)
+            fragment.showGenericError()
         }
     }
 }

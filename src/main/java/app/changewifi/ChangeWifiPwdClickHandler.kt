@@ -13,7 +13,7 @@ class ChangeWifiPwdClickHandler(val fragment: ChangeWifiPWDFragment) : (DeviceRe
             fragment.findNavController()
                 .navigate(ActionToChangeWifiSuccessPwd())
         } else {
-            showGenericError(fragment)
+            fragment.showGenericError()
         }
     }
 }

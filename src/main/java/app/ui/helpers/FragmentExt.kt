@@ -167,19 +167,19 @@ fun Fragment.bindEditorActions(
 fun <T> BaseBindingFragment<*>.observe(
     liveData: LiveData<UiModelState<T>>,
     onLoading: ((Unit) -> Unit)? = null,
-    onSuccess: ((T?) -> Unit)? = null,
-    onError: ((Exception) -> Unit)? = null
+    onError: ((Exception) -> Unit)? = null,
+    onSuccess: ((T?) -> Unit)? = null
 ) {
     liveData.observe(viewLifecycleOwner, UiStateObserver(onLoading, this, onSuccess, null, onError))
 }
 
 /**
- * Shows a message via activity's showMessage(@StringRes).
+ * Shows the screen title in the activity toolbar.
  * No-op if the hosting activity is not a BaseActivity.
  */
 fun BaseBindingFragment<*>.showMessageRes(@StringRes resId: Int) {
     if (activity !is BaseActivity<*>) return
-    (activity as BaseActivity<*>).showMessage(resId)
+    (activity as BaseActivity<*>).setToolbarTitle(resId)
 }
 
 fun Fragment.showGenericError() {

@@ -44,8 +44,8 @@ class AddDeviceFragment :
     override fun observeState() {
         observeLoading()
         observe(viewModel.connectionStatus,
-            loading = { },
-            data = {
+            onLoading = { },
+            onSuccess = {
 
                 when(it){
                     ConnectionStatusMBB.CONNECTED -> {

@@ -36,15 +36,15 @@ class CheckPWDFragment : BaseBindingFragment2<FragmentCheckPwdBinding, CheckPWDV
             if (hasFocus)
                 InputValidator.clearError(binding.boxPwd)
             else
-                validatePassword(getTrimmedText(binding.inputPwd))
+                validatePassword(binding.inputPwd.getTrimmedText())
         }
         bindClicks(binding.actionConfirm) {
             view?.hideKeyboard()
             binding.inputPwd.clearFocus()
 
-            if (validatePassword(getTrimmedText(binding.inputPwd)))
+            if (validatePassword(binding.inputPwd.getTrimmedText()))
                 getViewModel().checkPassword(
-                    getTrimmedText(binding.inputPwd)
+                    binding.inputPwd.getTrimmedText()
                 )
         }
 
@@ -60,7 +60,7 @@ class CheckPWDFragment : BaseBindingFragment2<FragmentCheckPwdBinding, CheckPWDV
                             nationalNumber = InputValidator.normalizePhoneNumber(
                                 getViewModel().userState.value?.getData()?.contactNumber
                             ),
-                            password = getTrimmedText(binding.inputPwd),
+                            password = binding.inputPwd.getTrimmedText(),
                             activity = activity,
                             navigateBack = PopBackStackAction(this),
                             showPasswordDialog = ShowPasswordDialogAction(this)

@@ -304,7 +304,7 @@ class DashboardFragment :
         viewModel.mbbState,
         onLoading = {},
         onSuccess = { dashboardController.addMBB(it) },
-        onFailure = { it.printStackTrace() },
+        onError = { it.printStackTrace() },
     )
     observe(
         viewModel.creditBalanceState,
@@ -328,7 +328,7 @@ class DashboardFragment :
           dashboardController.setIsGuest(resp.isGuest == true)
           updateDevicesView(resp)
         },
-        onFailure = { err ->
+        onError = { err ->
           updateDevicesView(null)
           showError(err)
         },

@@ -109,7 +109,7 @@ class ChangeDevicePwdFragment : BaseBindingFragment2<FragmentChangeDevicePwdBind
     override fun observeState() {
         observe(viewModel.uiState, onSuccess = {
             navigateToSuccess()
-        }, onFailure = {
+        }, onError = {
             navigateToSuccess()
         })
     }

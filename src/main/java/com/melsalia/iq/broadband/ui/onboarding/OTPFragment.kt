@@ -159,14 +159,14 @@ class OTPFragment : HiltOtpFragmentBase<FragmentOtpBinding, OnboardingViewModel>
                 )
             }
             trackOtpAttempt(this@OTPFragment, true)
-        }, onFailure = {
+        }, onError = {
             updateErrorState(true)
             trackOtpAttempt(this@OTPFragment, false)
         })
 
         observe(viewModel.resendOtpState, onSuccess = {
             trackOtpResend(this@OTPFragment, true)
-        }, onFailure = {
+        }, onError = {
             trackOtpResend(this@OTPFragment, false)
         })
 
@@ -176,7 +176,7 @@ class OTPFragment : HiltOtpFragmentBase<FragmentOtpBinding, OnboardingViewModel>
                 bundleOf("show_success" to "Updated profile")
             )
             findNavController().popBackStack(R.id.profileSettingsFragment, false)
-        }, onFailure = {
+        }, onError = {
             updateErrorState(true)
         })
     }

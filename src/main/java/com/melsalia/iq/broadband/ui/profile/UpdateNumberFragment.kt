@@ -30,7 +30,7 @@ class UpdateNumberFragment : UpdateNumberBaseFragment<FragmentUpdateNumberBindin
             inputPhoneNew.addTextChangedListener(InputValidator.createPhoneTextWatcher())
 
             bindClicks(actionSubmit) {
-                view?.let { hideKeyboard(it) }
+                view?.hideKeyboard()
 
                 inputPhoneNew.clearFocus()
 

@@ -226,15 +226,15 @@ class VoucherPinFragment : VoucherBaseFragment<FragmentVoucherPinBinding, Rechar
 
     override fun observeViewModel() {
         viewModel.apply {
-            observe(creditBalanceState, doOnSuccess = {
+            observe(creditBalanceState, onSuccess = {
                 binding.lblValue.text = it.amount?.toDouble()?.let { amount ->
                     DecimalFormat("#.##").format(amount)
                 } ?: "0"
             })
-            observe(voucherState, doOnSuccess = {
+            observe(voucherState, onSuccess = {
                 setFragmentResult("show_success", bundleOf("show_success" to "Voucher done"))
                 findNavController().popBackStack(R.id.dashboard, false)
-            }, doOnError = { throwable ->
+            }, onError = { throwable ->
                 when {
                     throwable is APIException && throwable.code == -150 -> {
                         val message =
