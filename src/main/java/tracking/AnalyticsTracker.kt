@@ -37,7 +37,7 @@ class AnalyticsTracker @Inject constructor(
         try {
             val resp = userDao.getUser()
             val mobileNumberEncrypted =
-                MbbDisplayHelper.fromMbb(resp?.mbb).encryptedMobileNumber
+                MbbDisplayHelper.display(resp?.mbb).encryptedMobileNumber
             params["encrypted_mobile_number"] = mobileNumberEncrypted ?: "null"
         } catch (e: Exception) {
         }

@@ -38,7 +38,7 @@ import app.ui.helpers.observe
 import app.ui.helpers.setColorFilterRes
 import app.ui.helpers.showMessageRes
 import javax.inject.Inject
-import mbb.MbbDisplayHelper
+import util.MbbDisplayHelper
 import app.removedevice.RemoveDeviceDialog
 import app.ui.simstatus.SimStatusDialogFragment
 import successDialog.SuccessDialog

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import app.auth.primaryMbb
+import util.MbbDisplayHelper
 import app.devicelogin.DeviceInfo
 import app.onboarding.DeviceInfoImsiLambda
 import app.onboarding.DialSupportCallbackLambda
@@ -274,7 +274,7 @@ class MbbPasswordFragment : HiltMbbPasswordFragmentBase<FragmentMbbPasswordBindi
 
     fun getMbb(): MBB {
         return when (args.source) {
-            DeviceLoginSource.REGISTRATION -> viewModel.signupState.value?.getData()?.mbb.primaryMbb()
+            DeviceLoginSource.REGISTRATION -> MbbDisplayHelper.display(viewModel.signupState.value?.getData()?.mbb)
             DeviceLoginSource.PWD_REQUIRED -> args.mbb ?: return MBB()
             DeviceLoginSource.ADD_NEW_DEVICE -> {
                 val realMbb: List<MBB>? = viewModel.addMbbState.value?.getData()?.mbb

@@ -11,7 +11,7 @@ import androidx.navigation.ActivityNavigator
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.analytics2.AnalyticsEvent
-import utils.mobileNumber
+import util.MbbDisplayHelper
 import app.onboarding.HiltOtpFragmentBase
 import app.onboarding.OTPFragmentArgs
 import app.onboarding.OtpCountDownTimer
@@ -208,7 +208,7 @@ class OTPFragment : HiltOtpFragmentBase<FragmentOtpBinding, OnboardingViewModel>
                 AnalyticsEvent.REGISTER_OTP_ATTEMPT,
                 mutableMapOf(
                     "mobile_number" to fragment.args.mobileNumber,
-                    "mbb_mobile_number" to fragment.viewModel.userState.value?.data?.mbb.mobileNumber(),
+                    "mbb_mobile_number" to MbbDisplayHelper.getMobileNumber(fragment.viewModel.userState.value?.data?.mbb),
                     "register_success" to success.toString()
                 )
             )

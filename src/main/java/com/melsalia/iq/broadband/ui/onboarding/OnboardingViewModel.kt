@@ -1,7 +1,7 @@
 package com.melsalia.iq.broadband.ui.onboarding
 
 import android.os.CountDownTimer
-import utils.selected
+import util.MbbDisplayHelper
 import app.navigation.BaseViewModel
 import app.observers.MutableUiState
 import imsi.GetIMSIStatusUseCase
@@ -73,5 +73,5 @@ class OnboardingViewModel @Inject constructor(
         countDownTimer?.cancel()
     }
 
-    val mbbOrNull: MBB get() = userState.value?.data?.mbb.selected()
+    val mbbOrNull: MBB get() = MbbDisplayHelper.display(userState.value?.data?.mbb)
 }

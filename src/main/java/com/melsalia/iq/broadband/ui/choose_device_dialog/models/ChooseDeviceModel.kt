@@ -7,8 +7,7 @@ import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.domain.models.auth.ConnectionStatusMBB
 import com.melsalia.iq.broadband.domain.models.auth.MBB
 import com.melsalia.iq.broadband.ui.base.EpoxyViewBinding
-import devices.getDeviceIconRes
-import devices.getFormattedMBBName
+import util.MbbDisplayHelper
 import app.ui.helpers.clicks
 import app.ui.helpers.setColorFilterRes
 import kotlinx.coroutines.flow.launchIn
@@ -34,8 +33,8 @@ abstract class ChooseDeviceModel : EpoxyViewBinding<EpoxyChooseDeviceBinding>() 
         mbb?.let {
             with(binding) {
 
-                icDevice.setImageResource(getDeviceIconRes(it.iconID))
-                lblDeviceName.text = context.getFormattedMBBName(it)
+                icDevice.setImageResource(MbbDisplayHelper.iconRes(it.iconID))
+                lblDeviceName.text = MbbDisplayHelper.displayName(context, it)
                 // Number without spaces, always starting with a leading zero
                 val msisdn = it.msisdn
                 lblNumber.text = if (msisdn.isNullOrEmpty()) "" else {

@@ -8,7 +8,7 @@ import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.domain.models.auth.ConnectionStatusMBB
 import com.melsalia.iq.broadband.domain.models.auth.MBB
 import com.melsalia.iq.broadband.ui.base.EpoxyViewBinding
-import display.MbbDisplayHelper
+import util.MbbDisplayHelper
 import flowx.collectIn
 import app.ui.helpers.applyGreenTextColor
 import app.ui.helpers.clicks
@@ -54,7 +54,7 @@ abstract class DeviceSectionModel : EpoxyViewBinding<EpoxyDeviceSectionBinding>(
 
             binding.icArrow.setVisibleOrGone(isGuest.not())
 
-            binding.icDevice.setImageResource(MbbDisplayHelper.iconResource(iconID))
+            binding.icDevice.setImageResource(MbbDisplayHelper.iconRes(iconID))
 
             when (this.connectionStatusMBB) {
                 ConnectionStatusMBB.CONNECTED -> {

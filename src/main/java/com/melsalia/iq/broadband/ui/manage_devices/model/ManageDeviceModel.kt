@@ -6,7 +6,7 @@ import app.ui.helpers.clicks
 import app.ui.helpers.hide
 import app.ui.helpers.show
 import app.format.DataFormatter
-import display.MbbDisplayHelper
+import util.MbbDisplayHelper
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.melsalia.databinding.EpoxyManageDeviceBinding
@@ -212,10 +212,10 @@ abstract class ManageDeviceModel : EpoxyViewBinding<EpoxyManageDeviceBinding>() 
         binding.lblNumber.text = msisdnNumber
 
         //setup name
-        binding.lblName.text = MbbDisplayHelper.getDisplayName(this@ManageDeviceModel.context, mbb)
+        binding.lblName.text = MbbDisplayHelper.displayName(this@ManageDeviceModel.context, mbb)
 
         //setup icon
-        binding.icDevice.setImageResource(MbbDisplayHelper.selectProperIcon(mbb.iconID))
+        binding.icDevice.setImageResource(MbbDisplayHelper.iconRes(mbb.iconID))
 
         when(mbb.connectionStatusMBB) {
             ConnectionStatusMBB.CONNECTED -> setupConnected(binding)
