@@ -9,6 +9,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.NavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
@@ -25,7 +26,8 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     @Inject lateinit var analytics: AnalyticsTracker
 
     lateinit var binding: VB
-    val contentView: View get() = binding.root
+    private lateinit var content: View
+    val contentView: View get() = content
     var progressView: View? = null
     var toolbar: Toolbar? = null
     var titleTextView: TextView? = null
@@ -40,6 +42,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         val type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
         binding = type.getMethod("inflate", android.view.LayoutInflater::class.java).invoke(null, layoutInflater) as VB
         setContentView(binding.root)
+        content = find(binding.root, FragmentContainerView::class.java) ?: binding.root
         toolbar = find(binding.root, Toolbar::class.java)
         progressView = find(binding.root, ProgressBar::class.java)
         titleTextView = toolbar?.let { find(it, TextView::class.java) }
