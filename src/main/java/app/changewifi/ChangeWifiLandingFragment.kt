@@ -3,8 +3,8 @@ package app.changewifi
 import com.melsalia.databinding.FragmentChangeWifiLandingBinding
 import com.melsalia.iq.broadband.R
 import dagger.hilt.android.AndroidEntryPoint
-import helpers.bindClicks
-import helpers.showMessageRes
+import app.ui.helpers.bindClicks
+import app.ui.helpers.showMessageRes
 
 @AndroidEntryPoint
 class ChangeWifiLandingFragment : ChangeWIfiLandingFragmentHiltBase<FragmentChangeWifiLandingBinding>() {
@@ -13,7 +13,7 @@ class ChangeWifiLandingFragment : ChangeWIfiLandingFragmentHiltBase<FragmentChan
         const val DEFAULT_VALUE = 0
     }
 
-    private var screenVersion = "5.0"
+    override var version = "5.0"
 
     override fun initListeners() {
         bindClicks(binding.actionChangeWifiName) {
@@ -29,5 +29,4 @@ class ChangeWifiLandingFragment : ChangeWIfiLandingFragmentHiltBase<FragmentChan
         handleScreenAction()
     }
 
-    override fun getVersion() = screenVersion
 }

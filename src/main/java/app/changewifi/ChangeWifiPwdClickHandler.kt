@@ -3,7 +3,7 @@ package app.changewifi
 import androidx.navigation.fragment.findNavController
 import com.melsalia.iq.broadband.ui.change_wifi.ChangeWifiPWDFragment
 import app.devicelogin.DeviceResult
-import helpers.showGenericError
+import app.ui.helpers.showGenericError
 
 class ChangeWifiPwdClickHandler(val fragment: ChangeWifiPWDFragment) : (DeviceResult) -> Unit {
     override fun invoke(state: DeviceResult) {
@@ -13,7 +13,7 @@ class ChangeWifiPwdClickHandler(val fragment: ChangeWifiPWDFragment) : (DeviceRe
             fragment.findNavController()
                 .navigate(ActionToChangeWifiSuccessPWDFragment())
         } else {
-            showGenericError(fragment)
+            fragment.showGenericError()
         }
     }
 }

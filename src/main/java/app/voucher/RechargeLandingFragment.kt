@@ -2,7 +2,7 @@ package app.voucher
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.FragmentNavigatorExtras
-import app.formatting.DataFormatter
+import app.format.DataFormatter
 import app.navigation.BaseViewModel
 import app.ui.helpers.observe
 import app.ui.helpers.showMessageRes
@@ -43,19 +43,19 @@ class RechargeLandingFragment : BaseFragment() {
         loadData()
     }
 
-    override fun observeBalance() {
+    override fun observeViewModel() {
         observe(rechargeViewModel.creditBalanceState) { res ->
             binding.lblValue.text = res.amount?.let {
                 DecimalFormat("#.##").format(it)
             } ?: "0"
             binding.lblValidity.text = getString(
                 R.string.scr_7_0_lbl_balance_validity,
-                DataFormatter.format(res.validity, context)
+                DataFormatter.formatDate(res.validity, context)
             )
         }
     }
 
-    override fun clearState() {
+    override fun resetState() {
         // Do nothing
     }
 

@@ -1,5 +1,6 @@
 package ui.offerdetails
 
+import app.navigation.RequestUtils
 import androidx.fragment.app.viewModels
 import app.analytics2.AnalyticsEvent
 import app.navigation.handleResult
@@ -15,10 +16,10 @@ import com.melsalia.iq.broadband.domain.models.offer.DataOffer
 import com.melsalia.iq.broadband.ui.offer_dialog.OfferBottomSheetViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import locale.LanguageHelper
-import app.ui.helpers.MbbDisplayHelper
+import util.MbbDisplayHelper
 
 @AndroidEntryPoint
-class OfferDetailsBottomSheet : BaseBottomSheet<DialogOfferDetailsBinding, OfferBottomSheetViewModel>() {
+class OfferDetailsBottomSheet : RequestUtils<DialogOfferDetailsBinding, OfferBottomSheetViewModel>() {
 
     override val viewModel: OfferBottomSheetViewModel by viewModels()
 
@@ -67,7 +68,7 @@ class OfferDetailsBottomSheet : BaseBottomSheet<DialogOfferDetailsBinding, Offer
         }.orEmpty()
 
         // Load user info to get MBB number for tracking
-        viewModel.loadUser(viewModel.getUserUseCase, viewModel.userState)
+        viewModel.load(viewModel.getUserUseCase, viewModel.userState)
     }
 
     override fun observeSubscribeResult() {
@@ -87,7 +88,7 @@ class OfferDetailsBottomSheet : BaseBottomSheet<DialogOfferDetailsBinding, Offer
 
     override fun setupListeners() {
         bindDialogClicks(binding.actionSubscribe) {
-            viewModel.subscribeOffer(
+            viewModel.loadWithRequest(
                 viewModel.subscribeOnOfferUseCase,
                 SubscribeOfferReq(offer?.tomsOfferId.orEmpty(), mbb?.msisdn.orEmpty()),
                 viewModel.subscribeState,

@@ -8,15 +8,16 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.navigation.BaseActivity
 import app.navigation.BaseBindingFragment
-import app.navigation.BaseObservingFragment
+
 import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.data.network.models.base.APIException
 import com.melsalia.iq.broadband.data.network.models.base.DeviceAPIException
+import com.melsalia.iq.broadband.domain.models.base.UiModelState
 import java.lang.reflect.ParameterizedType
 import java.net.ConnectException
 import java.net.UnknownHostException
@@ -131,7 +132,7 @@ fun BaseBindingFragment<*>.bindFocusChanges(
                 onFocusChanged(hasFocus)
             } catch (e: Exception) {
                 e.printStackTrace()
-                FocusChangeErrorHandler(e)
+                IgnoreErrorHandler(e)
             }
         }
         .launchIn(lifecycleScope)
@@ -157,32 +158,36 @@ fun Fragment.bindEditorActions(
                 action(actionId)
             } catch (e: Exception) {
                 e.printStackTrace()
-                EditorActionErrorHandler(e)
+                IgnoreErrorHandler(e)
             }
         }
         .launchIn(lifecycleScope)
 }
 
-fun <T> BaseObservingFragment.observe(
-    liveData: MutableLiveData<T>,
+fun <T> BaseBindingFragment<*>.observe(
+    liveData: LiveData<UiModelState<T>>,
     onLoading: ((Unit) -> Unit)? = null,
-    onComplete: ((T?) -> Unit)? = null,
-    onError: ((Exception) -> Unit)? = null
+    onError: ((Exception) -> Unit)? = null,
+    onSuccess: ((T?) -> Unit)? = null
 ) {
-    liveData.observe(viewLifecycleOwner, UiStateObserver(onLoading, this, onComplete, null, onError))
+    liveData.observe(viewLifecycleOwner, UiStateObserver(onLoading, this, onSuccess, null, onError))
 }
 
 /**
- * Shows a message via activity's showMessage(@StringRes).
+ * Shows the screen title in the activity toolbar.
  * No-op if the hosting activity is not a BaseActivity.
  */
 fun BaseBindingFragment<*>.showMessageRes(@StringRes resId: Int) {
     if (activity !is BaseActivity<*>) return
-    (activity as BaseActivity<*>).showMessage(resId)
+    (activity as BaseActivity<*>).setToolbarTitle(resId)
 }
 
 fun Fragment.showGenericError() {
     showError(Exception(""))
+}
+
+fun Fragment.showErrorDialog(title: String, body: String) {
+    activity?.showOkDialog(title, body)
 }
 
 fun Fragment.showError(ex: Exception) {
@@ -220,11 +225,11 @@ fun BaseBindingFragment<*>.toggleProgress(screenLoading: Boolean) {
     val baseAct = (activity as BaseActivity<*>)
 
     if (screenLoading) {
-        baseAct.contentView.gone()
-        baseAct.progressView.visible()
+        baseAct.contentView.hide()
+        baseAct.progressView.show()
     } else {
-        baseAct.contentView.visible()
-        baseAct.progressView.gone()
+        baseAct.contentView.show()
+        baseAct.progressView.hide()
     }
 }
 
@@ -244,7 +249,7 @@ fun Fragment.bindTextChanges(
                 onText(text)
             } catch (e: Exception) {
                 e.printStackTrace()
-                TextChangeErrorHandler(e)
+                IgnoreErrorHandler(e)
             }
         }
         .launchIn(lifecycleScope)

@@ -1,7 +1,7 @@
 package com.melsalia.iq.broadband.ui.check_pwd
 
 import androidx.fragment.app.viewModels
-import app.ui.checkpwd.BaseViewModelFragment
+import app.navigation.BaseBindingFragment2
 import app.ui.checkpwd.PopBackStackAction
 import app.ui.checkpwd.ShowPasswordDialogAction
 import app.ui.helpers.bindClicks
@@ -20,11 +20,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CheckPWDFragment : BaseViewModelFragment<FragmentCheckPwdBinding, CheckPWDViewModel>() {
+class CheckPWDFragment : BaseBindingFragment2<FragmentCheckPwdBinding, CheckPWDViewModel>() {
     @Inject
     lateinit var biometricUtil: BiometricUtil
     private val checkPwdViewModel: CheckPWDViewModel by viewModels()
-    override fun getScreenId() = "2.7"
+    override val version = "2.7"
     override fun initViews() {
         toggleProgress(false)
     }
@@ -36,15 +36,15 @@ class CheckPWDFragment : BaseViewModelFragment<FragmentCheckPwdBinding, CheckPWD
             if (hasFocus)
                 InputValidator.clearError(binding.boxPwd)
             else
-                validatePassword(getTrimmedText(binding.inputPwd))
+                validatePassword(binding.inputPwd.getTrimmedText())
         }
         bindClicks(binding.actionConfirm) {
             view?.hideKeyboard()
             binding.inputPwd.clearFocus()
 
-            if (validatePassword(getTrimmedText(binding.inputPwd)))
+            if (validatePassword(binding.inputPwd.getTrimmedText()))
                 getViewModel().checkPassword(
-                    getTrimmedText(binding.inputPwd)
+                    binding.inputPwd.getTrimmedText()
                 )
         }
 
@@ -60,7 +60,7 @@ class CheckPWDFragment : BaseViewModelFragment<FragmentCheckPwdBinding, CheckPWD
                             nationalNumber = InputValidator.normalizePhoneNumber(
                                 getViewModel().userState.value?.getData()?.contactNumber
                             ),
-                            password = getTrimmedText(binding.inputPwd),
+                            password = binding.inputPwd.getTrimmedText(),
                             activity = activity,
                             navigateBack = PopBackStackAction(this),
                             showPasswordDialog = ShowPasswordDialogAction(this)

@@ -17,24 +17,24 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
-import handlers.BaseBindingViewModelFragment
+import app.navigation.BaseBindingFragment2
 import app.dashboard.handlers.DashboardFragmentDirections
 import app.dashboard.handlers.DashboardResultCallback
 import app.dashboard.handlers.NavigateToMbbAction
-import handlers.NoOpAction
+import app.ui.helpers.NoOpAction
 import app.dashboard.handlers.PullToRefreshObserver
 import app.dashboard.handlers.ReconnectScheduler
 import app.dashboard.handlers.RetryScheduler
 import app.dashboard.handlers.ShareGiftLauncher
 import app.dashboard.handlers.WifiNameObserver
-import base.BaseActivity
-import helpers.bindClicks
-import helpers.hide
-import helpers.observe
-import helpers.setVisibleOrGone
-import helpers.show
-import helpers.showError
-import helpers.showMessageRes
+import app.navigation.BaseActivity
+import app.ui.helpers.bindClicks
+import app.ui.helpers.hide
+import app.ui.helpers.observe
+import app.ui.helpers.setVisibleOrGone
+import app.ui.helpers.show
+import app.ui.helpers.showError
+import app.ui.helpers.showMessageRes
 import app.analytics2.AnalyticsEvent
 import app.gifts.GiftDetailsDialog
 import app.version.FixVersion
@@ -65,7 +65,7 @@ import ui.offerdetails.OfferDetailsBottomSheet
 
 @AndroidEntryPoint
 class DashboardFragment :
-    BaseBindingViewModelFragment<FragmentDashboardBinding, DashboardViewModel>(),
+    BaseBindingFragment2<FragmentDashboardBinding, DashboardViewModel>(),
     DashboardController.DashboardCallbacks {
 
   @Inject lateinit var deviceConnectionManager: DeviceConnectionManager
@@ -88,7 +88,7 @@ class DashboardFragment :
   private lateinit var dashboardController: DashboardController
   private var giftDialog: GiftDetailsDialog? = null
 
-  override var screenVersion = "3.0"
+  override var version = "3.0"
 
   private var hasDevices = true
 
@@ -264,7 +264,7 @@ class DashboardFragment :
   }
 
   override fun onClickWelcomeGift() {
-    viewModel.claimWelcomeGift(viewModel.giftOffersUseCase, viewModel.giftOffersEvent)
+    viewModel.load(viewModel.giftOffersUseCase, viewModel.giftOffersEvent)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -304,7 +304,7 @@ class DashboardFragment :
         viewModel.mbbState,
         onLoading = {},
         onSuccess = { dashboardController.addMBB(it) },
-        onFailure = { it.printStackTrace() },
+        onError = { it.printStackTrace() },
     )
     observe(
         viewModel.creditBalanceState,
@@ -328,7 +328,7 @@ class DashboardFragment :
           dashboardController.setIsGuest(resp.isGuest == true)
           updateDevicesView(resp)
         },
-        onFailure = { err ->
+        onError = { err ->
           updateDevicesView(null)
           showError(err)
         },
@@ -363,27 +363,27 @@ class DashboardFragment :
           binding.swipeToRefresh.show()
           binding.containerNoDevices.root.hide()
           hasDevices = true
-          screenVersion = "3.0"
+          version = "3.0"
         } else {
           binding.swipeToRefresh.hide()
           binding.containerNoDevices.root.show()
           hasDevices = false
           binding.containerNoDevices.actionAddDevice setVisibleOrGone (resp.isGuest == false)
-          screenVersion = "3.0.n"
+          version = "3.0.n"
         }
       } else {
         binding.swipeToRefresh.hide()
         binding.containerNoDevices.root.show()
         hasDevices = false
         binding.containerNoDevices.actionAddDevice setVisibleOrGone (resp.isGuest == false)
-        screenVersion = "3.0.n"
+        version = "3.0.n"
       }
     } else {
       binding.swipeToRefresh.hide()
       binding.containerNoDevices.root.show()
       hasDevices = false
       binding.containerNoDevices.actionAddDevice.hide()
-      screenVersion = "3.0.n"
+      version = "3.0.n"
     }
     activity?.invalidateOptionsMenu()
   }

@@ -35,7 +35,7 @@ class DeleteAccFragment : BaseHiltFragment<FragmentDeletAccBinding, DeleteAccVie
 
     override fun setupHeader() = showMessageRes(R.string.scr_8_8_header)
 
-    override fun getScreenName() = "8.8"
+    override val version = "8.8"
 
     override fun observeViewModel(): Unit = with(viewModel) {
         observe(
@@ -46,7 +46,7 @@ class DeleteAccFragment : BaseHiltFragment<FragmentDeletAccBinding, DeleteAccVie
         )
     }
 
-    override fun setupDeleteButton() = with(binding) {
+    override fun setupListeners() = with(binding) {
         bindClicks(actionDelete) {
             context?.let { ctx ->
                 val dialog = MaterialAlertDialogBuilder(ctx)

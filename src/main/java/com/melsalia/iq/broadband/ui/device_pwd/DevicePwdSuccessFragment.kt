@@ -2,19 +2,19 @@ package com.melsalia.iq.broadband.ui.device_pwd
 
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
-import base.BaseBindingFragment
-import helpers.bindClicks
-import helpers.showMessageRes
+import app.navigation.BaseBindingFragment
+import app.ui.helpers.bindClicks
+import app.ui.helpers.showMessageRes
 import com.melsalia.databinding.FragmentDevicePwdSuccessBinding
 import com.melsalia.iq.broadband.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DevicePwdSuccessFragment : BaseBindingFragment<FragmentDevicePwdSuccessBinding>() {
-    override val screenId = "5.2"
+    override val version = "5.2"
 
     override fun setupListeners() {
-        setBackHandler {}
+        setBackAction {}
         bindClicks(viewBinding().actionToDashboard) {
             findNavController().popBackStack(R.id.dashboard, false)
         }

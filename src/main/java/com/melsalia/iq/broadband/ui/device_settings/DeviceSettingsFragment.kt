@@ -1,6 +1,6 @@
 package com.melsalia.iq.broadband.ui.device_settings
 
-import alerts.showErrorDialog
+import app.ui.helpers.showErrorDialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -28,24 +28,24 @@ import com.melsalia.iq.broadband.ui.common.DeviceLoginSource
 import com.melsalia.iq.broadband.ui.common.navigation.SettingNav
 import com.melsalia.iq.broadband.ui.device_settings.controller.DeviceSettingsController
 import dagger.hilt.android.AndroidEntryPoint
-import app.navigation.BaseBindingFragment
+import app.navigation.BaseBindingFragment2
 import devicesettings.DeviceSettingsFragmentArgs
 import devicesettings.DialSupportAction
 import devicesettings.NavigateToMbbAction
 import devicesettings.ShowSuccessAndPopAction
 import app.dialogs.AnotherDeviceDialog
-import helpers.observe
-import helpers.setColorFilterRes
-import helpers.showMessageRes
+import app.ui.helpers.observe
+import app.ui.helpers.setColorFilterRes
+import app.ui.helpers.showMessageRes
 import javax.inject.Inject
-import mbb.MbbDisplayHelper
+import util.MbbDisplayHelper
 import app.removedevice.RemoveDeviceDialog
 import app.ui.simstatus.SimStatusDialogFragment
 import successDialog.SuccessDialog
 
 @AndroidEntryPoint
 class DeviceSettingsFragment :
-    BaseBindingFragment<FragmentDeviceSettingsBinding, DeviceSettingsViewModel>(), DeviceSettingsController.DeviceSettingCallbacks {
+    BaseBindingFragment2<FragmentDeviceSettingsBinding, DeviceSettingsViewModel>(), DeviceSettingsController.DeviceSettingCallbacks {
 
     private val navArgs: DeviceSettingsFragmentArgs by navArgs()
 
@@ -104,7 +104,7 @@ class DeviceSettingsFragment :
         )
     }
 
-    override fun setupView() {
+    override fun setupViews() {
         showMessageRes(R.string.scr_8_7_header)
         setupBaseView()
         setupBaseListeners()
@@ -324,5 +324,5 @@ class DeviceSettingsFragment :
         }
     }
 
-    override val screenVersion = "8.7"
+    override val version = "8.7"
 }

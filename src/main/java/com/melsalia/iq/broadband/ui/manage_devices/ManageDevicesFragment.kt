@@ -16,26 +16,26 @@ import com.melsalia.iq.broadband.extra.feature_manager.FeatureManager
 import com.melsalia.iq.broadband.extra.network.dcm.DeviceConnectionManager
 import com.melsalia.iq.broadband.ui.manage_devices.controller.ManageDeviceController
 import dagger.hilt.android.AndroidEntryPoint
-import helpers.bindClicks
-import helpers.observe
-import helpers.setVisibleOrGone
-import helpers.showMessageRes
+import app.ui.helpers.bindClicks
+import app.ui.helpers.observe
+import app.ui.helpers.setVisibleOrGone
+import app.ui.helpers.showMessageRes
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.manage_devices.auth.AuthDevicesCoroutine
-import app.manage_devices.auth.BaseFragment
+import app.navigation.BaseBindingFragment2
 import app.manage_devices.auth.ManageToDashboardDirections
 import app.version.FixVersion
 
 @AndroidEntryPoint
-class ManageDevicesFragment : BaseFragment<FragmentManageDeviceBinding, ManageDeviceViewModel>(), ManageDeviceController.ManagerDeviceCallbacks
+class ManageDevicesFragment : BaseBindingFragment2<FragmentManageDeviceBinding, ManageDeviceViewModel>(), ManageDeviceController.ManagerDeviceCallbacks
 {
   @Inject lateinit var deviceConnectionManager: DeviceConnectionManager
   @Inject lateinit var featureManager: FeatureManager
 
   lateinit var controller: ManageDeviceController
   override val viewModel: ManageDeviceViewModel by viewModels()
-  override val screenVersion = "8.6"
+  override val version = "8.6"
 
   override fun setupClickListeners() {
     bindClicks(binding.actionAddDevice) {
@@ -54,7 +54,7 @@ class ManageDevicesFragment : BaseFragment<FragmentManageDeviceBinding, ManageDe
     }
   }
 
-  override fun setupUi() {
+  override fun setupViews() {
     showMessageRes(R.string.scr_8_6_header)
     controller = ManageDeviceController(this)
     setupRecyclerView()

@@ -5,12 +5,12 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.profile.ToOtpGraphDirections
 import app.profile.UpdatePwdBaseFragment
-import helpers.bindClicks
-import helpers.bindFocusChanges
-import helpers.getTrimmedText
-import helpers.hideKeyboard
-import helpers.observe
-import helpers.showMessageRes
+import app.ui.helpers.bindClicks
+import app.ui.helpers.bindFocusChanges
+import app.ui.helpers.getTrimmedText
+import app.ui.helpers.hideKeyboard
+import app.ui.helpers.observe
+import app.ui.helpers.showMessageRes
 import app.validation.InputValidator
 import com.melsalia.databinding.FragmentUpdatePwdBinding
 import com.melsalia.iq.broadband.R
@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class UpdatePwdFragment : UpdatePwdBaseFragment<FragmentUpdatePwdBinding, ProfileSettingsViewModel>() {
     override val viewModel by viewModels<ProfileSettingsViewModel>()
 
-    override fun getScreenId() = "8.2"
+    override val version = "8.2"
 
     override fun setupViews() {
         showMessageRes(R.string.scr_8_2_header)
@@ -33,7 +33,7 @@ class UpdatePwdFragment : UpdatePwdBaseFragment<FragmentUpdatePwdBinding, Profil
         viewModel.fetchUser()
     }
 
-    override fun observeReference() {
+    override fun observeViewModel() {
         observe(viewModel.referenceLiveData, onSuccess = { resp ->
             resp.referenceId?.also {
                 hideProgress()

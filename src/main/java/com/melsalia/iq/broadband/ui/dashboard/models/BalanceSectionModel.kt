@@ -7,14 +7,14 @@ import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.domain.models.data.DataBalanceResp
 import com.melsalia.iq.broadband.domain.models.wallet.CreditBalanceResp
 import com.melsalia.iq.broadband.ui.base.EpoxyViewBinding
-import extensions.clicks
-import extensions.color
-import extensions.hide
-import extensions.setImageTintRes
-import extensions.setVisibleOrGone
-import extensions.show
+import app.ui.helpers.clicks
+import app.ui.helpers.getCompatColor
+import app.ui.helpers.hide
+import app.ui.helpers.setImageTintRes
+import app.ui.helpers.setVisibleOrGone
+import app.ui.helpers.show
 import kotlinx.coroutines.flow.launchIn
-import formatting.DataFormatter
+import app.format.DataFormatter
 import java.text.DecimalFormat
 import kotlin.jvm.JvmField
 
@@ -168,10 +168,10 @@ abstract class BalanceSectionModel : EpoxyViewBinding<EpoxyBalanceSectionBinding
         dataBalanceResp: DataBalanceResp,
         binding: EpoxyBalanceSectionBinding
     ) {
-        binding.lblValueData.text = DataFormatter.formatAmount(dataBalanceResp.amount)
+        binding.lblValueData.text = DataFormatter.formatBytes(dataBalanceResp.amount)
         // Unit 2 means the amount is shown in GB
         binding.lblUnit.text =
-            if (DataFormatter.getUnit(dataBalanceResp.amount) == 2) context.getString(R.string.general_gb) else context.getString(
+            if (DataFormatter.classifySize(dataBalanceResp.amount) == 2) context.getString(R.string.general_gb) else context.getString(
                 R.string.general_mb
             )
         if (!dataBalanceResp.isExpired && hasData) {
@@ -190,20 +190,20 @@ abstract class BalanceSectionModel : EpoxyViewBinding<EpoxyBalanceSectionBinding
         setupDataExpiryLbl(binding)
         binding.lblExpiresData.text =
             if (dataBalanceResp.hasMultipleExpiresDates && !dataBalanceResp.isExpired) {
-                binding.lblExpiresData.setTextColor(context.color(R.color.silver))
+                binding.lblExpiresData.setTextColor(context.getCompatColor(R.color.silver))
                 context.getString(R.string.scr_3_0_c_lbl_multiple_expires)
             } else {
                 dataBalanceResp.uniqueTypeDate?.sortedWith(UniqueTypeDateComparator())?.let {
                     it[0].date
                 }?.let { date ->
                     if (dataBalanceResp.isExpired) {
-                        binding.lblExpiresData.setTextColor(context.color(R.color.alert))
+                        binding.lblExpiresData.setTextColor(context.getCompatColor(R.color.alert))
                         context.getString(
                             R.string.scr_3_0_lbl_expired,
                             DataFormatter.formatDate(date, context)
                         )
                     } else {
-                        binding.lblExpiresData.setTextColor(context.color(R.color.silver))
+                        binding.lblExpiresData.setTextColor(context.getCompatColor(R.color.silver))
                         context.getString(
                             R.string.scr_3_0_lbl_expires,
                             DataFormatter.formatDate(date, context)
