@@ -1,13 +1,15 @@
 package textcodec;
 
+import com.google.common.base.Preconditions;
+
 import javax.annotation.CheckForNull;
 
-public final class ImmutableSubList extends ReadOnlyList {
+public final class ImmutableSubList extends ImmutableList {
     public final transient int length;
     public final transient int offset;
-    public final ReadOnlyList parent;
+    public final ImmutableList parent;
 
-    public ImmutableSubList(ReadOnlyList readOnlyList, int i, int i2) {
+    public ImmutableSubList(ImmutableList readOnlyList, int i, int i2) {
         this.parent = readOnlyList;
         this.offset = i;
         this.length = i2;
@@ -31,7 +33,7 @@ public final class ImmutableSubList extends ReadOnlyList {
 
     @Override // java.util.List
     public final Object get(int i) {
-        Checks.checkElementIndex(i, this.length);
+        Preconditions.checkElementIndex(i, this.length);
         return this.parent.get(i + this.offset);
     }
 
@@ -41,9 +43,9 @@ public final class ImmutableSubList extends ReadOnlyList {
     }
 
     @Override // java.util.List
-    public final ReadOnlyList subList(int i, int i2) {
-        Checks.checkPositionIndexes(i, i2, this.length);
-        ReadOnlyList readOnlyList = this.parent;
+    public final ImmutableList subList(int i, int i2) {
+        Preconditions.checkPositionIndexes(i, i2, this.length);
+        ImmutableList readOnlyList = this.parent;
         int i3 = this.offset;
         return readOnlyList.subList(i + i3, i2 + i3);
     }

@@ -1,17 +1,17 @@
 package textcodec;
 
+import com.google.common.base.Preconditions;
+
 import java.util.NoSuchElementException;
 
 public final class IndexedListIterator<E> extends ReadOnlyListIterator<Object> {
     public final int size;
-    public final ReadOnlyList<E> list;
+    public final ImmutableList<E> list;
     public int position;
 
-    public IndexedListIterator(ReadOnlyList<E> list, int i) {
+    public IndexedListIterator(ImmutableList<E> list, int i) {
         int size = list.size();
-        if (i < 0 || i > size) {
-            throw new IndexOutOfBoundsException(Checks.badPositionIndex(i, size, "index"));
-        }
+        Preconditions.checkPositionIndex(i, size, "index");
         this.size = size;
         this.position = i;
         this.list = list;
@@ -22,10 +22,10 @@ public final class IndexedListIterator<E> extends ReadOnlyListIterator<Object> {
         if (!hasNext()) {
             throw new NoSuchElementException();
         }
-        ReadOnlyList<E> readOnlyList = this.list;
+        ImmutableList<E> immutableList = this.list;
         int i = this.position;
         this.position = i + 1;
-        return readOnlyList.get(i);
+        return immutableList.get(i);
     }
 
     @Override // java.util.ListIterator
@@ -33,10 +33,10 @@ public final class IndexedListIterator<E> extends ReadOnlyListIterator<Object> {
         if (!hasPrevious()) {
             throw new NoSuchElementException();
         }
-        ReadOnlyList<E> readOnlyList = this.list;
+        ImmutableList<E> immutableList = this.list;
         int i = this.position - 1;
         this.position = i;
-        return readOnlyList.get(i);
+        return immutableList.get(i);
     }
 
     @Override // java.util.ListIterator

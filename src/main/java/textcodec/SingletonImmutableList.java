@@ -1,5 +1,7 @@
 package textcodec;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Objects;
 
 public final class SingletonImmutableList extends ImmutableList<Object> {

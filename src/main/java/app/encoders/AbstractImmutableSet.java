@@ -6,9 +6,12 @@ import javax.annotation.CheckForNull;
 
 import app.collect.SetUtil;
 
-public abstract class AbstractImmutableSet<E> extends BaseImmutableCollection<E> implements Set<E> {
+import textcodec.ImmutableCollection;
+import textcodec.ImmutableList;
+
+public abstract class AbstractImmutableSet<E> extends ImmutableCollection<E> implements Set<E> {
     @CheckForNull
-    public transient AlertDialogs<E> asList;
+    public transient ImmutableList<E> asList;
 
     @Override
     public final boolean equals(@CheckForNull Object obj) {

@@ -1,8 +1,12 @@
 package app.encoders;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Objects;
 
-public final class ArrayBackedList<E> extends AlertDialogs<E> {
+import textcodec.ImmutableList;
+
+public final class ArrayBackedList<E> extends ImmutableList<E> {
     public static final ArrayBackedList EMPTY = new ArrayBackedList<>(new Object[0], 0);
     public final transient Object[] elements;
     public final transient int size;
@@ -14,14 +18,14 @@ public final class ArrayBackedList<E> extends AlertDialogs<E> {
 
     @Override
     public final E get(int i) {
-        com.google.firebase.messaging.s_2.a(i, this.size);
+        Preconditions.checkElementIndex(i, this.size);
         Object obj = this.elements[i];
         Objects.requireNonNull(obj);
         return (E) obj;
     }
 
     @Override
-    public final int copyToArray(Object[] target) {
+    public final int copyIntoArray(Object[] target) {
         System.arraycopy(this.elements, 0, target, 0, this.size);
         return this.size;
     }

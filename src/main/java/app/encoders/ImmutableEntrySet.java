@@ -5,19 +5,22 @@ import java.util.Map;
 
 import javax.annotation.CheckForNull;
 
+import textcodec.ImmutableList;
+import textcodec.ImmutableMap;
+
 public final class ImmutableEntrySet<K, V> extends AbstractImmutableSet<Map.Entry<K, V>> {
     public final transient Object[] alternatingKeysAndValues;
-    public final transient ConfigCollector<K, V> keyIndex;
+    public final transient ImmutableMap<K, V> keyIndex;
     public final transient int size;
 
     @Override
-    public final int copyToArray(Object[] target) {
-        AlertDialogs alertDialogs = this.asList;
-        if (alertDialogs == null) {
-            alertDialogs = new MapEntryListView(this);
-            this.asList = alertDialogs;
+    public final int copyIntoArray(Object[] target) {
+        ImmutableList immutableList = this.asList;
+        if (immutableList == null) {
+            immutableList = new MapEntryListView(this);
+            this.asList = immutableList;
         }
-        return alertDialogs.copyToArray(target);
+        return immutableList.copyIntoArray(target);
     }
 
     @Override
@@ -35,12 +38,12 @@ public final class ImmutableEntrySet<K, V> extends AbstractImmutableSet<Map.Entr
 
     @Override
     public final Iterator iterator() {
-        AlertDialogs<Map.Entry<K, V>> alertDialogs = this.asList;
-        if (alertDialogs == null) {
-            alertDialogs = createEntrySet();
-            this.asList = alertDialogs;
+        ImmutableList<Map.Entry<K, V>> immutableList = this.asList;
+        if (immutableList == null) {
+            immutableList = createEntrySet();
+            this.asList = immutableList;
         }
-        return alertDialogs.listIterator(0);
+        return immutableList.listIterator(0);
     }
 
     @Override
@@ -48,13 +51,13 @@ public final class ImmutableEntrySet<K, V> extends AbstractImmutableSet<Map.Entr
         return this.size;
     }
 
-    public ImmutableEntrySet(ConfigCollector copyOfMapKeyIndex, Object[] alternatingKeysAndValues, int size) {
+    public ImmutableEntrySet(ImmutableMap copyOfMapKeyIndex, Object[] alternatingKeysAndValues, int size) {
         this.keyIndex = copyOfMapKeyIndex;
         this.alternatingKeysAndValues = alternatingKeysAndValues;
         this.size = size;
     }
 
-    public final AlertDialogs<Map.Entry<K, V>> createEntrySet() {
-        return (AlertDialogs<Map.Entry<K, V>>) (AlertDialogs) new MapEntryListView(this);
+    public final ImmutableList<Map.Entry<K, V>> createEntrySet() {
+        return (ImmutableList<Map.Entry<K, V>>) (ImmutableList) new MapEntryListView(this);
     }
 }

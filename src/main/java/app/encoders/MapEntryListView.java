@@ -1,9 +1,13 @@
 package app.encoders;
 
+import com.google.common.base.Preconditions;
+
 import java.util.AbstractMap;
 import java.util.Objects;
 
-public final class MapEntryListView extends AlertDialogs {
+import textcodec.ImmutableList;
+
+public final class MapEntryListView extends ImmutableList {
     public final ImmutableEntrySet map;
 
     public MapEntryListView(ImmutableEntrySet map) {
@@ -17,7 +21,7 @@ public final class MapEntryListView extends AlertDialogs {
 
     @Override
     public final Object get(int i) {
-        com.google.firebase.messaging.s_2.a(i, this.map.size);
+        Preconditions.checkElementIndex(i, this.map.size);
         ImmutableEntrySet immutableEntrySet = this.map;
         // keys and values alternate in the backing array
         int keyPosition = i + i;
