@@ -16,7 +16,7 @@ public abstract class AbstractMapBasedMultimap<K extends Object, V extends Objec
     }
 
     @Override
-    public final boolean zzo(K k, V v) {
+    public final boolean put(K k, V v) {
         Collection<V> collection = this.map.get(k);
         if (collection == null) {
             Collection<V> createCollection = createCollection();

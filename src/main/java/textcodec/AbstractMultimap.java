@@ -1,6 +1,6 @@
 package textcodec;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzcd;
+import com.google.common.collect.Multimap;
 
 import java.util.Collection;
 import java.util.Map;
@@ -8,7 +8,7 @@ import java.util.Set;
 
 import javax.annotation.CheckForNull;
 
-public abstract class AbstractMultimap<K, V> implements zzcd<K, V> {
+public abstract class AbstractMultimap<K, V> implements Multimap<K, V> {
     @CheckForNull
     public transient AsMapView asMapCache;
     @CheckForNull
@@ -19,24 +19,24 @@ public abstract class AbstractMultimap<K, V> implements zzcd<K, V> {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof zzcd)) {
+        if (!(obj instanceof Multimap)) {
             return false;
         }
-        return zzp().equals(((zzcd) obj).zzp());
+        return asMap().equals(((Multimap) obj).asMap());
     }
 
     @Override
     public final int hashCode() {
-        return zzp().hashCode();
+        return asMap().hashCode();
     }
 
     @Override
     public final String toString() {
-        return ((AsMapView) zzp()).submap.toString();
+        return ((AsMapView) asMap()).backingMap.toString();
     }
 
     @Override
-    public final Map<K, Collection<V>> zzp() {
+    public final Map<K, Collection<V>> asMap() {
         AsMapView asMapView = this.asMapCache;
         if (asMapView != null) {
             return asMapView;
@@ -47,7 +47,7 @@ public abstract class AbstractMultimap<K, V> implements zzcd<K, V> {
     }
 
     @Override
-    public final Set<K> zzq() {
+    public final Set<K> keySet() {
         KeySetView keySetView = this.keySetCache;
         if (keySetView != null) {
             return keySetView;

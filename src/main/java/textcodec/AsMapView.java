@@ -10,9 +10,9 @@ import javax.annotation.CheckForNull;
 
 public final class AsMapView extends CachingMapView {
     public final transient Map backingMap;
-    public final MapBackedMultimap multimap;
+    public final AbstractMapBasedMultimap multimap;
 
-    public AsMapView(MapBackedMultimap mapBackedMultimap, Map map) {
+    public AsMapView(AbstractMapBasedMultimap mapBackedMultimap, Map map) {
         this.multimap = mapBackedMultimap;
         this.backingMap = map;
     }
@@ -84,7 +84,7 @@ public final class AsMapView extends CachingMapView {
         }
         Collection collectionCreateCollection = this.multimap.createCollection();
         ((ArrayList) collectionCreateCollection).addAll(removed);
-        MapBackedMultimap.subtractSize(this.multimap, removed.size());
+        AbstractMapBasedMultimap.subtractFromSize(this.multimap, removed.size());
         removed.clear();
         return collectionCreateCollection;
     }

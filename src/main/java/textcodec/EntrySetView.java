@@ -9,6 +9,8 @@ import javax.annotation.CheckForNull;
 
 import collections.SetSupport;
 
+import com.google.common.base.Preconditions;
+
 public abstract class EntrySetView<K, V> extends AbstractCollectionView<Map.Entry<K, V>> {
     @Override
     public abstract boolean contains(@CheckForNull Object obj);
@@ -41,7 +43,7 @@ public abstract class EntrySetView<K, V> extends AbstractCollectionView<Map.Entr
             int expectedSize = collection.size();
             int capacity;
             if (expectedSize < 3) {
-                com.google.android.gms.internal.measurement.n7_2.b(expectedSize, "expectedSize");
+                Preconditions.checkArgument(expectedSize >= 0, "expectedSize cannot be negative but was: %s", expectedSize);
                 capacity = expectedSize + 1;
             } else if (expectedSize < 1073741824) {
                 capacity = (int) ((expectedSize / 0.75f) + 1.0f);
@@ -54,7 +56,7 @@ public abstract class EntrySetView<K, V> extends AbstractCollectionView<Map.Entr
                     hashSet.add(((Map.Entry) obj).getKey());
                 }
             }
-            return ((AsMapEntrySet) this).asMap.multimap.zzq().retainAll(hashSet);
+            return ((AsMapEntrySet) this).asMap.multimap.keySet().retainAll(hashSet);
         }
     }
 

@@ -1,5 +1,7 @@
 package textcodec;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -31,10 +33,10 @@ public final class KeyIterator implements Iterator {
 
     @Override // java.util.Iterator
     public final void remove() {
-        Checks.checkState(this.currentEntry != null, "no calls to next() since the last call to remove()");
+        Preconditions.checkState(this.currentEntry != null, "no calls to next() since the last call to remove()");
         Collection collection = (Collection) this.currentEntry.getValue();
         this.entries.remove();
-        MapBackedMultimap.subtractSize(this.owner.multimap, collection.size());
+        AbstractMapBasedMultimap.subtractFromSize(this.owner.multimap, collection.size());
         collection.clear();
         this.currentEntry = null;
     }
