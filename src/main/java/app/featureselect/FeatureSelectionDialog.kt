@@ -4,12 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.selroza.testingmanagersdk.controller.AvailableFeatureFlagController
 import databinding.DialogSelectFeatureBinding
-import dialog.BaseDialog
-import dialog.DialogSize
-import ui.view.setOnTextChanged
+import app.navigation.BaseBindingDialog
+import app.navigation.DialogSize
+import ui.view.onTextChanged
 
 class FeatureSelectionDialog(
-) : BaseDialog<DialogSelectFeatureBinding>() {
+) : BaseBindingDialog<DialogSelectFeatureBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -24,7 +24,7 @@ class FeatureSelectionDialog(
 
     override fun initViews() = with(requireBinding()) {
         buttonClose.setOnClickListener(DismissClickListener(this@FeatureSelectionDialog))
-        editSearch.setOnTextChanged { charSequence ->
+        editSearch.onTextChanged { charSequence ->
             controller.setFlags(
                 featureNames?.filter { it.lowercase().contains(charSequence.toString().lowercase()) }?.toList()
             )

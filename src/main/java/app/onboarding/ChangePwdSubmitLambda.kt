@@ -10,13 +10,13 @@ class ChangePwdSubmitLambda(private val fragment: ChangeStandardPWDFragment) :
         if (fragment.navArgs.needStorePwd) {
             val encryptedPass = fragment.encryptionManager.xorEncryptDecrypt(pwd)
             val id = fragment.navArgs.mbb.id?.toLong() ?: return
-            fragment.viewModel.runUseCase(
+            fragment.viewModel.loadWithRequest(
                 fragment.viewModel.updateMBBUseCase,
                 MBBUpdateParams(
                     id,
                     MBBBodyUpdate(
-                        password = encryptedPass,
-                        deviceType = fragment.deviceConnectionManager.deviceTypeEnum.value
+                        pwd = encryptedPass,
+                        deviceCode = fragment.deviceConnectionManager.deviceTypeEnum.value
                     )
                 ),
                 fragment.viewModel.updateMbbState

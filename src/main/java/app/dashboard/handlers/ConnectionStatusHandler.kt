@@ -13,11 +13,11 @@ class ConnectionStatusHandler(
 ) : (DeviceResult) -> Unit {
     override fun invoke(connection: DeviceResult) {
 
-        viewModel.isLoading.postValue(false)
+        viewModel.loading.postValue(false)
         viewModel.deviceAuthorized.postValue(false)
 
         when (connection) {
-            is DeviceResult.Success<*> -> {
+            is DeviceResult.Success -> {
                 val currentMbb: MBB = connection.data as MBB
                 if (mbb.imsi == currentMbb.imsi) {
                     mbb.connectionStatusMBB = ConnectionStatusMBB.CONNECTED

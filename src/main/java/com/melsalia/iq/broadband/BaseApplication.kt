@@ -5,10 +5,12 @@ import android.app.Application
 import android.os.Bundle
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
+import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.lokalise.sdk.Lokalise
 import com.melsalia.iq.broadband.extra.remote_config.RemoteConfigManager
 import dagger.hilt.android.HiltAndroidApp
+import locale.LanguageHelper
 import javax.inject.Inject
 
 @HiltAndroidApp
@@ -20,7 +22,10 @@ class BaseApplication : HiltBaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        LanguageHelper(this).applyLanguage()
 
+        // the FirebaseInitProvider that the merged manifest would register
+        FirebaseApp.initializeApp(this)
         FirebaseMessaging.getInstance().token.addOnCompleteListener { }
 
         Lokalise.init(
@@ -34,7 +39,7 @@ class BaseApplication : HiltBaseApplication() {
         val adjustKey = "YOUR_ADJUST_APP_TOKEN"
 
         val config = AdjustConfig(this, adjustKey, AdjustConfig.ENVIRONMENT_PRODUCTION)
-        Adjust.onCreate(config)
+        Adjust.initSdk(config)
         registerActivityLifecycleCallbacks(AdjustLifecycleCallbacks())
 
         remoteConfigManager.refreshConfig()

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.provider.Settings
 
 import adddevice.AddDeviceToSuccessAction
-import adddevice.BaseAddDeviceFragment
+import app.navigation.BaseBindingFragment2
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -13,10 +13,10 @@ import androidx.navigation.fragment.findNavController
 
 import base.showDialog
 
-import helpers.bindClicks
-import helpers.observe
-import helpers.show
-import helpers.showMessageRes
+import app.ui.helpers.bindClicks
+import app.ui.helpers.observe
+import app.ui.helpers.show
+import app.ui.helpers.showMessageRes
 
 import com.melsalia.databinding.FragmentAddDeviceBinding
 import com.melsalia.iq.broadband.R
@@ -29,7 +29,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AddDeviceFragment :
-    BaseAddDeviceFragment<FragmentAddDeviceBinding, AddDeviceViewModel>() {
+    BaseBindingFragment2<FragmentAddDeviceBinding, AddDeviceViewModel>() {
 
     override val viewModel: AddDeviceViewModel by viewModels()
 
@@ -44,8 +44,8 @@ class AddDeviceFragment :
     override fun observeState() {
         observeLoading()
         observe(viewModel.connectionStatus,
-            loading = { },
-            data = {
+            onLoading = { },
+            onSuccess = {
 
                 when(it){
                     ConnectionStatusMBB.CONNECTED -> {

@@ -1,15 +1,15 @@
 package com.melsalia.iq.broadband.ui.dashboard
 
 import androidx.navigation.findNavController
-import base.BaseDashboardActivity
+import app.navigation.BaseActivity
 import com.melsalia.databinding.ActivityDashboardBinding
 import com.melsalia.iq.broadband.R
 import dagger.hilt.android.AndroidEntryPoint
-import prefs.getPreferences
-import prefs.putValue
+import app.prefs.getPreferences
+import app.prefs.putValue
 
 @AndroidEntryPoint
-class DashboardActivity : BaseDashboardActivity<ActivityDashboardBinding>() {
+class DashboardActivity : BaseActivity<ActivityDashboardBinding>() {
 
     override fun observeFlow() {
         val tracker = analyticsTracker()

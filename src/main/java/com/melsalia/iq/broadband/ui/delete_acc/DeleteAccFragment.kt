@@ -15,7 +15,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.melsalia.databinding.FragmentDeletAccBinding
 import com.melsalia.iq.broadband.R
 import dagger.hilt.android.AndroidEntryPoint
-import flowutil.AsyncLauncher
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -35,18 +35,18 @@ class DeleteAccFragment : BaseHiltFragment<FragmentDeletAccBinding, DeleteAccVie
 
     override fun setupHeader() = showMessageRes(R.string.scr_8_8_header)
 
-    override fun getScreenName() = "8.8"
+    override val version = "8.8"
 
     override fun observeViewModel(): Unit = with(viewModel) {
         observe(
             uiState,
             onSuccess = {
-                AsyncLauncher.launch(lifecycleScope, DeleteAccountCoroutine(this@DeleteAccFragment))
+                lifecycleScope.launch(block = DeleteAccountCoroutine(this@DeleteAccFragment))
             }
         )
     }
 
-    override fun setupDeleteButton() = with(binding) {
+    override fun setupListeners() = with(binding) {
         bindClicks(actionDelete) {
             context?.let { ctx ->
                 val dialog = MaterialAlertDialogBuilder(ctx)

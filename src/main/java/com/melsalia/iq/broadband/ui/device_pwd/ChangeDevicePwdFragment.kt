@@ -5,16 +5,16 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BaseViewModelFragment
+import app.navigation.BaseBindingFragment2
 import base.ChangeDevicePwdFragmentArgs
 import base.ChangePwdLoginListener
 import base.PasswordChangeCallback
-import helpers.bindClicks
-import helpers.bindFocusChanges
-import helpers.getTrimmedText
-import helpers.hideKeyboard
-import helpers.observe
-import helpers.showMessageRes
+import app.ui.helpers.bindClicks
+import app.ui.helpers.bindFocusChanges
+import app.ui.helpers.getTrimmedText
+import app.ui.helpers.hideKeyboard
+import app.ui.helpers.observe
+import app.ui.helpers.showMessageRes
 import app.validation.InputValidator
 import com.melsalia.databinding.FragmentChangeDevicePwdBinding
 import com.melsalia.iq.broadband.R
@@ -27,7 +27,7 @@ import javax.inject.Inject
  * 5.4 - Change Device Password screen
  */
 @AndroidEntryPoint
-class ChangeDevicePwdFragment : BaseViewModelFragment<FragmentChangeDevicePwdBinding, ChangeDevicePWDViewModel>() {
+class ChangeDevicePwdFragment : BaseBindingFragment2<FragmentChangeDevicePwdBinding, ChangeDevicePWDViewModel>() {
     @Inject
     lateinit var deviceConnectionManager: DeviceConnectionManager
 
@@ -36,7 +36,7 @@ class ChangeDevicePwdFragment : BaseViewModelFragment<FragmentChangeDevicePwdBin
 
     private val args: ChangeDevicePwdFragmentArgs by navArgs()
 
-    override val screenId = "5.4"
+    override val version = "5.4"
 
     override val viewModel by viewModels<ChangeDevicePWDViewModel>()
 
@@ -109,7 +109,7 @@ class ChangeDevicePwdFragment : BaseViewModelFragment<FragmentChangeDevicePwdBin
     override fun observeState() {
         observe(viewModel.uiState, onSuccess = {
             navigateToSuccess()
-        }, onFailure = {
+        }, onError = {
             navigateToSuccess()
         })
     }

@@ -10,16 +10,16 @@ import app.gifts.HiltShareGiftFragment
 import app.gifts.PopBackStackAction
 import app.gifts.ShareGiftFragmentArgs
 import app.gifts.ToDashboardDirections
-import helpers.bindClicks
-import helpers.bindFocusChanges
-import helpers.getTrimmedText
-import helpers.hide
-import helpers.hideKeyboard
-import helpers.observe
-import helpers.show
-import helpers.showError
-import helpers.showMessageRes
-import helpers.toggleProgress
+import app.ui.helpers.bindClicks
+import app.ui.helpers.bindFocusChanges
+import app.ui.helpers.getTrimmedText
+import app.ui.helpers.hide
+import app.ui.helpers.hideKeyboard
+import app.ui.helpers.observe
+import app.ui.helpers.show
+import app.ui.helpers.showError
+import app.ui.helpers.showMessageRes
+import app.ui.helpers.toggleProgress
 import app.validation.InputValidator
 import com.melsalia.databinding.FragmentShareGiftBinding
 import com.melsalia.iq.broadband.R
@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class ShareGiftFragment : HiltShareGiftFragment<FragmentShareGiftBinding, GiftViewModel>() {
 
     override val viewModel: GiftViewModel by viewModels()
-    override val screenVersion = "9.1"
+    override val version = "9.1"
 
     private val args by navArgs<ShareGiftFragmentArgs>()
 

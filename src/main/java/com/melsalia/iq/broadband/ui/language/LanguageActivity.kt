@@ -3,18 +3,18 @@ package com.melsalia.iq.broadband.ui.language
 import android.app.Activity
 import android.view.MenuItem
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import app.navigation.BaseActivity
 import com.melsalia.databinding.ActivityLanguageBinding
 import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.ui.language.models.languageModel
 import dagger.hilt.android.AndroidEntryPoint
-import flowx.FlowUtils
-import helpers.clicks
+import kotlinx.coroutines.flow.launchIn
+import app.ui.helpers.clicks
 import javax.inject.Inject
 import locale.LanguageHelper
 import locale.LanguageType
-import prefs.getPreferences
-import prefs.putValue
+import app.prefs.getPreferences
+import app.prefs.putValue
 
 @AndroidEntryPoint
 class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
@@ -25,7 +25,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
     var selectedLanguage = LanguageType.Ar
     override val version = "2.8"
 
-    override fun initViews() {
+    override fun setupViews() {
         setToolbarTitle(R.string.scr_2_8_0_header)
         setupToolbar()
         selectedLanguage = appInfo.currentLanguage()
@@ -87,12 +87,13 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
         }
     }
 
-    override fun bindActions() {
-        FlowUtils.launchIn(binding.actionChange.clicks {
-            getPreferences().putValue("PREFERENCE_LANGUAGE", selectedLanguage.code)
+    override fun setupListeners() {
+        binding.actionChange.clicks {
+            putValue(getPreferences(this@LanguageActivity), LanguageHelper.PREFERENCE_LANGUAGE, selectedLanguage.code)
+            appInfo.applyLanguage()
             setResult(Activity.RESULT_OK)
             finish()
-        }, lifecycleScope)
+        }.launchIn(lifecycleScope)
     }
 
     companion object {

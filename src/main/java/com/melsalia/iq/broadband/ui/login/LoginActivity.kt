@@ -4,13 +4,13 @@ import androidx.navigation.findNavController
 import com.melsalia.databinding.ActivityLoginBinding
 import com.melsalia.iq.broadband.R
 import dagger.hilt.android.AndroidEntryPoint
-import login.BaseActivity
+import app.navigation.BaseActivity
 
 @AndroidEntryPoint
 class LoginActivity: BaseActivity<ActivityLoginBinding>() {
-    override fun initViews() {}
+    override fun setupViews() {}
 
-    override fun initObservers() {}
+    override fun setupObservers() {}
 
     override fun onStart() {
         super.onStart()

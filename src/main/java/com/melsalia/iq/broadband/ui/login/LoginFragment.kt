@@ -20,28 +20,28 @@ import com.melsalia.iq.broadband.extra.biometric.BiometricUtil
 import com.melsalia.iq.broadband.ui.language.LanguageActivity
 import app.analytics2.AnalyticsEvent
 import app.connection.ConnectionDeviceDialog
-import helpers.bindClicks
-import helpers.bindEditorActions
-import helpers.bindFocusChanges
-import helpers.getTrimmedText
-import helpers.hideKeyboard
-import helpers.observe
-import helpers.setVisibleOrGone
-import helpers.showError
-import helpers.toggleProgress
+import app.ui.helpers.bindClicks
+import app.ui.helpers.bindEditorActions
+import app.ui.helpers.bindFocusChanges
+import app.ui.helpers.getTrimmedText
+import app.ui.helpers.hideKeyboard
+import app.ui.helpers.observe
+import app.ui.helpers.setVisibleOrGone
+import app.ui.helpers.showError
+import app.ui.helpers.toggleProgress
 import app.validation.InputValidator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import login.BaseFragment
+import app.navigation.BaseBindingFragment2
 import login.ForgotPasswordNavDirections
 import cache.MemoryCache
 
 @AndroidEntryPoint
-class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
+class LoginFragment : BaseBindingFragment2<FragmentLoginBinding, LoginViewModel>() {
 
     private val viewModel by viewModels<LoginViewModel>()
 
-    private var version = "2.0"
+    override var version = "2.0"
 
     @Inject
     lateinit var analyticsTracker: MemoryCache
@@ -208,7 +208,6 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
     }
 
     override fun getViewModel() = viewModel
-    override fun getVersion(): String = version
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)

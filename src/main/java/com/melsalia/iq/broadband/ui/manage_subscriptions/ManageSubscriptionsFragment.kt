@@ -12,12 +12,12 @@ import app.ui.helpers.observe
 import app.ui.helpers.show
 import app.ui.helpers.showError
 import app.ui.helpers.showMessageRes
-import v7.BaseViewBindingFragment
+import app.navigation.BaseBindingFragment2
 import v7.ManageSubscriptionsFragmentArgs
 import v7.OffersEpoxyController
 
 @AndroidEntryPoint
-class ManageSubscriptionsFragment : BaseViewBindingFragment<FragmentManageSubscriptionsBinding, ManageSubscriptionsViewModel>() {
+class ManageSubscriptionsFragment : BaseBindingFragment2<FragmentManageSubscriptionsBinding, ManageSubscriptionsViewModel>() {
 
   override val viewModel: ManageSubscriptionsViewModel by viewModels()
 
@@ -36,7 +36,7 @@ class ManageSubscriptionsFragment : BaseViewBindingFragment<FragmentManageSubscr
   }
 
 
-  override fun getScreenID(): String = "10"
+  override val version: String = "10"
 
   override fun onResume() {
     super.onResume()
@@ -68,7 +68,7 @@ class ManageSubscriptionsFragment : BaseViewBindingFragment<FragmentManageSubscr
 
   fun loadSubscriptions() {
     args.home.msisdn?.let { msisdn ->
-      viewModel.getSubscribedOffers(viewModel.getSubscribedOffersUseCase, msisdn, viewModel.subscribedOffersState)
+      viewModel.loadWithRequest(viewModel.getSubscribedOffersUseCase, msisdn, viewModel.subscribedOffersState)
     }
   }
 

@@ -5,14 +5,14 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import callbacks.DialCallback
+import dialer.DialCallback
 import com.melsalia.databinding.FragmentMbbActivateBinding
 import com.melsalia.iq.broadband.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics2.AnalyticsEvent
-import helpers.bindClicks
-import helpers.showMessageRes
-import helpers.toggleProgress
+import app.ui.helpers.bindClicks
+import app.ui.helpers.showMessageRes
+import app.ui.helpers.toggleProgress
 import app.onboarding.HiltMbbActivateFragmentBase
 import app.onboarding.MbbActivateFragmentArgs
 
@@ -22,7 +22,7 @@ class MbbActivateFragment : HiltMbbActivateFragmentBase() {
     override val viewModel: OnboardingViewModel by viewModels()
     override val version = "2.2"
 
-    override fun configureHeader() {
+    override fun setupHeader() {
         this.toggleProgress(true)
         this.showMessageRes(R.string.scr_2_2_header)
     }
@@ -32,9 +32,9 @@ class MbbActivateFragment : HiltMbbActivateFragmentBase() {
         initialize()
     }
 
-    override fun clearUi() {}
+    override fun resetState() {}
 
-    override fun setupSupportButton() {
+    override fun setupListeners() {
         val actionSupport = (binding as FragmentMbbActivateBinding).actionSupport
         this.bindClicks(actionSupport) {
             // Opens the dialer prefilled with the support number

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import app.auth.primaryMbb
+import util.MbbDisplayHelper
 import app.devicelogin.DeviceInfo
 import app.onboarding.DeviceInfoImsiLambda
 import app.onboarding.DialSupportCallbackLambda
@@ -26,7 +26,7 @@ import app.onboarding.RegistrationLoginLambda
 import app.onboarding.ToChangeStandardPwdFragmentDirections
 import app.onboarding.ToDeviceNameIconFragmentDirections
 import app.onboarding.ToMbbActivateFragmentDirections
-import app.support.dial
+import support.callSupport
 import app.ui.dialogs.showMessageDialog
 import app.ui.helpers.bindClicks
 import app.ui.helpers.bindEditorActions
@@ -69,7 +69,7 @@ class MbbPasswordFragment : HiltMbbPasswordFragmentBase<FragmentMbbPasswordBindi
     @Inject
     lateinit var deviceConnectionManager: DeviceConnectionManager
 
-    override val screenVersion = "2.1"
+    override val version = "2.1"
 
     @Inject
     lateinit var encryptionManager: EncryptionManager
@@ -156,13 +156,13 @@ class MbbPasswordFragment : HiltMbbPasswordFragmentBase<FragmentMbbPasswordBindi
             hideLoading()
             if (isDefaultPassword()) {
                 findNavController().navigate(
-                    ToChangeStandardPwdFragmentDirections.toChangeStandardPwdFragment(args.source, getMbb(), binding.cbSavePwd.isChecked)
+                    ToChangeStandardPwdFragmentDirections(args.source, getMbb(), binding.cbSavePwd.isChecked)
                 )
             } else if (binding.cbSavePwd.isChecked) {
                 updateMbbPassword()
             } else {
                 findNavController().navigate(
-                    ToDeviceNameIconFragmentDirections.toDeviceNameIconFragment(args.source, getMbb())
+                    ToDeviceNameIconFragmentDirections(args.source, getMbb())
                 )
             }
         }, onError = { navigateToSimSelection() })
@@ -211,7 +211,7 @@ class MbbPasswordFragment : HiltMbbPasswordFragmentBase<FragmentMbbPasswordBindi
                             title = getString(R.string.scr_10_14_blocked_title),
                             message = getString(R.string.scr_10_14_blocked_body),
                             positiveTx = getString(R.string.scr_10_14_blocked_action),
-                            positiveCb = { dial(context) }
+                            positiveCb = { callSupport(context) }
                         )
                     }
                     UnifiedSimStatus.Terminated -> showMessageDialog(
@@ -223,7 +223,7 @@ class MbbPasswordFragment : HiltMbbPasswordFragmentBase<FragmentMbbPasswordBindi
                             title = getString(R.string.scr_10_14_undefined_status_title),
                             message = getString(R.string.error_undefined_sim_status),
                             positiveTx = getString(R.string.scr_10_14_undefined_status_action),
-                            positiveCb = { dial(context) }
+                            positiveCb = { callSupport(context) }
                         )
                     }
                     else -> retry()
@@ -240,7 +240,7 @@ class MbbPasswordFragment : HiltMbbPasswordFragmentBase<FragmentMbbPasswordBindi
         hideLoading()
 
         findNavController().navigate(
-            ToMbbActivateFragmentDirections.toMbbActivateFragment(getMbb())
+            ToMbbActivateFragmentDirections(getMbb())
         )
     }
 
@@ -263,7 +263,7 @@ class MbbPasswordFragment : HiltMbbPasswordFragmentBase<FragmentMbbPasswordBindi
 
             DeviceLoginSource.ADD_NEW_DEVICE -> {
                 findNavController().navigate(
-                    ToDeviceNameIconFragmentDirections.toDeviceNameIconFragment(args.source, getMbb())
+                    ToDeviceNameIconFragmentDirections(args.source, getMbb())
                 )
             }
 
@@ -274,7 +274,7 @@ class MbbPasswordFragment : HiltMbbPasswordFragmentBase<FragmentMbbPasswordBindi
 
     fun getMbb(): MBB {
         return when (args.source) {
-            DeviceLoginSource.REGISTRATION -> viewModel.signupState.value?.getData()?.mbb.primaryMbb()
+            DeviceLoginSource.REGISTRATION -> MbbDisplayHelper.display(viewModel.signupState.value?.getData()?.mbb)
             DeviceLoginSource.PWD_REQUIRED -> args.mbb ?: return MBB()
             DeviceLoginSource.ADD_NEW_DEVICE -> {
                 val realMbb: List<MBB>? = viewModel.addMbbState.value?.getData()?.mbb
@@ -339,7 +339,7 @@ class MbbPasswordFragment : HiltMbbPasswordFragmentBase<FragmentMbbPasswordBindi
     fun updateMbbPassword() {
         val password = encryptionManager.xorEncryptDecrypt(binding.inputPwd.getTrimmedText())
         val id = getMbb().id?.toLong() ?: return
-        viewModel.updateMbb(id, MBBBodyUpdate(password = password, vendor = deviceConnectionManager.deviceTypeEnum.value))
+        viewModel.updateMbb(id, MBBBodyUpdate(pwd = password, deviceCode = deviceConnectionManager.deviceTypeEnum.value))
     }
 
     companion object

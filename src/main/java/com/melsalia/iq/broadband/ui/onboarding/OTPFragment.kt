@@ -11,18 +11,18 @@ import androidx.navigation.ActivityNavigator
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.analytics2.AnalyticsEvent
-import utils.mobileNumber
+import util.MbbDisplayHelper
 import app.onboarding.HiltOtpFragmentBase
 import app.onboarding.OTPFragmentArgs
 import app.onboarding.OtpCountDownTimer
 import app.onboarding.OtpTimerObserver
 import app.onboarding.ToGiftGraphDirections
-import helpers.bindClicks
-import helpers.hide
-import helpers.hideKeyboard
-import helpers.observe
-import helpers.setVisibleOrGone
-import helpers.toggleProgress
+import app.ui.helpers.bindClicks
+import app.ui.helpers.hide
+import app.ui.helpers.hideKeyboard
+import app.ui.helpers.observe
+import app.ui.helpers.setVisibleOrGone
+import app.ui.helpers.toggleProgress
 import com.melsalia.databinding.FragmentOtpBinding
 import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.data.network.models.auth.SignUpConfirmationReq
@@ -50,7 +50,7 @@ class OTPFragment : HiltOtpFragmentBase<FragmentOtpBinding, OnboardingViewModel>
         toggleProgress(false)
         startResendTimer()
 
-        viewModel.fetch(viewModel.getUserUseCase, viewModel.userState)
+        viewModel.load(viewModel.getUserUseCase, viewModel.userState)
 
         binding.lblSubtitle.text = HtmlCompat.fromHtml(
             getString(
@@ -79,7 +79,7 @@ class OTPFragment : HiltOtpFragmentBase<FragmentOtpBinding, OnboardingViewModel>
         bindClicks(binding.actionResend) {
             when (args.source) {
                 OTPSource.ONBOARDING -> {
-                    viewModel.execute(
+                    viewModel.loadWithRequest(
                         viewModel.resendOTPUseCase,
                         ResendOTPReq(args.referenceId),
                         viewModel.resendOtpState
@@ -87,7 +87,7 @@ class OTPFragment : HiltOtpFragmentBase<FragmentOtpBinding, OnboardingViewModel>
                     startResendTimer()
                 }
                 OTPSource.UPDATE_NUMBER -> {
-                    viewModel.execute(
+                    viewModel.loadWithRequest(
                         viewModel.profileResendOTPUseCase,
                         OTPProfileReq(args.referenceId),
                         viewModel.resendOtpState
@@ -95,7 +95,7 @@ class OTPFragment : HiltOtpFragmentBase<FragmentOtpBinding, OnboardingViewModel>
                     startResendTimer()
                 }
                 OTPSource.UPDATE_PWD -> {
-                    viewModel.execute(
+                    viewModel.loadWithRequest(
                         viewModel.profileResendOTPUseCase,
                         OTPProfileReq(args.referenceId),
                         viewModel.resendOtpState
@@ -111,7 +111,7 @@ class OTPFragment : HiltOtpFragmentBase<FragmentOtpBinding, OnboardingViewModel>
 
                 when (args.source) {
                     OTPSource.ONBOARDING -> {
-                        viewModel.execute(
+                        viewModel.loadWithRequest(
                             viewModel.confirmSignUpUseCase,
                             SignUpConfirmationReq(args.referenceId, otp),
                             viewModel.signUpState
@@ -137,7 +137,7 @@ class OTPFragment : HiltOtpFragmentBase<FragmentOtpBinding, OnboardingViewModel>
     }
 
     fun confirmUpdateNumber(referenceID: String, otp: String) {
-        viewModel.execute(
+        viewModel.loadWithRequest(
             viewModel.confirmUpdateNumberUseCase,
             UpdateProfileConfirmReq(referenceID, otp),
             viewModel.updateProfileState
@@ -159,14 +159,14 @@ class OTPFragment : HiltOtpFragmentBase<FragmentOtpBinding, OnboardingViewModel>
                 )
             }
             trackOtpAttempt(this@OTPFragment, true)
-        }, onFailure = {
+        }, onError = {
             updateErrorState(true)
             trackOtpAttempt(this@OTPFragment, false)
         })
 
         observe(viewModel.resendOtpState, onSuccess = {
             trackOtpResend(this@OTPFragment, true)
-        }, onFailure = {
+        }, onError = {
             trackOtpResend(this@OTPFragment, false)
         })
 
@@ -176,7 +176,7 @@ class OTPFragment : HiltOtpFragmentBase<FragmentOtpBinding, OnboardingViewModel>
                 bundleOf("show_success" to "Updated profile")
             )
             findNavController().popBackStack(R.id.profileSettingsFragment, false)
-        }, onFailure = {
+        }, onError = {
             updateErrorState(true)
         })
     }
@@ -208,7 +208,7 @@ class OTPFragment : HiltOtpFragmentBase<FragmentOtpBinding, OnboardingViewModel>
                 AnalyticsEvent.REGISTER_OTP_ATTEMPT,
                 mutableMapOf(
                     "mobile_number" to fragment.args.mobileNumber,
-                    "mbb_mobile_number" to fragment.viewModel.userState.value?.data?.mbb.mobileNumber(),
+                    "mbb_mobile_number" to MbbDisplayHelper.getMobileNumber(fragment.viewModel.userState.value?.data?.mbb),
                     "register_success" to success.toString()
                 )
             )

@@ -9,7 +9,7 @@ import app.ui.helpers.bindFocusChanges
 import app.ui.helpers.hideKeyboard
 import app.ui.helpers.observe
 import app.ui.helpers.showMessageRes
-import app.ui.helpers.trimmedText
+import app.ui.helpers.getTrimmedText
 import app.validation.InputValidator
 import com.melsalia.databinding.FragmentUpdateNumberBinding
 import com.melsalia.iq.broadband.R
@@ -21,7 +21,7 @@ class UpdateNumberFragment : UpdateNumberBaseFragment<FragmentUpdateNumberBindin
 
     override val viewModel: ProfileSettingsViewModel by viewModels()
 
-    override var screenTag: String = "8.1"
+    override var version: String = "8.1"
 
     override fun setupListeners() {
         with(binding) {
@@ -30,11 +30,11 @@ class UpdateNumberFragment : UpdateNumberBaseFragment<FragmentUpdateNumberBindin
             inputPhoneNew.addTextChangedListener(InputValidator.createPhoneTextWatcher())
 
             bindClicks(actionSubmit) {
-                view?.let { hideKeyboard(it) }
+                view?.hideKeyboard()
 
                 inputPhoneNew.clearFocus()
 
-                if (validatePhoneNumber(inputPhoneNew.trimmedText)) {
+                if (validatePhoneNumber(inputPhoneNew.getTrimmedText())) {
                     viewModel.requestUpdateProfile(getNewPhoneNumber())
                 }
             }
@@ -45,13 +45,13 @@ class UpdateNumberFragment : UpdateNumberBaseFragment<FragmentUpdateNumberBindin
                     InputValidator.clearError(boxPhoneNew)
                 } else {
                     // Validate when focus is lost
-                    validatePhoneNumber(inputPhoneNew.trimmedText)
+                    validatePhoneNumber(inputPhoneNew.getTrimmedText())
                 }
             }
         }
     }
 
-    override fun initView() {
+    override fun initViews() {
         showMessageRes(R.string.scr_8_1_header)
         viewModel.fetchUser()
     }
@@ -83,7 +83,7 @@ class UpdateNumberFragment : UpdateNumberBaseFragment<FragmentUpdateNumberBindin
     }
 
     private fun getNewPhoneNumber(): String {
-        return InputValidator.normalizePhoneNumber(binding.inputPhoneNew.trimmedText)
+        return InputValidator.normalizePhoneNumber(binding.inputPhoneNew.getTrimmedText())
     }
 
 }

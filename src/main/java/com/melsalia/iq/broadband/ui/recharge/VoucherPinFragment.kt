@@ -21,7 +21,6 @@ import app.voucher.VoucherRetryAction
 import app.voucher.VoucherScanLauncherAction
 import app.voucher.VoucherScanResultCallback
 import app.ui.helpers.NoOpAction
-import app.ui.helpers.NoOpAction2
 import app.ui.helpers.bindClicks
 import app.ui.helpers.bindEditorActions
 import app.ui.helpers.bindFocusChanges
@@ -50,7 +49,7 @@ class VoucherPinFragment : VoucherBaseFragment<FragmentVoucherPinBinding, Rechar
 
     private val viewModel: RechargeViewModel by viewModels()
 
-    private var screenCode: String = "7.1"
+    override var version: String = "7.1"
 
     private val settingsLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
@@ -113,7 +112,7 @@ class VoucherPinFragment : VoucherBaseFragment<FragmentVoucherPinBinding, Rechar
                         rationalDescription,
                         onPermissionGranted,
                         NoOpAction,
-                        NoOpAction2,
+                        NoOpAction,
                         true,
                         true,
                         rationalPositive,
@@ -128,7 +127,7 @@ class VoucherPinFragment : VoucherBaseFragment<FragmentVoucherPinBinding, Rechar
         }
     }
 
-    override fun initView() {
+    override fun initViews() {
         showMessageRes(R.string.scr_7_1_header)
 
         if (navArgs.isScanned) {
@@ -137,7 +136,7 @@ class VoucherPinFragment : VoucherBaseFragment<FragmentVoucherPinBinding, Rechar
             setupManual()
         }
 
-        viewModel.run { executeNoParams(userUseCase, userState) }
+        viewModel.run { load(userUseCase, userState) }
 
         val mbb = navArgs.mbb
         val msisdn = mbb?.msisdn
@@ -227,15 +226,15 @@ class VoucherPinFragment : VoucherBaseFragment<FragmentVoucherPinBinding, Rechar
 
     override fun observeViewModel() {
         viewModel.apply {
-            observe(creditBalanceState, doOnSuccess = {
+            observe(creditBalanceState, onSuccess = {
                 binding.lblValue.text = it.amount?.toDouble()?.let { amount ->
                     DecimalFormat("#.##").format(amount)
                 } ?: "0"
             })
-            observe(voucherState, doOnSuccess = {
+            observe(voucherState, onSuccess = {
                 setFragmentResult("show_success", bundleOf("show_success" to "Voucher done"))
                 findNavController().popBackStack(R.id.dashboard, false)
-            }, doOnError = { throwable ->
+            }, onError = { throwable ->
                 when {
                     throwable is APIException && throwable.code == -150 -> {
                         val message =
@@ -299,5 +298,4 @@ class VoucherPinFragment : VoucherBaseFragment<FragmentVoucherPinBinding, Rechar
 
     override fun getViewModel(): RechargeViewModel = viewModel
 
-    override fun getScreenCode(): String = screenCode
 }

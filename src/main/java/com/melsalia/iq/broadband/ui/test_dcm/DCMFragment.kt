@@ -3,7 +3,7 @@ package com.melsalia.iq.broadband.ui.test_dcm
 import android.content.Context
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import app.navigation.BaseActivity
 import com.melsalia.databinding.FragmentDcmBinding
 import com.melsalia.iq.broadband.domain.models.auth.MBB
 import com.melsalia.iq.broadband.extra.ecryption.EncryptionManager
@@ -11,7 +11,7 @@ import com.melsalia.iq.broadband.extra.network.dcm.DeviceConnectionManager
 import dagger.hilt.android.AndroidEntryPoint
 import app.dcm.AntennaStatusHandler
 import dcm.AntennaUpdateHandler
-import dcm.BaseDcmFragment
+import app.navigation.BaseBindingFragment
 import app.dcm.ChangeImsiDialog
 import app.dcm.DcmMbbStatusHandler
 import app.dcm.DevicePasswordHandler
@@ -23,14 +23,14 @@ import app.dcm.UssdStatusHandler
 import app.dcm.WifiNameHandler
 import dcm.WifiNameLookupHandler
 import app.dcm.WifiPasswordHandler
-import helpers.bindClicks
-import helpers.getTrimmedText
-import helpers.toggleProgress
+import app.ui.helpers.bindClicks
+import app.ui.helpers.getTrimmedText
+import app.ui.helpers.toggleProgress
 import javax.inject.Inject
 import app.validation.InputValidator
 
 @AndroidEntryPoint
-class DCMFragment : BaseDcmFragment<FragmentDcmBinding>() {
+class DCMFragment : BaseBindingFragment<FragmentDcmBinding>() {
 
     companion object
 
@@ -171,7 +171,7 @@ class DCMFragment : BaseDcmFragment<FragmentDcmBinding>() {
         }
     }
 
-    override fun setupTitle() {
+    override fun setupHeader() {
         toggleProgress(true)
 
         activity.let {

@@ -5,8 +5,8 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.melsalia.databinding.EpoxyOldAppModuleBinding
 import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.ui.base.EpoxyViewBinding
-import flowx.collect
-import helpers.clicks
+import kotlinx.coroutines.flow.launchIn
+import app.ui.helpers.clicks
 
 @EpoxyModelClass
 abstract class OldAppModel : EpoxyViewBinding<EpoxyOldAppModuleBinding>() {
@@ -18,8 +18,8 @@ abstract class OldAppModel : EpoxyViewBinding<EpoxyOldAppModuleBinding>() {
 	var clickUpdate: () -> Unit = {}
 
 	override fun EpoxyOldAppModuleBinding.bind() {
-		actionLater.clicks { clickLater.invoke() }.collect(scope)
-		actionUpdate.clicks { clickUpdate.invoke() }.collect(scope)
+		actionLater.clicks { clickLater.invoke() }.launchIn(scope)
+		actionUpdate.clicks { clickUpdate.invoke() }.launchIn(scope)
 	}
 
 	override fun getDefaultLayout(): Int = R.layout.epoxy_old_app_module

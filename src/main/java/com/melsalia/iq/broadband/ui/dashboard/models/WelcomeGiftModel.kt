@@ -5,8 +5,8 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.melsalia.databinding.EpoxyWelcomeGiftBinding
 import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.ui.base.EpoxyViewBinding
-import flowx.collect
-import helpers.clicks
+import kotlinx.coroutines.flow.launchIn
+import app.ui.helpers.clicks
 
 @EpoxyModelClass
 abstract class WelcomeGiftModel : EpoxyViewBinding<EpoxyWelcomeGiftBinding>() {
@@ -15,7 +15,7 @@ abstract class WelcomeGiftModel : EpoxyViewBinding<EpoxyWelcomeGiftBinding>() {
 	var clickCollectGift: () -> Unit = {}
 
 	override fun EpoxyWelcomeGiftBinding.bind() {
-		actionCollect.clicks { clickCollectGift.invoke() }.collect(scope)
+		actionCollect.clicks { clickCollectGift.invoke() }.launchIn(scope)
 	}
 
 	override fun getDefaultLayout(): Int = R.layout.epoxy_welcome_gift

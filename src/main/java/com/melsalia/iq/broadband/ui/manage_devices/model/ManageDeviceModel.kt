@@ -1,12 +1,12 @@
 package com.melsalia.iq.broadband.ui.manage_devices.model
 
 import android.view.View
-import helpers.applyGreenTextColor
-import helpers.clicks
-import helpers.hide
-import helpers.show
-import utils.DataFormatter
-import display.MbbDisplayHelper
+import app.ui.helpers.applyGreenTextColor
+import app.ui.helpers.clicks
+import app.ui.helpers.hide
+import app.ui.helpers.show
+import app.format.DataFormatter
+import util.MbbDisplayHelper
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.melsalia.databinding.EpoxyManageDeviceBinding
@@ -17,7 +17,7 @@ import com.melsalia.iq.broadband.domain.models.data.DataBalanceResp
 import com.melsalia.iq.broadband.domain.models.manage.ManageDeviceResp
 import com.melsalia.iq.broadband.domain.models.wallet.CreditBalanceResp
 import com.melsalia.iq.broadband.ui.base.EpoxyViewBinding
-import flowx.launchIn
+import kotlinx.coroutines.flow.launchIn
 import java.text.DecimalFormat
 
 @EpoxyModelClass
@@ -146,10 +146,10 @@ abstract class ManageDeviceModel : EpoxyViewBinding<EpoxyManageDeviceBinding>() 
     private fun setupCapped(dataBalanceResp: DataBalanceResp, binding: EpoxyManageDeviceBinding) {
 
         //setup data value
-        binding.lblDataValue.text = DataFormatter.formatAmount(dataBalanceResp.amount)
+        binding.lblDataValue.text = DataFormatter.formatBytes(dataBalanceResp.amount)
 
         //setup unit (2 means gigabytes)
-        binding.lblUnit.text = if (DataFormatter.unitType(dataBalanceResp.amount) == 2) {
+        binding.lblUnit.text = if (DataFormatter.classifySize(dataBalanceResp.amount) == 2) {
             context.getString(R.string.general_gb)
         } else {
             context.getString(R.string.general_mb)
@@ -212,10 +212,10 @@ abstract class ManageDeviceModel : EpoxyViewBinding<EpoxyManageDeviceBinding>() 
         binding.lblNumber.text = msisdnNumber
 
         //setup name
-        binding.lblName.text = MbbDisplayHelper.getDisplayName(this@ManageDeviceModel.context, mbb)
+        binding.lblName.text = MbbDisplayHelper.displayName(this@ManageDeviceModel.context, mbb)
 
         //setup icon
-        binding.icDevice.setImageResource(MbbDisplayHelper.selectProperIcon(mbb.iconID))
+        binding.icDevice.setImageResource(MbbDisplayHelper.iconRes(mbb.iconID))
 
         when(mbb.connectionStatusMBB) {
             ConnectionStatusMBB.CONNECTED -> setupConnected(binding)

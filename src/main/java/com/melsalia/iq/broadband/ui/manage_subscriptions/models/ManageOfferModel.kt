@@ -9,8 +9,8 @@ import com.melsalia.iq.broadband.ui.base.EpoxyViewBinding
 import app.ui.helpers.clicks
 import app.ui.helpers.loadImage
 import kotlinx.coroutines.flow.launchIn
-import q6.LanguageHelper
-import v6.DataFormatter
+import locale.LanguageHelper
+import app.format.DataFormatter
 
 @EpoxyModelClass
 abstract class ManageOfferModel : EpoxyViewBinding<EpoxyManageOfferBinding>() {
