@@ -8,6 +8,7 @@ import binder.BinderStub;
 import binder.ParcelHelper;
 
 import com.google.android.gms.common.internal.IGmsCallbacks;
+import com.google.android.gms.common.internal.zzj;
 
 public abstract class GmsCallbacksStub extends BinderStub implements IGmsCallbacks {
     public GmsCallbacksStub() {
@@ -23,7 +24,7 @@ public abstract class GmsCallbacksStub extends BinderStub implements IGmsCallbac
                 }
                 int readInt = parcel.readInt();
                 IBinder readStrongBinder = parcel.readStrongBinder();
-                ConnectionInfo connectionInfo = ParcelHelper.createParcelable(parcel, ConnectionInfo.CREATOR);
+                zzj connectionInfo = ParcelHelper.createParcelable(parcel, zzj.CREATOR);
                 ((GmsCallbacks) this).zzc(readInt, readStrongBinder, connectionInfo);
             } else {
                 int readInt2 = parcel.readInt();
