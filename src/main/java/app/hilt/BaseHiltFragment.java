@@ -93,7 +93,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding, VM extends BaseVi
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-    com.bumptech.glide.load.data.mediastore.b.a(
+    dagger.hilt.internal.Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();

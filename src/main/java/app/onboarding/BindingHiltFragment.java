@@ -76,7 +76,7 @@ public abstract class BindingHiltFragment<VB extends ViewBinding, VM extends Bas
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(),
                     this);
-            contextFixed = FragmentGetContextFix.a(super.getContext());
+            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class BindingHiltFragment<VB extends ViewBinding, VM extends Bas
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A retained fragment must not be re-attached to a different activity.
-        com.bumptech.glide.load.data.mediastore.b.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                "onAttach called multiple times with different Context! Hilt Fragments should not "
                        + "be retained.");
         ensureContextWrapper();
@@ -105,6 +105,6 @@ public abstract class BindingHiltFragment<VB extends ViewBinding, VM extends Bas
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

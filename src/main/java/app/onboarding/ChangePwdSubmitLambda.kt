@@ -9,14 +9,14 @@ class ChangePwdSubmitLambda(private val fragment: ChangeStandardPWDFragment) :
     override fun invoke(pwd: String) {
         if (fragment.navArgs.needStorePwd) {
             val encryptedPass = fragment.encryptionManager.xorEncryptDecrypt(pwd)
-            val id = fragment.navArgs.mbb.id?.toLong() ?: return
+            val id = fragment.navArgs.mbb?.id ?: return
             fragment.viewModel.loadWithRequest(
                 fragment.viewModel.updateMBBUseCase,
                 MBBUpdateParams(
                     id,
                     MBBBodyUpdate(
                         pwd = encryptedPass,
-                        deviceCode = fragment.deviceConnectionManager.deviceTypeEnum.value
+                        deviceCode = fragment.deviceConnectionManager.getDeviceTypeEnum().value
                     )
                 ),
                 fragment.viewModel.updateMbbState

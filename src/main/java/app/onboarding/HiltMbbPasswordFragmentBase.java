@@ -90,7 +90,7 @@ public abstract class HiltMbbPasswordFragmentBase<VB extends ViewBinding, VM ext
   @SuppressWarnings({"ConstantConditions", "deprecation"})
   public final void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
-    com.bumptech.glide.load.data.mediastore.b.a(
+    dagger.hilt.internal.Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"

@@ -68,7 +68,7 @@ public abstract class ProfileSettingsBaseFragment<VB extends ViewBinding, VM ext
    @MainThread
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      com.bumptech.glide.load.data.mediastore.b.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+      dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initializeContext();
       if (!injected) {

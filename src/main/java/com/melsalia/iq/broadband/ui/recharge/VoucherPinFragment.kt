@@ -51,7 +51,7 @@ class VoucherPinFragment : VoucherBaseFragment<FragmentVoucherPinBinding, Rechar
 
     override var version: String = "7.1"
 
-    private val settingsLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val settingsLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         VoucherScanResultCallback(this)
     )
@@ -95,7 +95,11 @@ class VoucherPinFragment : VoucherBaseFragment<FragmentVoucherPinBinding, Rechar
             submitVoucher()
         }
 
-        bindClicks(binding.actionScan) {
+        bindClicks(binding.actionScan) { requestScan() }
+    }
+
+    /** Opens the scanner once the camera may be used. */
+    private fun requestScan() {
             activity?.let {
                 val onPermissionGranted = VoucherScanLauncherAction(this)
                 val rationalTitle = getString(R.string.general_rational_title_camera)
@@ -124,8 +128,11 @@ class VoucherPinFragment : VoucherBaseFragment<FragmentVoucherPinBinding, Rechar
                     )
                 )
             }
-        }
     }
+
+    private fun setupScanned() = requestScan()
+
+    private fun setupManual() = updateHints()
 
     override fun initViews() {
         showMessageRes(R.string.scr_7_1_header)
@@ -216,7 +223,7 @@ class VoucherPinFragment : VoucherBaseFragment<FragmentVoucherPinBinding, Rechar
 
     override fun onResume() {
         super.onResume()
-        viewModel.run { execute(creditBalanceUseCase, GetWalletReq(navArgs.mbb?.msisdn), creditBalanceState) }
+        viewModel.run { loadWithRequest(creditBalanceUseCase, GetWalletReq(navArgs.mbb?.msisdn), creditBalanceState) }
     }
 
     override fun onStop() {
@@ -227,7 +234,7 @@ class VoucherPinFragment : VoucherBaseFragment<FragmentVoucherPinBinding, Rechar
     override fun observeViewModel() {
         viewModel.apply {
             observe(creditBalanceState, onSuccess = {
-                binding.lblValue.text = it.amount?.toDouble()?.let { amount ->
+                binding.lblValue.text = it?.amount?.toDouble()?.let { amount ->
                     DecimalFormat("#.##").format(amount)
                 } ?: "0"
             })
@@ -286,9 +293,9 @@ class VoucherPinFragment : VoucherBaseFragment<FragmentVoucherPinBinding, Rechar
 
     private fun submitVoucher() {
         if (getVoucherPin().length != 16) return
-        analyticsTracker.track(AnalyticsEvent.VOUCHER_SUBMIT, viewModel.buildUserParams(navArgs.mbb))
+        analytics.track(AnalyticsEvent.VOUCHER_SUBMIT, viewModel.buildUserParams(navArgs.mbb))
         with(viewModel) {
-            execute(voucherUseCase, VoucherTopUpReq(getVoucherPin(), navArgs.mbb.msisdn), voucherState)
+            loadWithRequest(voucherUseCase, VoucherTopUpReq(getVoucherPin(), navArgs.mbb?.msisdn), voucherState)
         }
     }
 
@@ -297,5 +304,7 @@ class VoucherPinFragment : VoucherBaseFragment<FragmentVoucherPinBinding, Rechar
     }
 
     override fun getViewModel(): RechargeViewModel = viewModel
+
+    fun getArgs(): VoucherPinArgs = navArgs
 
 }
