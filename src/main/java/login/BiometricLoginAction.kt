@@ -13,14 +13,13 @@ internal class BiometricLoginAction(
 
     override fun invoke() {
         fragment.activity?.let { current: FragmentActivity ->
-            BiometricUtil.BiometricPromptDefaults.showPrompt(
-                fragment.biometricUtil,
+            fragment.biometricUtil.showBiometricPromptForEncrypt(
                 username,
                 password,
                 current,
-                { fragment.navigateToDashboard() },
-                onFallback = { fragment.navigateToDashboard() },
-                onError = { fragment.showGenericError() }
+                success = { fragment.navigateToDashboard() },
+                canceled = { fragment.navigateToDashboard() },
+                exception = { fragment.showGenericError() }
             )
         }
     }

@@ -1,6 +1,5 @@
 package com.melsalia.iq.broadband.ui.login
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
@@ -14,7 +13,7 @@ import androidx.navigation.ActivityNavigator
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
 import com.melsalia.databinding.FragmentLoginBinding
-import com.melsalia.iq.broadband.BiometricCredential
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.extra.biometric.BiometricUtil
 import com.melsalia.iq.broadband.ui.language.LanguageActivity
@@ -33,13 +32,20 @@ import app.validation.InputValidator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.navigation.BaseBindingFragment2
+import login.BiometricLoginAction
+import login.BiometricLoginLambda
 import login.ForgotPasswordNavDirections
+import login.HideViewLambda
+import login.LoginResultListener
+import login.NotifyLoginLambda
+import login.ReloadLoginLambda
+import login.ShowViewLambda
 import cache.MemoryCache
 
 @AndroidEntryPoint
 class LoginFragment : BaseBindingFragment2<FragmentLoginBinding, LoginViewModel>() {
 
-    private val viewModel by viewModels<LoginViewModel>()
+    override val viewModel by viewModels<LoginViewModel>()
 
     override var version = "2.0"
 
@@ -50,9 +56,7 @@ class LoginFragment : BaseBindingFragment2<FragmentLoginBinding, LoginViewModel>
     lateinit var biometricUtil: BiometricUtil
 
     private val languageActivityResult =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            if (it.resultCode == Activity.RESULT_OK) activity?.recreate()
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LoginResultListener(this))
 
     private var fingerprintPending = false
 
@@ -75,8 +79,8 @@ class LoginFragment : BaseBindingFragment2<FragmentLoginBinding, LoginViewModel>
                             this@LoginFragment.getString(R.string.scr_10_11_lbl_description_forgot_pwd)
                         )
                     }
-                    onConfirm = { handleFocusChange(actionForgotPwd, true) }
-                    onCancel = { handleFocusChange(actionForgotPwd, false) }
+                    onConfirm = ShowViewLambda(this@LoginFragment, actionForgotPwd)
+                    onCancel = HideViewLambda(this@LoginFragment, actionForgotPwd)
                 }.show(parentFragmentManager, ConnectionDeviceDialog::class.simpleName)
             }
             inputPhone.addTextChangedListener(InputValidator.createPhoneTextWatcher())
@@ -94,17 +98,17 @@ class LoginFragment : BaseBindingFragment2<FragmentLoginBinding, LoginViewModel>
                 activity?.let {
                     biometricUtil.showBiometricPromptForDecryption(
                         activity = it,
-                        successCallback = { navigateToDashboard() },
-                        errorCallback = {},
-                        failedCallback = {},
-                        cancelCallback = { fingerprintPending = false }
+                        success = BiometricLoginLambda(this@LoginFragment),
+                        failed = NotifyLoginLambda(this@LoginFragment),
+                        canceled = { fingerprintPending = false },
+                        exception = NotifyLoginLambda(this@LoginFragment)
                     )
                 }
             }
         }
     }
 
-    private fun navigateToDashboard() {
+    fun navigateToDashboard() {
         val dashboardNavOptions = ActivityNavigator.Extras.Builder()
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).build()
         findNavController().navigate(
@@ -114,7 +118,7 @@ class LoginFragment : BaseBindingFragment2<FragmentLoginBinding, LoginViewModel>
     }
 
     private fun submitLogin() {
-        view?.let(::hideKeyboard)
+        hideKeyboard()
         with(binding) {
             inputPhone.clearFocus()
             inputPwd.clearFocus()
@@ -163,12 +167,8 @@ class LoginFragment : BaseBindingFragment2<FragmentLoginBinding, LoginViewModel>
                         ),
                         actionEnable = getString(R.string.scr_2_0_action_enable_biometric_dialog),
                         actionCancel = getString(R.string.scr_2_0_action_cancel_biometric_dialog),
-                        successCallback = {
-                            biometricUtil.store(BiometricCredential(username, password))
-                            navigateToDashboard()
-                        },
-                        cancelCallback = { navigateToDashboard() },
-                        cancelable = false,
+                        successCallback = BiometricLoginAction(this, username, password),
+                        cancelCallback = ReloadLoginLambda(this)
                     )
                 } else navigateToDashboard()
 
@@ -177,7 +177,7 @@ class LoginFragment : BaseBindingFragment2<FragmentLoginBinding, LoginViewModel>
                     true,
                     binding.cbKeepMe.isChecked
                 )
-                eventTracker.trackEvent(AnalyticsEvent.LOGIN_ATTEMPT, paramsSuccess)
+                analytics.trackEvent(AnalyticsEvent.LOGIN_ATTEMPT, paramsSuccess)
             },
             onError = { error ->
                 val paramsFailure = viewModel.buildLoginParams(
@@ -185,7 +185,7 @@ class LoginFragment : BaseBindingFragment2<FragmentLoginBinding, LoginViewModel>
                     false,
                     binding.cbKeepMe.isChecked
                 )
-                eventTracker.trackEvent(AnalyticsEvent.LOGIN_ATTEMPT, paramsFailure)
+                analytics.trackEvent(AnalyticsEvent.LOGIN_ATTEMPT, paramsFailure)
                 showError(error)
             }
         )
@@ -197,17 +197,24 @@ class LoginFragment : BaseBindingFragment2<FragmentLoginBinding, LoginViewModel>
         binding.boxPwd.hint = context?.getString(R.string.generic_password_placeholder)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        initialize()
-    }
-
     override fun onResume() {
         super.onResume()
         biometricUtil.canAuthenticate()
     }
 
-    override fun getViewModel() = viewModel
+    /** Asks whether the fingerprint should log in with the credentials just used; the dialog can't be cancelled. */
+    private fun showBiometricDialog(
+        title: String, description: String, actionEnable: String, actionCancel: String,
+        successCallback: () -> Unit, cancelCallback: () -> Unit
+    ) {
+        MaterialAlertDialogBuilder(requireContext())
+            .setTitle(title)
+            .setMessage(description)
+            .setPositiveButton(actionEnable) { _, _ -> successCallback() }
+            .setNegativeButton(actionCancel) { _, _ -> cancelCallback() }
+            .setCancelable(false)
+            .show()
+    }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
@@ -221,8 +228,7 @@ class LoginFragment : BaseBindingFragment2<FragmentLoginBinding, LoginViewModel>
         } else super.onOptionsItemSelected(item)
     }
 
-    companion object {
-        private fun LoginFragment.handleFocusChange(view: View, forgotPassword: Boolean) {
+    fun handleFocusChange(view: View, forgotPassword: Boolean) {
             if (forgotPassword) {
                 try {
                     val extras =
@@ -233,14 +239,13 @@ class LoginFragment : BaseBindingFragment2<FragmentLoginBinding, LoginViewModel>
                     )
                 } catch (ignored: Exception) {
                 }
-                eventTracker.trackEvent(
+                analytics.trackEvent(
                     AnalyticsEvent.FORGET_PASSWORD_ATTEMPT,
                     viewModel.buildConnectionParams(true)
                 )
-            } else eventTracker.trackEvent(
+            } else analytics.trackEvent(
                 AnalyticsEvent.FORGET_PASSWORD_ATTEMPT,
                 viewModel.buildConnectionParams(false)
             )
-        }
     }
 }
