@@ -6,7 +6,7 @@ class AddMbbForLastImsiLambda(private val fragment: MbbPasswordFragment) : () ->
     override fun invoke() {
         fragment.viewModel.loadWithRequest(
             fragment.viewModel.addMBBUseCase,
-            fragment.connectionManager.lastIMSI,
+            fragment.deviceConnectionManager.lastIMSI,
             fragment.viewModel.addMbbState
         )
     }

@@ -6,7 +6,7 @@ class LastImsiRetryLambda(private val fragment: MbbPasswordFragment) : () -> Uni
     override fun invoke() {
         fragment.viewModel.loadWithRequest(
             fragment.viewModel.addMBBUseCase,
-            fragment.connectionManager.lastIMSI,
+            fragment.deviceConnectionManager.lastIMSI,
             fragment.viewModel.addMbbState
         )
     }

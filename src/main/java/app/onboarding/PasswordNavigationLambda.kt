@@ -12,8 +12,8 @@ class PasswordNavigationLambda(private val savePassword: Boolean, private val fr
             fragment.findNavController()
                 .navigate(
                     ToChangeStandardPwdFragmentDirections(
-                        fragment.loginArgs.source,
-                        fragment.mbb,
+                        fragment.args.source,
+                        fragment.getMbb(),
                         fragment.binding.cbSavePwd.isChecked
                     )
                 )

@@ -54,7 +54,7 @@ class ChangeStandardPWDFragment : BindingHiltFragment<FragmentChangeStandartPwdB
             HtmlCompat.fromHtml(getString(R.string.generic_password_rules_description), 0)
     }
 
-    override fun setupListeners() = with(binding) {
+    override fun setupListeners(): Unit = with(binding) {
         bindClicks(actionSubmit) {
             view?.hideKeyboard()
             inputPwd.clearFocus()

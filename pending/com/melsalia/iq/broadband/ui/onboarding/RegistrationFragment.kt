@@ -55,7 +55,7 @@ class RegistrationFragment : HiltRegistrationFragmentBase<FragmentRegistrationBi
         binding.inputPhone.addTextChangedListener(InputValidator.createPhoneTextWatcher())
     }
 
-    override fun setupListeners() = with(binding) {
+    override fun setupListeners(): Unit = with(binding) {
         bindClicks(actionSubmit) {
             view?.hideKeyboard()
             inputPhone.clearFocus()

@@ -17,7 +17,7 @@ import app.onboarding.HiltMbbActivateFragmentBase
 import app.onboarding.MbbActivateFragmentArgs
 
 @AndroidEntryPoint
-class MbbActivateFragment : HiltMbbActivateFragmentBase() {
+class MbbActivateFragment : HiltMbbActivateFragmentBase<FragmentMbbActivateBinding, OnboardingViewModel>() {
     private val args: MbbActivateFragmentArgs by navArgs()
     override val viewModel: OnboardingViewModel by viewModels()
     override val version = "2.2"
@@ -27,15 +27,10 @@ class MbbActivateFragment : HiltMbbActivateFragmentBase() {
         this.showMessageRes(R.string.scr_2_2_header)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        initialize()
-    }
-
     override fun resetState() {}
 
     override fun setupListeners() {
-        val actionSupport = (binding as FragmentMbbActivateBinding).actionSupport
+        val actionSupport = binding.actionSupport
         this.bindClicks(actionSupport) {
             // Opens the dialer prefilled with the support number
             val intent = Intent("android.intent.action.DIAL")

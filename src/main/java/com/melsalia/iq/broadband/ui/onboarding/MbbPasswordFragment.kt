@@ -9,6 +9,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import util.MbbDisplayHelper
 import app.devicelogin.DeviceInfo
+import app.devicelogin.DeviceResult
 import app.onboarding.DeviceInfoImsiLambda
 import app.onboarding.DialSupportCallbackLambda
 import app.onboarding.DialSupportLambda
@@ -27,7 +28,8 @@ import app.onboarding.ToChangeStandardPwdFragmentDirections
 import app.onboarding.ToDeviceNameIconFragmentDirections
 import app.onboarding.ToMbbActivateFragmentDirections
 import support.callSupport
-import app.ui.dialogs.showMessageDialog
+import app.ui.helpers.showErrorDialog
+import app.ui.helpers.showSingleButtonDialog
 import app.ui.helpers.bindClicks
 import app.ui.helpers.bindEditorActions
 import app.ui.helpers.getTrimmedText
@@ -41,7 +43,7 @@ import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.data.network.models.mbb.MBBBodyUpdate
 import com.melsalia.iq.broadband.domain.models.auth.MBB
 import com.melsalia.iq.broadband.domain.models.auth.UnifiedSimStatus
-import com.melsalia.iq.broadband.domain.models.base.getData
+import com.melsalia.iq.broadband.domain.models.base.data
 import com.melsalia.iq.broadband.domain.models.numbers.NumberStatusResp
 import com.melsalia.iq.broadband.extra.ecryption.EncryptionManager
 import com.melsalia.iq.broadband.extra.network.dcm.DeviceConnectionManager
@@ -94,18 +96,13 @@ class MbbPasswordFragment : HiltMbbPasswordFragmentBase<FragmentMbbPasswordBindi
         showMessageRes(R.string.scr_2_1_header)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        onCreateSetup()
-    }
-
     override fun onResume() {
         super.onResume()
         deviceConnectionManager.bind(lifecycleScope)
     }
 
     override fun observeViewModel() {
-        observe(viewModel.signupState, onSuccess = {
+        observe(viewModel.signUpState, onSuccess = {
             hideLoading()
 
             val navigateByCriteria = PasswordNavigationLambda(isDefaultPassword(), this@MbbPasswordFragment)
@@ -114,35 +111,29 @@ class MbbPasswordFragment : HiltMbbPasswordFragmentBase<FragmentMbbPasswordBindi
             // Handle eligibility restrictions
             if (!mbb.simProfileEligible) {
                 // Show dialog for ineligible subscribers
-                showMessageDialog(
-                    title = getString(R.string.scr_10_13_ineligible_title),
-                    message = getString(R.string.scr_10_13_ineligible_body)
-                )
+                showErrorDialog(getString(R.string.scr_10_13_ineligible_title), getString(R.string.scr_10_13_ineligible_body))
                 return@observe
             }
 
             when (mbb.unifiedSimStatus) {
                 UnifiedSimStatus.Pre_Active -> navigateToSimSelection()
                 UnifiedSimStatus.Blocked -> {
-                    showActionDialog(
-                        title = getString(R.string.scr_10_14_blocked_title),
-                        message = getString(R.string.scr_10_14_blocked_body),
-                        positiveTx = getString(R.string.scr_10_14_blocked_action),
-                        positiveCb = DialSupportLambda(this@MbbPasswordFragment)
+                    requireActivity().showSingleButtonDialog(
+                        getString(R.string.scr_10_14_blocked_title),
+                        getString(R.string.scr_10_14_blocked_body),
+                        getString(R.string.scr_10_14_blocked_action),
+                        DialSupportLambda(this@MbbPasswordFragment)
                     )
                 }
 
-                UnifiedSimStatus.Terminated -> showMessageDialog(
-                    title = getString(R.string.scr_10_15_terminated_title),
-                    message = getString(R.string.scr_10_15_terminated_body)
-                )
+                UnifiedSimStatus.Terminated -> showErrorDialog(getString(R.string.scr_10_15_terminated_title), getString(R.string.scr_10_15_terminated_body))
 
                 UnifiedSimStatus.Undefined_Status -> {
-                    showActionDialog(
-                        title = getString(R.string.scr_10_14_undefined_status_title),
-                        message = getString(R.string.error_undefined_sim_status),
-                        positiveTx = getString(R.string.scr_10_14_undefined_status_action),
-                        positiveCb = DialSupportCallbackLambda(this@MbbPasswordFragment)
+                    requireActivity().showSingleButtonDialog(
+                        getString(R.string.scr_10_14_undefined_status_title),
+                        getString(R.string.error_undefined_sim_status),
+                        getString(R.string.scr_10_14_undefined_status_action),
+                        DialSupportCallbackLambda(this@MbbPasswordFragment)
                     )
                 }
 
@@ -169,7 +160,8 @@ class MbbPasswordFragment : HiltMbbPasswordFragmentBase<FragmentMbbPasswordBindi
 
         observe(viewModel.updateMbbState, onSuccess = { navigateByLoginSource() }, onError = { navigateByLoginSource() })
 
-        observe(viewModel.numberStatusState, onSuccess = { response ->
+        observe(viewModel.numberStatusState, onSuccess = { resp ->
+            val response = resp ?: return@observe
             if (response.associatedWithUser) {
                 // Number is already registered: ask whether to proceed
                 val numberStatusAction = NumberStatusLambda(this@MbbPasswordFragment, response)
@@ -178,7 +170,7 @@ class MbbPasswordFragment : HiltMbbPasswordFragmentBase<FragmentMbbPasswordBindi
                     .setTitle(R.string.general_title_error_connection)
                     .setMessage(R.string.err_already_registered_mbb)
                     .setPositiveButton(R.string.scr_2_4_d_action_proceed, MbbProceedDialogClickListener(numberStatusAction))
-                    .setNegativeButton(R.string.scr_2_4_d_action_cancel, MbbPasswordDismissListener.INSTANCE)
+                    .setNegativeButton(R.string.scr_2_4_d_action_cancel, MbbPasswordDismissListener.instance)
                     .create()
 
                 dialog.setOnShowListener(MbbAlertShowListener(dialog, context))
@@ -198,32 +190,26 @@ class MbbPasswordFragment : HiltMbbPasswordFragmentBase<FragmentMbbPasswordBindi
     fun checkEligibility(response: NumberStatusResp, retry: () -> Unit) {
         when {
             !response.isEligible -> {
-                showMessageDialog(
-                    title = getString(R.string.scr_10_13_ineligible_title),
-                    message = getString(R.string.scr_10_13_ineligible_body)
-                )
+                showErrorDialog(getString(R.string.scr_10_13_ineligible_title), getString(R.string.scr_10_13_ineligible_body))
             }
             else -> {
                 when (response.unifiedSimStatus) {
                     UnifiedSimStatus.Pre_Active -> navigateToSimSelection()
                     UnifiedSimStatus.Blocked -> {
-                        showActionDialog(
-                            title = getString(R.string.scr_10_14_blocked_title),
-                            message = getString(R.string.scr_10_14_blocked_body),
-                            positiveTx = getString(R.string.scr_10_14_blocked_action),
-                            positiveCb = { callSupport(context) }
+                        requireActivity().showSingleButtonDialog(
+                            getString(R.string.scr_10_14_blocked_title),
+                            getString(R.string.scr_10_14_blocked_body),
+                            getString(R.string.scr_10_14_blocked_action),
+                            { callSupport(context) }
                         )
                     }
-                    UnifiedSimStatus.Terminated -> showMessageDialog(
-                        title = getString(R.string.scr_10_15_terminated_title),
-                        message = getString(R.string.scr_10_15_terminated_body)
-                    )
+                    UnifiedSimStatus.Terminated -> showErrorDialog(getString(R.string.scr_10_15_terminated_title), getString(R.string.scr_10_15_terminated_body))
                     UnifiedSimStatus.Undefined_Status -> {
-                        showActionDialog(
-                            title = getString(R.string.scr_10_14_undefined_status_title),
-                            message = getString(R.string.error_undefined_sim_status),
-                            positiveTx = getString(R.string.scr_10_14_undefined_status_action),
-                            positiveCb = { callSupport(context) }
+                        requireActivity().showSingleButtonDialog(
+                            getString(R.string.scr_10_14_undefined_status_title),
+                            getString(R.string.error_undefined_sim_status),
+                            getString(R.string.scr_10_14_undefined_status_action),
+                            { callSupport(context) }
                         )
                     }
                     else -> retry()
@@ -274,10 +260,10 @@ class MbbPasswordFragment : HiltMbbPasswordFragmentBase<FragmentMbbPasswordBindi
 
     fun getMbb(): MBB {
         return when (args.source) {
-            DeviceLoginSource.REGISTRATION -> MbbDisplayHelper.display(viewModel.signupState.value?.getData()?.mbb)
+            DeviceLoginSource.REGISTRATION -> MbbDisplayHelper.display(viewModel.signUpState.value?.data?.mbb)
             DeviceLoginSource.PWD_REQUIRED -> args.mbb ?: return MBB()
             DeviceLoginSource.ADD_NEW_DEVICE -> {
-                val realMbb: List<MBB>? = viewModel.addMbbState.value?.getData()?.mbb
+                val realMbb: List<MBB>? = viewModel.addMbbState.value?.data?.mbb
                 val imsi = deviceConnectionManager.lastIMSI
                 if(realMbb.isNullOrEmpty() || imsi.isNullOrEmpty()) return MBB()
                 return realMbb.firstOrNull { it.imsi == imsi } ?: MBB()
@@ -291,8 +277,12 @@ class MbbPasswordFragment : HiltMbbPasswordFragmentBase<FragmentMbbPasswordBindi
      */
     fun loginWithPassword(password: String, handler: (DeviceInfo) -> Unit) {
         showLoading()
-        deviceConnectionManager.login("acme", password) { deviceInfo ->
-            handler.invoke(deviceInfo)
+        deviceConnectionManager.login("acme", password) { result ->
+            if (result is DeviceResult.Success) handler.invoke(result.data as DeviceInfo)
+            else {
+                hideLoading()
+                binding.boxPwd.error = getString(R.string.error_failed_router_login)
+            }
         }
     }
 
@@ -339,7 +329,7 @@ class MbbPasswordFragment : HiltMbbPasswordFragmentBase<FragmentMbbPasswordBindi
     fun updateMbbPassword() {
         val password = encryptionManager.xorEncryptDecrypt(binding.inputPwd.getTrimmedText())
         val id = getMbb().id?.toLong() ?: return
-        viewModel.updateMbb(id, MBBBodyUpdate(pwd = password, deviceCode = deviceConnectionManager.deviceTypeEnum.value))
+        viewModel.updateMbb(id, MBBBodyUpdate(pwd = password, deviceCode = deviceConnectionManager.getDeviceTypeEnum().value))
     }
 
     companion object

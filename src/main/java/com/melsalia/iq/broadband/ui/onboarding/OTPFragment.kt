@@ -1,7 +1,6 @@
 package com.melsalia.iq.broadband.ui.onboarding
 
 import android.content.Intent
-import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.setFragmentResult
@@ -41,11 +40,6 @@ class OTPFragment : HiltOtpFragmentBase<FragmentOtpBinding, OnboardingViewModel>
     val args by navArgs<OTPFragmentArgs>()
     override val viewModel by viewModels<OnboardingViewModel>()
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        inject()
-    }
-
     override fun initViews() {
         toggleProgress(false)
         startResendTimer()
@@ -65,7 +59,7 @@ class OTPFragment : HiltOtpFragmentBase<FragmentOtpBinding, OnboardingViewModel>
         )
 
         when (args.source) {
-            OTPSource.UPDATE_PWD -> hide(binding.boxWarning)
+            OTPSource.UPDATE_PWD -> binding.boxWarning.hide()
             else -> {}
         }
     }
@@ -131,7 +125,7 @@ class OTPFragment : HiltOtpFragmentBase<FragmentOtpBinding, OnboardingViewModel>
             }
         })
 
-        setOnBackAction {
+        setBackAction {
             findNavController().popBackStack()
         }
     }

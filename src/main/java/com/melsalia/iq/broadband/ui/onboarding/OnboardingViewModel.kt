@@ -16,6 +16,8 @@ import otp.ResendOTPUseCase
 import mbb.AddMbbUseCase
 import mbb.UpdateMbbUseCase
 import com.melsalia.iq.broadband.data.network.models.base.BaseResponse
+import com.melsalia.iq.broadband.data.network.models.mbb.MBBBodyUpdate
+import com.melsalia.iq.broadband.data.network.models.mbb.MBBUpdateParams
 import com.melsalia.iq.broadband.domain.models.auth.MBB
 import com.melsalia.iq.broadband.domain.models.auth.ReferenceResp
 import com.melsalia.iq.broadband.domain.models.auth.UserResp
@@ -41,7 +43,7 @@ class OnboardingViewModel @Inject constructor(
     val updateMBBUseCase: UpdateMbbUseCase,
 
     val getIMSIStatusUseCase: GetIMSIStatusUseCase,
-    val checkNumberStatusUseCae: CheckNumberStatusUseCase
+    val checkNumberStatusUseCase: CheckNumberStatusUseCase
 ) : BaseViewModel() {
 
     var countDownTimer: CountDownTimer? = null
@@ -67,6 +69,14 @@ class OnboardingViewModel @Inject constructor(
         mutableMapOf(
             "login_success" to success.toString()
         )
+
+    /** Stores the router's new admin password of the MBB [id]. */
+    fun updateMbb(id: Long, body: MBBBodyUpdate) {
+        loadWithRequest(updateMBBUseCase, MBBUpdateParams(id, body), updateMbbState)
+    }
+
+    fun buildAnalyticsMbb(mbb: MBB?): MutableMap<String, String> =
+        mutableMapOf("mbb_mobile_number" to mbb?.msisdn.orEmpty())
 
     override fun onCleared() {
         super.onCleared()

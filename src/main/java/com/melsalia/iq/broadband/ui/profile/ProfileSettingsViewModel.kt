@@ -16,7 +16,7 @@ import javax.inject.Inject
 @HiltViewModel
 class ProfileSettingsViewModel @Inject constructor(
     private val userUseCase: GetUserApiUseCase,
-    private val requestUpdateProfileUseCase: UpdateProfileUseCase
+    val updateProfileUseCase: UpdateProfileUseCase
 ) : BaseViewModel() {
 
     val userLiveData = MutableLiveData<UiModelState<UserResp>>()
@@ -28,7 +28,7 @@ class ProfileSettingsViewModel @Inject constructor(
 
     fun requestUpdateProfile(newNumber: String) {
         loadWithRequest(
-            requestUpdateProfileUseCase,
+            updateProfileUseCase,
             UpdateProfileReq(UserProfileReq(newNumber)),
             referenceLiveData
         )

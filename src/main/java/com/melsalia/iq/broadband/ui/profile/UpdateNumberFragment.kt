@@ -59,18 +59,14 @@ class UpdateNumberFragment : UpdateNumberBaseFragment<FragmentUpdateNumberBindin
     override fun observeViewModel() {
 
         observe(viewModel.userLiveData, onSuccess = {
-            binding.inputPhoneOld.setText(it.contactNumber)
+            binding.inputPhoneOld.setText(it?.contactNumber)
         })
 
         observe(viewModel.referenceLiveData, onSuccess = {
-            it.referenceId?.let { ref ->
+            it?.referenceId?.let { ref ->
                 hideLoading()
                 findNavController().navigate(
-                    ToOtpGraphDirections(
-                        reference = ref,
-                        contact = getNewPhoneNumber(),
-                        source = OTPSource.UPDATE_NUMBER
-                    )
+                    ToOtpGraphDirections(ref, getNewPhoneNumber(), OTPSource.UPDATE_NUMBER)
                 )
             }
         })

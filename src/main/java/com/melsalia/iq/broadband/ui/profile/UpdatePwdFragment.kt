@@ -16,7 +16,7 @@ import com.melsalia.databinding.FragmentUpdatePwdBinding
 import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.data.network.models.user.UpdateProfileReq
 import com.melsalia.iq.broadband.data.network.models.user.UserProfileReq
-import com.melsalia.iq.broadband.domain.models.base.getData
+import com.melsalia.iq.broadband.domain.models.base.data
 import com.melsalia.iq.broadband.ui.common.OTPSource
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -35,20 +35,16 @@ class UpdatePwdFragment : UpdatePwdBaseFragment<FragmentUpdatePwdBinding, Profil
 
     override fun observeViewModel() {
         observe(viewModel.referenceLiveData, onSuccess = { resp ->
-            resp.referenceId?.also {
+            resp?.referenceId?.also {
                 hideProgress()
                 findNavController().navigate(
-                    ToOtpGraphDirections(
-                        referenceId = it,
-                        contactNumber = viewModel.userLiveData.value?.getData()?.contactNumber ?: "",
-                        source = OTPSource.UPDATE_PWD
-                    )
+                    ToOtpGraphDirections(it, viewModel.userLiveData.value?.data?.contactNumber ?: "", OTPSource.UPDATE_PWD)
                 )
             }
         })
     }
 
-    override fun setupListeners() = with(binding) {
+    override fun setupListeners(): Unit = with(binding) {
         bindClicks(actionSubmit) {
             view?.hideKeyboard()
             binding.inputPwd.clearFocus()
@@ -56,11 +52,11 @@ class UpdatePwdFragment : UpdatePwdBaseFragment<FragmentUpdatePwdBinding, Profil
             val pwdValid = validatePassword(inputPwd.getTrimmedText())
             val pwdConfirmValid = validatePasswordConfirm(inputPwdConfirm.getTrimmedText())
             if (pwdValid && pwdConfirmValid) {
-                viewModel.updateProfile(
+                viewModel.loadWithRequest(
                     viewModel.updateProfileUseCase,
                     UpdateProfileReq(
                         UserProfileReq(
-                            password = inputPwd.getTrimmedText()
+                            pwd = inputPwd.getTrimmedText()
                         )
                     ),
                     viewModel.referenceLiveData
