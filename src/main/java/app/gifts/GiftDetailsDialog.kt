@@ -26,7 +26,7 @@ class GiftDetailsDialog : BaseBindingDialog<DialogGiftDetailsBinding>() {
     var onRedeemed: () -> Unit = { }
     var onShared: () -> Unit = { }
 
-    override fun getViewModel(): GiftViewModel = giftViewModel
+    fun getViewModel(): GiftViewModel = giftViewModel
 
     override fun setupActions() {
         bindDialogClicks(this, binding.actionUseDevice) {
@@ -39,7 +39,7 @@ class GiftDetailsDialog : BaseBindingDialog<DialogGiftDetailsBinding>() {
                     InputValidator.normalizePhoneNumber(msisdn),
                     selectedOffer?.tomsOfferId.orEmpty()
                 )
-                giftViewModel.execute(giftViewModel.redeemGiftUseCase, model, giftViewModel.redeemResult)
+                giftViewModel.loadWithRequest(giftViewModel.redeemGiftUseCase, model, giftViewModel.redeemResult)
             }
         }
 
@@ -50,12 +50,12 @@ class GiftDetailsDialog : BaseBindingDialog<DialogGiftDetailsBinding>() {
         }
     }
 
-    override fun bindOfferDetails() {
+    override fun setupContent() {
         selectedOffer = arguments?.getParcelable("gift.arg")
         binding.imgOffer.loadImage(
             with(selectedOffer) {
                 context?.let {
-                    when (LanguageHelper(it).currentLanguage.code) {
+                    when (LanguageHelper(it).currentLanguage().code) {
                         "en" -> this?.enRes?.banner.orEmpty()
                         "ckb" -> this?.ckbRes?.banner.orEmpty()
                         else -> this?.arRes?.banner.orEmpty()
@@ -67,7 +67,7 @@ class GiftDetailsDialog : BaseBindingDialog<DialogGiftDetailsBinding>() {
 
         binding.lblTitle.text = with(selectedOffer) {
             context?.let {
-                when (LanguageHelper(it).currentLanguage.code) {
+                when (LanguageHelper(it).currentLanguage().code) {
                     "en" -> this?.enRes?.title.orEmpty()
                     "ckb" -> this?.ckbRes?.title.orEmpty()
                     else -> this?.arRes?.title.orEmpty()
@@ -86,7 +86,7 @@ class GiftDetailsDialog : BaseBindingDialog<DialogGiftDetailsBinding>() {
 
         binding.lblDescription.text = with(selectedOffer) {
             context?.let {
-                when (LanguageHelper(it).currentLanguage.code) {
+                when (LanguageHelper(it).currentLanguage().code) {
                     "en" -> this?.enRes?.description.orEmpty()
                     "ckb" -> this?.ckbRes?.description.orEmpty()
                     else -> this?.arRes?.description.orEmpty()
@@ -95,7 +95,7 @@ class GiftDetailsDialog : BaseBindingDialog<DialogGiftDetailsBinding>() {
         }
     }
 
-    override fun observeRedeemResult() {
+    override fun observeResponse() {
         handleResult(giftViewModel.redeemResult, onSuccess = {
             onRedeemed()
             dismissAllowingStateLoss()
@@ -104,7 +104,7 @@ class GiftDetailsDialog : BaseBindingDialog<DialogGiftDetailsBinding>() {
 
     fun getValidityText(selectedOffer: DataOffer?): String = if (selectedOffer != null) {
         context?.let {
-            when (LanguageHelper(it).currentLanguage.code) {
+            when (LanguageHelper(it).currentLanguage().code) {
                 "en" -> selectedOffer.enRes?.validity.orEmpty()
                 "ckb" -> selectedOffer.ckbRes?.validity.orEmpty()
                 else -> selectedOffer.arRes?.validity.orEmpty()

@@ -9,7 +9,7 @@ class LogoutRedirectCoroutine(
     suspend fun run() {
         fragment.clientUtils.clearCredentials()
         fragment.context?.also {
-            fragment.startActivity(LandingPageActivity.FACTORY.getIntent(it))
+            fragment.startActivity(LandingPageActivity.createIntent(it))
             fragment.activity?.finish()
         }
     }

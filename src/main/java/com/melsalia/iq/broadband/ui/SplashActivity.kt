@@ -1,5 +1,6 @@
 package com.melsalia.iq.broadband.ui
 
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.animation.Animation
@@ -75,5 +76,7 @@ class SplashActivity : HiltActivity<ActivitySplashBinding>(), Animation.Animatio
         finish()
     }
 
-    companion object {}
+    companion object {
+        fun create(context: Context): Intent = Intent(context, SplashActivity::class.java)
+    }
 }

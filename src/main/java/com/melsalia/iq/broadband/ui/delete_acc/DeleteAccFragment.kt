@@ -6,7 +6,7 @@ import app.hilt.BaseHiltFragment
 import app.hilt.CancelDialogListener
 import app.hilt.ConfirmDeleteListener
 import app.hilt.DeleteAccountCoroutine
-import app.hilt.DialogShowListener
+import app.onboarding.RegistrationAlertShowListener
 import app.ui.helpers.bindClicks
 import app.ui.helpers.observe
 import app.ui.helpers.showMessageRes
@@ -46,7 +46,7 @@ class DeleteAccFragment : BaseHiltFragment<FragmentDeletAccBinding, DeleteAccVie
         )
     }
 
-    override fun setupListeners() = with(binding) {
+    override fun setupListeners(): Unit = with(binding) {
         bindClicks(actionDelete) {
             context?.let { ctx ->
                 val dialog = MaterialAlertDialogBuilder(ctx)
@@ -56,7 +56,7 @@ class DeleteAccFragment : BaseHiltFragment<FragmentDeletAccBinding, DeleteAccVie
                     .setNegativeButton(R.string.scr_8_8_b_action_cancel_delete,CancelDialogListener(this@DeleteAccFragment))
                     .create()
 
-                dialog.setOnShowListener(DialogShowListener(dialog, ctx))
+                dialog.setOnShowListener(RegistrationAlertShowListener(dialog, ctx))
                 dialog.show()
             }
         }

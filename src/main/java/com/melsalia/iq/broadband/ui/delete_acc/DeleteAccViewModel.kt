@@ -16,4 +16,8 @@ class DeleteAccViewModel @Inject constructor(
 
     val uiState =
         MutableUiState<UiModelState<Response<Unit>>>()
+
+    fun deleteAccount() {
+        load(deleteUserUseCase, uiState)
+    }
 }

@@ -1,6 +1,7 @@
 package com.melsalia.iq.broadband.ui.gifts
 
 import android.view.MenuItem
+import androidx.lifecycle.MutableLiveData
 import androidx.activity.viewModels
 import app.gifts.ClearPhoneInputAction
 import app.gifts.FinishAffinityAction
@@ -18,6 +19,7 @@ import app.validation.InputValidator
 import com.melsalia.databinding.ActivityShareGiftBinding
 import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.data.network.models.base.APIException
+import com.melsalia.iq.broadband.domain.models.auth.UserResp
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -31,7 +33,7 @@ class ShareGiftActivity : HiltShareGiftActivity<ActivityShareGiftBinding, GiftVi
 
     var tomsId: String = ""
 
-    override fun setupViews() = with(binding()) {
+    override fun setupViews(): Unit = with(binding) {
         //# Inputs initialization
         inputPhone.addTextChangedListener(InputValidator.createPhoneTextWatcher())
 
@@ -74,28 +76,28 @@ class ShareGiftActivity : HiltShareGiftActivity<ActivityShareGiftBinding, GiftVi
 
 
     override fun setupObservers() {
-        observeState(viewModel.userResult, {
+        observeState(viewModel.userResult as MutableLiveData<Any?>, {
 
         }, {
-            if (it.eligibleReceiveGift == true) {
-                binding().inputPhone.setText(InputValidator.normalizePhoneNumber(it.contactNumber))
-                binding().lblHintNotShared.show()
-                binding().groupHintShared.hide()
+            val user = it as UserResp?
+            if (user?.eligibleReceiveGift == true) {
+                binding.inputPhone.setText(InputValidator.normalizePhoneNumber(user.contactNumber))
+                binding.lblHintNotShared.show()
+                binding.groupHintShared.hide()
 
             } else {
-                binding().lblHintNotShared.hide()
-                binding().groupHintShared.show()
+                binding.lblHintNotShared.hide()
+                binding.groupHintShared.show()
             }
         })
 
 
-        observeState(viewModel.shareResult, onSuccess = {
+        observeState(viewModel.shareResult as MutableLiveData<Any?>, onSuccess = {
             setResult(RESULT_OK)
             finish()
         }, onError = {
             if (it is APIException && it.code == -116) {
                 showTwoButtonDialog(
-                    this@ShareGiftActivity,
                     getString(R.string.error_failed),
                     getString(R.string.scr_9_1_c_message_alert_failed),
                     getString(R.string.scr_9_1_c_action_again_alert_failed),
@@ -106,7 +108,7 @@ class ShareGiftActivity : HiltShareGiftActivity<ActivityShareGiftBinding, GiftVi
                 )
 
             } else {
-                showErrorDialog(this@ShareGiftActivity, it)
+                showErrorDialog(it)
             }
         })
     }
@@ -114,7 +116,7 @@ class ShareGiftActivity : HiltShareGiftActivity<ActivityShareGiftBinding, GiftVi
     //# Validation helpers
     fun validatePhone(num: String) : Boolean {
         val correct = InputValidator.isPhoneNumberValid(num)
-        binding().boxPhone.setError(if (correct) "" else getString(R.string.scr_2_4_lbl_incorrect_phone))
+        binding.boxPhone.setError(if (correct) "" else getString(R.string.scr_2_4_lbl_incorrect_phone))
         return correct
     }
 }

@@ -10,6 +10,7 @@ import app.gifts.HiltShareGiftFragment
 import app.gifts.PopBackStackAction
 import app.gifts.ShareGiftFragmentArgs
 import app.gifts.ToDashboardDirections
+import app.navigation.showConfirmDialog
 import app.ui.helpers.bindClicks
 import app.ui.helpers.bindFocusChanges
 import app.ui.helpers.getTrimmedText
@@ -60,19 +61,19 @@ class ShareGiftFragment : HiltShareGiftFragment<FragmentShareGiftBinding, GiftVi
 
 
     override fun observeViewModel() {
-        observe(viewModel.userResult, {}, { resp ->
+        observe(viewModel.userResult, onSuccess = { resp ->
             binding.apply {
-                if (resp.eligibleReceiveGift == true) {
+                if (resp?.eligibleReceiveGift == true) {
                     binding.inputPhone.setText(
                         InputValidator.normalizePhoneNumber(
-                            resp.contactNumber
+                            resp?.contactNumber
                         )
                     )
-                    show(lblHintNotShared)
-                    hide(groupHintShared)
+                    lblHintNotShared.show()
+                    groupHintShared.hide()
                 } else {
-                    hide(lblHintNotShared)
-                    show(groupHintShared)
+                    lblHintNotShared.hide()
+                    groupHintShared.show()
                 }
             }
         })
@@ -86,12 +87,12 @@ class ShareGiftFragment : HiltShareGiftFragment<FragmentShareGiftBinding, GiftVi
             (e as? APIException)?.apply {
                 when (code) {
                     -116 -> {
-                        showTwoButtonDialog(title = getString(R.string.error_failed),
-                            message = getString(R.string.scr_9_1_c_message_alert_failed),
-                            positiveTitle = getString(R.string.scr_9_1_c_action_again_alert_failed),
-                            negativeTitle = getString(R.string.scr_9_1_c_action_another_option_alert_failed),
-                            positiveAction = ClearShareInputAction(this@ShareGiftFragment),
-                            negativeAction = PopBackStackAction(this@ShareGiftFragment)
+                        showConfirmDialog(getString(R.string.error_failed),
+                            getString(R.string.scr_9_1_c_message_alert_failed),
+                            getString(R.string.scr_9_1_c_action_again_alert_failed),
+                            getString(R.string.scr_9_1_c_action_another_option_alert_failed),
+                            ClearShareInputAction(this@ShareGiftFragment),
+                            PopBackStackAction(this@ShareGiftFragment)
                         )
                     }
 

@@ -95,7 +95,7 @@ class LandingPageActivity : BaseActivity<ActivityLandingPageBinding>() {
         binding.actionOrder.setVisibleOrGone(
             featureManager.isFeatureEnabled(FixVersion.MBB_ORDER_LINK)
         )
-        tracker.logScreenView("1")
+        analytics.logScreenView("1")
     }
 
     override fun setupListeners() {

@@ -7,6 +7,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.profile.BuildSettingsModels
+import app.profile.LogoutRedirectCoroutine
 import app.profile.ProfileSettingsBaseFragment
 import app.profile.ReloadOnResultCallback
 import app.ui.helpers.bindClicks
@@ -38,12 +39,12 @@ class ProfileSettingsFragment : ProfileSettingsBaseFragment<FragmentProfileSetti
 
         bindClicks(binding.actionLogout) {
             lifecycleScope.launch {
-                router.logout(requireActivity())
+                LogoutRedirectCoroutine(this@ProfileSettingsFragment).run()
             }
         }
 
         setFragmentResultListener("update_profile_result") { _, _ ->
-            requestProfileUpdate { }
+            viewModel.fetchUser()
         }
 
     }
@@ -55,17 +56,18 @@ class ProfileSettingsFragment : ProfileSettingsBaseFragment<FragmentProfileSetti
     }
 
     override fun observeViewModel() {
-        observe(viewModel.userLiveData, onSuccess = {
+        observe(viewModel.userLiveData, onSuccess = { user ->
+            val it = user ?: return@observe
             if (it.isGuest == true) {
                 binding.run {
-                    show(lblGuestTitle)
+                    lblGuestTitle.show()
                     actionLogout.setText(R.string.scr_8_0_b_action_register)
                 }
             } else {
                 binding.run {
                     actionLogout.setText(R.string.scr_8_0_action_logout)
                     profileList.withModels(BuildSettingsModels(this@ProfileSettingsFragment))
-                    show(containerUserInfo)
+                    containerUserInfo.show()
                     // Show the number without spaces and with a leading zero
                     val contactNumber = it.contactNumber
                     var number = ""
@@ -86,7 +88,7 @@ class ProfileSettingsFragment : ProfileSettingsBaseFragment<FragmentProfileSetti
         })
     }
 
-    private val resultLauncher: ActivityResultLauncher<Intent> =
+    val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ReloadOnResultCallback(this))
 
 }

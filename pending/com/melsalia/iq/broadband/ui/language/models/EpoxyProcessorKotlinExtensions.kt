@@ -1,0 +1,7 @@
+package com.melsalia.iq.broadband.ui.language.models
+
+import com.airbnb.epoxy.ModelCollector
+
+inline fun ModelCollector.languageModel(modelInitializer: LanguageModelBuilder.() -> Unit) {
+    add(LanguageModel_().apply(modelInitializer))
+}
