@@ -12,6 +12,7 @@ import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.data.network.models.base.APIException
 import dialogs.SimpleAlertDialogFragment
 import kotlinx.coroutines.flow.launchIn
+import logging.AppLogging
 import kotlinx.coroutines.flow.onEach
 import ru.ldralighieri.corbind.view.clicks as viewClicks
 import ru.ldralighieri.corbind.view.focusChanges
@@ -26,8 +27,8 @@ fun BaseActivity<*>.launchClickFlow(view: View, callback: (View) -> Unit) {
     view.viewClicks().throttle().onEach {
         try {
             callback(view)
-            pc.a_2.a.e("!!!")
-            pc.a_2.a.a("Button Clicks")
+            AppLogging.logger.tag("!!!")
+            AppLogging.logger.log("Button Clicks")
         } catch (e: Exception) {
             e.printStackTrace()
             showErrorDialog(Exception(""))
@@ -132,7 +133,7 @@ fun AppCompatActivity.showErrorDialog(exception: Exception) {
     val title = if (exception is APIException) {
         if (exception.title.isNullOrEmpty()) getString(R.string.general_title_error)
         else
-            exception.title
+            exception.title.orEmpty()
     } else getString(R.string.general_title_error)
 
     this.showOkDialog(title, body)

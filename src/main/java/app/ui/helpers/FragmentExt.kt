@@ -201,7 +201,7 @@ fun Fragment.showError(ex: Exception) {
     }
     val title =
         if (isApiEx) {
-            if ((ex as APIException).title.isNullOrEmpty()) getString(R.string.general_title_error) else ex.title
+            if ((ex as APIException).title.isNullOrEmpty()) getString(R.string.general_title_error) else ex.title.orEmpty()
         }
         else getString(R.string.general_title_error)
     val msgRes = when {
