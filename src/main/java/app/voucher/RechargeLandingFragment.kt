@@ -3,7 +3,9 @@ package app.voucher
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import app.format.DataFormatter
+import app.navigation.BaseBindingFragment2
 import app.navigation.BaseViewModel
+import com.melsalia.databinding.FragmentRechargeLandingBinding
 import app.ui.helpers.observe
 import app.ui.helpers.showMessageRes
 import com.melsalia.iq.broadband.R
@@ -14,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 
 @AndroidEntryPoint
-class RechargeLandingFragment : BaseFragment() {
+class RechargeLandingFragment : BaseBindingFragment2<FragmentRechargeLandingBinding, RechargeViewModel>() {
 
     companion object {
         const val DEFAULT_INDEX = 0

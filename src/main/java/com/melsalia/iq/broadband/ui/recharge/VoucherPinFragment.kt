@@ -14,7 +14,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.voucher.VoucherBaseFragment
+import app.navigation.BaseBindingFragment2
 import app.voucher.VoucherCallSupportAction
 import app.voucher.VoucherPinArgs
 import app.voucher.VoucherRetryAction
@@ -43,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 
 @AndroidEntryPoint
-class VoucherPinFragment : VoucherBaseFragment<FragmentVoucherPinBinding, RechargeViewModel>(),
+class VoucherPinFragment : BaseBindingFragment2<FragmentVoucherPinBinding, RechargeViewModel>(),
     View.OnKeyListener {
     private val navArgs by navArgs<VoucherPinArgs>()
 
