@@ -2,7 +2,15 @@ package device
 
 import androidx.datastore.core.DataStoreFactory
 import app.datastore.DeviceCredentialSerializer
+import android.net.ConnectivityManager
+import android.net.DhcpInfo
+import android.net.NetworkCapabilities
+import android.net.wifi.WifiManager
 import app.devicelogin.ConnectionStatus
+import app.devicelogin.DeviceConnectionManagerUtils
+import app.devicelogin.WifiDeviceConnectionManager
+import com.melsalia.iq.broadband.domain.models.auth.ConnectionStatusMBB
+import com.melsalia.iq.broadband.domain.models.auth.MBB
 import app.devicelogin.DeviceResult
 import app.network.avx144.Avx144WifiSettingsDataSource
 import app.wifi.WifiSettingsApiClient
@@ -20,8 +28,12 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import huawei.api.HuaweiApiService
 import java.io.File
 import java.nio.file.Files
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +41,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -61,7 +76,7 @@ class RouterManagersTest {
         val url = "http://${router.address}/"
         assertEquals(ConnectionStatus.DeviceConnected(type), manager.checkConnection(url).first())
         assertFalse(manager.login("acme", "wrong").first() is DeviceResult.Success)
-        assertTrue(manager.login("acme", router.adminPassword).first().toString(), manager.login("acme", router.adminPassword).first() is DeviceResult.Success)
+        assertTrue(manager.login("acme", router.adminPassword).first() is DeviceResult.Success)
         assertEquals(DeviceResult.Success(router.imsi), manager.getIMSI().first())
         assertEquals(DeviceResult.Success(""), manager.changeSSIDName("Home-5G").first())
         assertEquals(DeviceResult.Success(""), manager.changeSSIDPassword("new-wifi-pass").first())
@@ -84,6 +99,34 @@ class RouterManagersTest {
 
     @Test
     fun avx026() = changeAndReadBack("avx-026", avx(), DeviceType.AVXAV)
+
+    /** authDevice connects the router to the user's MBB whose IMSI it reports, and to no other. */
+    @Test
+    fun routerImsiMatchesUsersMbb() = runBlocking<Unit> {
+        router = StandInRouter("avx-144").start()
+        System.setProperty(DeviceConnectionManagerUtils.ROUTER_ADDRESS_PROPERTY, router.address)
+        val context = RuntimeEnvironment.getApplication()
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
+        shadowOf(context.getSystemService(WifiManager::class.java)).setDhcpInfo(DhcpInfo())
+        val avx144 = Avx144DeviceManager(Avx144WifiSettingsDataSource(json), encryption, credentials)
+        val dcm = WifiDeviceConnectionManager(context, Dispatchers.IO, avx(), avx144,
+            HuaweiDeviceManager(HuaweiApiService(xml), encryption, credentials), MockDeviceManager2(context),
+            Avx718DeviceManager(WifiSettingsApiClient(json), encryption, credentials), encryption).bind(CoroutineScope(Dispatchers.IO))
+        val results = Channel<Any>(Channel.UNLIMITED)
+        dcm.checkDeviceConnection { results.trySend(it) }
+        assertEquals(ConnectionStatus.DeviceConnected(DeviceType.AVX_144), withTimeout(10_000) { results.receive() })
+        dcm.login("acme", router.adminPassword) { results.trySend(it) }
+        assertTrue(withTimeout(10_000) { results.receive() } is DeviceResult.Success)
+        val mine = MBB(imsi = router.imsi)
+        dcm.authDevice(listOf(MBB(imsi = "418050000000009"), mine)) { results.trySend(it) }
+        assertEquals(DeviceResult.Success(mine), withTimeout(10_000) { results.receive() })
+        assertEquals(ConnectionStatusMBB.CONNECTED, mine.connectionStatusMBB)
+        dcm.authDevice(listOf(MBB(imsi = "418050000000009"))) { results.trySend(it) }
+        assertFalse(withTimeout(10_000) { results.receive() } is DeviceResult.Success)
+        System.clearProperty(DeviceConnectionManagerUtils.ROUTER_ADDRESS_PROPERTY)
+    }
 
     /** Huawei's manager has no Wi-Fi name read: the router's state shows the change. */
     @Test
