@@ -30,8 +30,11 @@ abstract class BaseBindingDialog<VB : ViewBinding> : DialogFragment() {
     open val widthFraction: Double = 1.0
     open fun dialogSize(): DialogSize = DialogSize.WRAP
 
+    /** Inflates the binding; by default the static inflate of the first type argument. */
+    open fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> VB = { inflater, container, _ -> createBindingInstance(inflater, container) }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = createBindingInstance(inflater, container)
+        _binding = bindingInflater()(inflater, container, false)
         return binding.root
     }
 

@@ -20,9 +20,9 @@ class ChangeImsiDialog : BaseBindingDialog<DialogChangeImsiBinding>() {
     }
 
 
-    override fun getGravity(): Int = Gravity.CENTER
+    override val gravity: Int = Gravity.CENTER
 
-    override fun onLoadData() {
+    override fun initData() {
 
     }
 

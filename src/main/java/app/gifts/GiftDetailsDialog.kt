@@ -26,10 +26,10 @@ class GiftDetailsDialog : BaseBindingDialog<DialogGiftDetailsBinding>() {
     var onRedeemed: () -> Unit = { }
     var onShared: () -> Unit = { }
 
-    override fun getViewModel(): GiftViewModel = giftViewModel
+    fun getViewModel(): GiftViewModel = giftViewModel
 
     override fun setupActions() {
-        bindDialogClicks(this, binding.actionUseDevice) {
+        bindDialogClicks(binding.actionUseDevice) {
             val arguments = arguments
             val mbb = arguments?.getParcelable<MBB>("mbb.arg")
 
@@ -43,14 +43,14 @@ class GiftDetailsDialog : BaseBindingDialog<DialogGiftDetailsBinding>() {
             }
         }
 
-        bindDialogClicks(this, binding.actionShare) {
+        bindDialogClicks(binding.actionShare) {
             onShared()
             if (dismissOnAction)
                 dismissAllowingStateLoss()
         }
     }
 
-    override fun bindOfferDetails() {
+    override fun setupContent() {
         selectedOffer = arguments?.getParcelable("gift.arg")
         binding.imgOffer.loadImage(
             with(selectedOffer) {
@@ -95,7 +95,7 @@ class GiftDetailsDialog : BaseBindingDialog<DialogGiftDetailsBinding>() {
         }
     }
 
-    override fun observeRedeemResult() {
+    override fun observeResponse() {
         handleResult(giftViewModel.redeemResult, onSuccess = {
             onRedeemed()
             dismissAllowingStateLoss()
