@@ -1,5 +1,6 @@
 package cache
 
+import com.melsalia.iq.broadband.UserCredential
 import java.util.Date
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -10,6 +11,7 @@ import javax.inject.Singleton
 @Singleton
 class MemoryCache @Inject constructor() {
     var accessToken: String? = null
+    var credential: UserCredential? = null
     var serverTime: Date? = null
     var needsRecreate = false
     var activityRecreated = false

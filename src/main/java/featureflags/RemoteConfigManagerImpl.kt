@@ -21,7 +21,7 @@ class RemoteConfigManagerImpl @Inject constructor() : RemoteConfigManager {
 
     override fun getFeatureDouble(featureName: RemoteConfigKey): Double =
         try {
-            remoteConfig.getString(featureName.key).toDouble()
+            remoteConfig.getDouble(featureName.key)
         } catch (e: Exception) {
             0.0
         }

@@ -2,7 +2,7 @@ package auth.session
 
 import androidx.datastore.core.DataStore
 import com.melsalia.iq.broadband.UserCredential
-import na.u
+import okhttp3.Request
 import cache.MemoryCache
 import javax.inject.Inject
 
@@ -10,10 +10,10 @@ class SessionManager @Inject constructor(
     val dataUser: DataStore<UserCredential>,
     val memCache: MemoryCache
 ) {
-    fun addAuthHeader(requestBuilder: u.a_2, authCode: String?){
+    fun addAuthHeader(requestBuilder: Request.Builder, authCode: String?){
         authCode?.let {
             if(it.isNotEmpty()) {
-                requestBuilder.a("Authorization","Bearer ${authCode}")
+                requestBuilder.addHeader("Authorization","Bearer ${authCode}")
             }
         }
     }
