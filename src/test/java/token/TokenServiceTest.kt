@@ -1,15 +1,20 @@
 package token
 
 import androidx.datastore.core.DataStore
+import app.broadband.repo.BaseRepo
 import app.network.BackendClient
 import com.melsalia.iq.broadband.UserCredential
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import retrofit2.HttpException
+import retrofit2.Response
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -24,7 +29,7 @@ class TokenServiceTest {
     }
 
     @Test
-    fun refreshPostsRefreshTokenAndStoresReturnedTokens() {
+    fun callRejectedWithMinus105RefreshesTokensAndRetriesOnce() {
         var sentToken: String? = null
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/apis/users/tokens") { exchange ->
@@ -44,8 +49,18 @@ class TokenServiceTest {
                 }.build()
             )
             val retrofit = BackendClient.retrofit("http://127.0.0.1:${server.address.port}/") { null }
-            val response = runBlocking { TokenService(retrofit, store).refreshToken() }
-            assertEquals(true, response.isSuccessful)
+            val repo = object : BaseRepo(TokenService(retrofit, store)) {}
+            var calls = 0
+            val result = runBlocking {
+                repo.callWithTokenRefresh {
+                    if (calls++ == 0) throw HttpException(
+                        Response.error<Any>(401, """{"title":"","message":"expired","code":-105}""".toResponseBody("application/json".toMediaType()))
+                    )
+                    "done"
+                }
+            }
+            assertEquals("done", result)
+            assertEquals(2, calls)
             assertEquals("refresh-1", sentToken)
             assertEquals("access-2", store.value.accessToken)
             assertEquals("refresh-2", store.value.refreshToken)
