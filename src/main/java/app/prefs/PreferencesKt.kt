@@ -7,10 +7,10 @@ fun getPreferences(context: Context) : SharedPreferences {
     return context.getSharedPreferences("TESTING_MANAGER_PREFERENCES", Context.MODE_PRIVATE)
 }
 
-fun getPrefixedEntries(preferences: SharedPreferences) : Map<String, Any?> {
+fun getPrefixedEntries(preferences: SharedPreferences) : Map<String, Boolean> {
     return preferences.all.filterKeys {
         it.startsWith("FO#\$# ")
-    }
+    }.mapValues { it.value as Boolean }
 }
 
 fun putValue(preferences: SharedPreferences, key: String, value: Any?) = with(preferences) {
