@@ -29,7 +29,7 @@ class GiftDetailsDialog : BaseBindingDialog<DialogGiftDetailsBinding>() {
     fun getViewModel(): GiftViewModel = giftViewModel
 
     override fun setupActions() {
-        bindDialogClicks(this, binding.actionUseDevice) {
+        bindDialogClicks(binding.actionUseDevice) {
             val arguments = arguments
             val mbb = arguments?.getParcelable<MBB>("mbb.arg")
 
@@ -43,7 +43,7 @@ class GiftDetailsDialog : BaseBindingDialog<DialogGiftDetailsBinding>() {
             }
         }
 
-        bindDialogClicks(this, binding.actionShare) {
+        bindDialogClicks(binding.actionShare) {
             onShared()
             if (dismissOnAction)
                 dismissAllowingStateLoss()
