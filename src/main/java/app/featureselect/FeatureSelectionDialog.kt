@@ -38,8 +38,5 @@ class FeatureSelectionDialog(
         controller.setFlags(featureNames)
     }
 
-    override fun bindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, DialogSelectFeatureBinding> =
-        DialogSelectFeatureBinding::inflate
-
     override fun dialogSize() = layoutMode
 }

@@ -4,6 +4,6 @@ class ApiMockVersionHandler(
     private val owner: TestingControlDialog,
 ) : (String) -> Unit {
     override fun invoke(version: String) {
-        owner.getTestingManager()?.setApiMockVersion(version.trim())
+        owner.testingManager?.setApiMockVersion(version.trim())
     }
 }

@@ -4,6 +4,6 @@ class BaseUrlHandler(
     private val owner: TestingControlDialog,
 ) : (String) -> Unit {
     override fun invoke(baseUrl: String) {
-        owner.getTestingManager()?.setBaseURL(baseUrl.trim())
+        owner.testingManager?.setBaseURL(baseUrl.trim())
     }
 }

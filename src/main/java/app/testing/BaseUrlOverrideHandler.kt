@@ -7,7 +7,7 @@ class BaseUrlOverrideHandler(
     private val owner: TestingControlDialog,
 ) : (Boolean) -> Unit {
     override fun invoke(isChecked: Boolean) {
-        owner.getTestingManager()?.setBaseURLOverrideEnabled(isChecked)
+        owner.testingManager?.setBaseURLOverrideEnabled(isChecked)
         if (isChecked) {
             show(owner.binding.etBaseUrl)
         } else {

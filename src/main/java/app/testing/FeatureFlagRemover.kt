@@ -1,5 +1,7 @@
 package app.testing
 
+import app.featureselect.FeatureSelectionDialog
+
 import com.selroza.testingmanagersdk.TestingManager
 
 class FeatureFlagRemover(
@@ -10,6 +12,6 @@ class FeatureFlagRemover(
     override fun invoke(feature: String) {
         dialog.dismissAllowingStateLoss()
         manager.setFeatureFlagState(feature, false)
-        owner.getFeatureController().setFeatures(manager.featureFlagsOverride)
+        owner.featureController.setFeatures(manager.featureFlagsOverride)
     }
 }

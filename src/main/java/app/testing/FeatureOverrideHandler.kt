@@ -7,7 +7,7 @@ class FeatureOverrideHandler(
     private val owner: TestingControlDialog,
 ) : (Boolean) -> Unit {
     override fun invoke(isChecked: Boolean) {
-        owner.getTestingManager()?.setFeatureOverrideState(isChecked)
+        owner.testingManager?.setFeatureOverrideState(isChecked)
         if (isChecked) {
             show(owner.binding.tvAddedFlags)
             show(owner.binding.btnSelectFeatureFlag)

@@ -8,16 +8,16 @@ class MockApiToggleHandler(
     private val owner: TestingControlDialog,
 ) : (Boolean) -> Unit {
     override fun invoke(isChecked: Boolean) {
-        val manager = owner.getTestingManager()
+        val manager = owner.testingManager
         manager?.setMockApiState(isChecked)
         if (isChecked) {
             show(owner.binding.etVersion)
             show(owner.binding.lblVersion)
-            setVisible(owner.binding.switchOverrideUrl, manager?.isFeatureBaseURLEnabled == true)
+            owner.binding.switchOverrideUrl.setVisible(manager?.isFeatureBaseURLEnabled == true)
         } else {
             hide(owner.binding.etVersion)
             hide(owner.binding.lblVersion)
-            setVisible(owner.binding.switchOverrideUrl, false)
+            owner.binding.switchOverrideUrl.setVisible(false)
             owner.binding.switchOverrideUrl.isChecked = false
         }
     }

@@ -9,9 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.DialogFragment
-import androidx.recyclerview.widget.ItemTouchHelper
-import com.airbnb.epoxy.w_2
-import com.airbnb.epoxy.x_2
+import com.airbnb.epoxy.EpoxyTouchHelper
 import com.selroza.testingmanagersdk.TestingManager
 import com.selroza.testingmanagersdk.controller.FeatureOverrideController
 import com.selroza.testingmanagersdk.model.FeatureFlagOverrideModel_
@@ -101,72 +99,66 @@ class TestingControlDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setOnCheckedChanged(binding.switchEnableMock, SetCookieTransform(this))
+        binding.switchEnableMock.setOnCheckedChanged(MockApiToggleHandler(this))
         binding.etVersion.onTextChanged(ApiMockVersionHandler(this))
-        setOnCheckedChanged(binding.switchOverrideUrl, BaseUrlOverrideHandler(this))
+        binding.switchOverrideUrl.setOnCheckedChanged(BaseUrlOverrideHandler(this))
         binding.etBaseUrl.onTextChanged(BaseUrlHandler(this))
-        setOnCheckedChanged(binding.switchEnableFeature, FeatureOverrideHandler(this))
-        setOnClick(binding.btnSelectFeatureFlag, FeatureFlagsDialogOpener(this))
+        binding.switchEnableFeature.setOnCheckedChanged(FeatureOverrideHandler(this))
+        binding.btnSelectFeatureFlag.setOnClick(FeatureFlagsDialogOpener(this))
 
         binding.switchEnableMock.isChecked = testingManager?.isMockApiEnabled() ?: false
         binding.switchOverrideUrl.isChecked = testingManager?.isBaseUrlOverride() ?: false
-        setVisible(binding.epoxyAddedFlags, testingManager?.isFeatureOverrideEnabled() ?: false)
-        setVisible(binding.featureSection, testingManager?.isFeatureOverrideAllowed() ?: false)
+        binding.epoxyAddedFlags.setVisible(testingManager?.isFeatureOverrideEnabled() ?: false)
+        binding.featureSection.setVisible(testingManager?.isFeatureOverrideAllowed() ?: false)
         binding.etVersion.setText(testingManager?.getApiMockVersion())
         binding.etBaseUrl.setText(testingManager?.getBaseUrl())
         binding.switchEnableFeature.isChecked = testingManager?.isFeatureOverrideEnabled() ?: false
 
-        if (option1Text.isNullOrEmpty()) setVisible(binding.actionOption1, false)
+        if (option1Text.isNullOrEmpty()) binding.actionOption1.setVisible(false)
         else {
             binding.actionOption1.setText(option1Text)
-            setVisible(binding.actionOption1, true)
-            setOnClick(binding.actionOption1, option1Action)
+            binding.actionOption1.setVisible(true)
+            binding.actionOption1.setOnClick(option1Action)
         }
 
-        if (option2Text.isNullOrEmpty()) setVisible(binding.actionOption2, false)
+        if (option2Text.isNullOrEmpty()) binding.actionOption2.setVisible(false)
         else {
             binding.actionOption2.setText(option2Text)
-            setVisible(binding.actionOption2, true)
-            setOnClick(binding.actionOption2, option2Action)
+            binding.actionOption2.setVisible(true)
+            binding.actionOption2.setOnClick(option2Action)
         }
 
-        if (option3Text.isNullOrEmpty()) setVisible(binding.actionOption3, false)
+        if (option3Text.isNullOrEmpty()) binding.actionOption3.setVisible(false)
         else {
             binding.actionOption3.setText(option3Text)
-            setVisible(binding.actionOption3, true)
-            setOnClick(binding.actionOption3, option3Action)
+            binding.actionOption3.setVisible(true)
+            binding.actionOption3.setOnClick(option3Action)
         }
 
-        if (toggleOneText.isNullOrEmpty()) setVisible(binding.toggleOption1, false)
+        if (toggleOneText.isNullOrEmpty()) binding.toggleOption1.setVisible(false)
         else {
             binding.toggleOption1.setText(toggleOneText)
-            setVisible(binding.toggleOption1, true)
+            binding.toggleOption1.setVisible(true)
             binding.toggleOption1.isChecked = testingManager?.getToggleState() ?: false
-            setOnCheckedChanged(binding.toggleOption1, ToggleStateHandler(this, toggleOneAction))
+            binding.toggleOption1.setOnCheckedChanged(ToggleStateHandler(this, toggleOneAction))
         }
 
-        if (toggleTwoText.isNullOrEmpty()) setVisible(binding.toggleOption2, false)
+        if (toggleTwoText.isNullOrEmpty()) binding.toggleOption2.setVisible(false)
         else {
             binding.toggleOption2.setText(toggleTwoText)
-            setVisible(binding.toggleOption2, true)
+            binding.toggleOption2.setVisible(true)
             binding.toggleOption2.isChecked = testingManager?.getToggleTwoState() ?: false
-            setOnCheckedChanged(binding.toggleOption2, ToggleTwoStateHandler(this, toggleTwoAction))
+            binding.toggleOption2.setOnCheckedChanged(ToggleTwoStateHandler(this, toggleTwoAction))
         }
 
         testingManager?.apply {
             featureController = FeatureOverrideController { feature, isEnabled -> setFeatureFlagState(feature, isEnabled) }
             binding.epoxyAddedFlags.setController(featureController)
             featureController.setFeatures(getFeatureFlagsOverride())
-            ItemTouchHelper(
-                w_2(
-                    x_2(
-                        binding.epoxyAddedFlags,
-                        ItemTouchHelper.Callback.makeMovementFlags(0, ItemTouchHelper.LEFT),
-                        listOf(FeatureFlagOverrideModel_::class.java)
-                    ),
-                    FeatureFlagSwipeCallback(this, this@TestingControlDialog)
-                )
-            ).attachToRecyclerView(binding.epoxyAddedFlags)
+            EpoxyTouchHelper.initSwiping(binding.epoxyAddedFlags)
+                .left()
+                .withTarget(FeatureFlagOverrideModel_::class.java)
+                .andCallbacks(FeatureFlagSwipeCallback(this, this@TestingControlDialog))
         }
     }
 }

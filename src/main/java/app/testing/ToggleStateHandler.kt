@@ -5,7 +5,7 @@ class ToggleStateHandler(
     private val callback: (Boolean) -> Unit,
 ) : (Boolean) -> Unit {
     override fun invoke(isChecked: Boolean) {
-        owner.getTestingManager()?.setToggleState(isChecked)
+        owner.testingManager?.setToggleState(isChecked)
         callback(isChecked)
     }
 }

@@ -5,7 +5,7 @@ class ToggleTwoStateHandler(
     private val callback: (Boolean) -> Unit,
 ) : (Boolean) -> Unit {
     override fun invoke(isChecked: Boolean) {
-        owner.getTestingManager()?.setToggleTwoState(isChecked)
+        owner.testingManager?.setToggleTwoState(isChecked)
         callback(isChecked)
     }
 }

@@ -199,5 +199,17 @@ public final class BiometricCredential extends
         public final ByteString getBioUsernameBytes() {
             return this.instance.getBioUsernameBytes();
         }
+
+        public final BiometricCredentialBuilder setBioPassword(String value) {
+            copyOnWrite();
+            this.instance.setBioPassword(value);
+            return this;
+        }
+
+        public final BiometricCredentialBuilder setBioUsername(String value) {
+            copyOnWrite();
+            this.instance.setBioUsername(value);
+            return this;
+        }
     }
 }
