@@ -15,7 +15,7 @@ class PinInputEditText(context: Context) : AppCompatEditText(context) {
         setTextColor(resources.getColor(android.R.color.transparent, null))
         background = null
         inputType = InputType.TYPE_CLASS_NUMBER
-        isSelectAllOnFocus = false
+        setSelectAllOnFocus(false)
         setTextIsSelectable(false)
     }
 

@@ -41,7 +41,7 @@ class DeleteAccFragment : BaseHiltFragment<FragmentDeletAccBinding, DeleteAccVie
         observe(
             uiState,
             onSuccess = {
-                lifecycleScope.launch(block = DeleteAccountCoroutine(this@DeleteAccFragment))
+                lifecycleScope.launch { DeleteAccountCoroutine(this@DeleteAccFragment).run() }
             }
         )
     }

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class RegistrationActivity : BaseActivity<ActivityRegistrationBinding>() {
 
-    companion object
+    companion object {}
 
     override fun isNavigationEnabled(): Boolean = false
 

@@ -2,11 +2,10 @@ package app.hilt
 
 import com.melsalia.iq.broadband.ui.delete_acc.DeleteAccFragment
 import com.melsalia.iq.broadband.ui.landing_page.LandingPageActivity
-import kotlinx.coroutines.CoroutineScope
 
 /** After the account was deleted: forgets the session and starts over on the landing page. */
-class DeleteAccountCoroutine(private val fragment: DeleteAccFragment) : suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+class DeleteAccountCoroutine(private val fragment: DeleteAccFragment) {
+    suspend fun run() {
         fragment.navigator.clearCredentials()
         fragment.context?.let {
             fragment.startActivity(LandingPageActivity.createIntent(it))
