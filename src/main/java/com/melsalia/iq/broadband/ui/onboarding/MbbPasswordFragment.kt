@@ -41,7 +41,7 @@ import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.data.network.models.mbb.MBBBodyUpdate
 import com.melsalia.iq.broadband.domain.models.auth.MBB
 import com.melsalia.iq.broadband.domain.models.auth.UnifiedSimStatus
-import com.melsalia.iq.broadband.domain.models.base.getData
+import com.melsalia.iq.broadband.domain.models.base.data
 import com.melsalia.iq.broadband.domain.models.numbers.NumberStatusResp
 import com.melsalia.iq.broadband.extra.ecryption.EncryptionManager
 import com.melsalia.iq.broadband.extra.network.dcm.DeviceConnectionManager
@@ -274,10 +274,10 @@ class MbbPasswordFragment : HiltMbbPasswordFragmentBase<FragmentMbbPasswordBindi
 
     fun getMbb(): MBB {
         return when (args.source) {
-            DeviceLoginSource.REGISTRATION -> MbbDisplayHelper.display(viewModel.signupState.value?.getData()?.mbb)
+            DeviceLoginSource.REGISTRATION -> MbbDisplayHelper.display(viewModel.signupState.value?.data?.mbb)
             DeviceLoginSource.PWD_REQUIRED -> args.mbb ?: return MBB()
             DeviceLoginSource.ADD_NEW_DEVICE -> {
-                val realMbb: List<MBB>? = viewModel.addMbbState.value?.getData()?.mbb
+                val realMbb: List<MBB>? = viewModel.addMbbState.value?.data?.mbb
                 val imsi = deviceConnectionManager.lastIMSI
                 if(realMbb.isNullOrEmpty() || imsi.isNullOrEmpty()) return MBB()
                 return realMbb.firstOrNull { it.imsi == imsi } ?: MBB()

@@ -16,7 +16,7 @@ import com.melsalia.databinding.FragmentUpdatePwdBinding
 import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.data.network.models.user.UpdateProfileReq
 import com.melsalia.iq.broadband.data.network.models.user.UserProfileReq
-import com.melsalia.iq.broadband.domain.models.base.getData
+import com.melsalia.iq.broadband.domain.models.base.data
 import com.melsalia.iq.broadband.ui.common.OTPSource
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -40,7 +40,7 @@ class UpdatePwdFragment : UpdatePwdBaseFragment<FragmentUpdatePwdBinding, Profil
                 findNavController().navigate(
                     ToOtpGraphDirections(
                         referenceId = it,
-                        contactNumber = viewModel.userLiveData.value?.getData()?.contactNumber ?: "",
+                        contactNumber = viewModel.userLiveData.value?.data?.contactNumber ?: "",
                         source = OTPSource.UPDATE_PWD
                     )
                 )
