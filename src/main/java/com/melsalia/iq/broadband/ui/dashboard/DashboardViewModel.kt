@@ -60,7 +60,7 @@ class DashboardViewModel @Inject constructor(
         viewModelScope.launch {
             this@DashboardViewModel.loading.postValue(true)
             val userDeferred = async {
-                val it = getUserUseCase.fetch()
+                val it = getUserUseCase.execute()
                 handleState(it)
                 it
             }
