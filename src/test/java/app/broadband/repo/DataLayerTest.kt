@@ -1,6 +1,8 @@
 package app.broadband.repo
 
+import android.os.Looper
 import androidx.datastore.core.DataStoreFactory
+import androidx.lifecycle.LiveData
 import app.datastore.UserCredentialSerializer
 import app.network.BackendClient
 import app.offers.ApiRequest
@@ -16,7 +18,6 @@ import com.google.crypto.tink.KeyTemplates
 import com.google.crypto.tink.KeysetHandle
 import com.google.crypto.tink.aead.AeadConfig
 import com.melsalia.iq.broadband.data.db.user.UserDao
-import com.melsalia.iq.broadband.data.network.models.auth.SignInReq
 import com.melsalia.iq.broadband.data.network.models.auth.SignUpConfirmationReq
 import com.melsalia.iq.broadband.data.network.models.auth.SignUpReq
 import com.melsalia.iq.broadband.data.network.models.auth.UserSignUp
@@ -27,6 +28,7 @@ import com.melsalia.iq.broadband.domain.models.auth.UserResp
 import com.melsalia.iq.broadband.domain.models.base.UiModelState
 import com.melsalia.iq.broadband.domain.models.base.data
 import com.melsalia.iq.broadband.domain.models.data.DataType
+import com.melsalia.iq.broadband.ui.login.LoginViewModel
 import databalance.DataBalanceUtil
 import databalance.MemCacheHolder
 import kotlinx.coroutines.Dispatchers
@@ -40,6 +42,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import token.TokenService
 import usecase.GetDataUseCase
@@ -83,6 +86,15 @@ class DataLayerTest {
         return MbbRepoImpl(MbbService(retrofit), tokens, dao).addMBB("418051234567890").mbb!!.single().msisdn!!
     }
 
+    // Runs the main looper until the view model has published a result.
+    private fun <T> awaitState(state: LiveData<UiModelState<T>>): UiModelState<T> {
+        while (state.value == null || state.value == UiModelState.Loading) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return state.value!!
+    }
+
     private fun topUp(msisdn: String, amount: Double) {
         server.lines.values.single { it.msisdn == msisdn }.balance += amount
     }
@@ -91,10 +103,11 @@ class DataLayerTest {
     fun signInKeepsBothTokensAndRejectsAWrongPassword() = runBlocking {
         signedUpWithDevice()
         store.updateData { it.defaultInstanceForType }
-        val signIn = SignInUseCase(auth, Dispatchers.IO)
-        val wrong = signIn.execute(SignInReq("07801234567", "Wrong123", true)) as UiModelState.Error
-        assertEquals(-102, (wrong.exception as APIException).code)
-        assertTrue(signIn.execute(SignInReq("07801234567", "Secret12", true)) is UiModelState.Success)
+        val login = LoginViewModel(SignInUseCase(auth, Dispatchers.IO))
+        login.signIn("07801234567", "Wrong123", true)
+        assertEquals(-102, ((awaitState(login.uiState) as UiModelState.Error).exception as APIException).code)
+        login.signIn("07801234567", "Secret12", true)
+        assertTrue(awaitState(login.uiState) is UiModelState.Success)
         assertTrue(store.data.first().accessToken.isNotEmpty())
         assertTrue(store.data.first().refreshToken.isNotEmpty())
     }
