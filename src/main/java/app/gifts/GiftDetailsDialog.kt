@@ -1,6 +1,5 @@
 package app.gifts
 
-import app.navigation.BaseBindingDialog
 import androidx.fragment.app.viewModels
 import locale.LanguageHelper
 import app.navigation.handleResult
@@ -16,8 +15,8 @@ import com.melsalia.iq.broadband.ui.gifts.GiftViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GiftDetailsDialog : BaseBindingDialog<DialogGiftDetailsBinding>() {
-    private val giftViewModel: GiftViewModel by viewModels()
+class GiftDetailsDialog : HiltGiftBottomSheetDialog<DialogGiftDetailsBinding, GiftViewModel>() {
+    override val viewModel: GiftViewModel by viewModels()
     override val version: String = "9.0.b"
     var selectedOffer: DataOffer? = null
 
@@ -26,9 +25,7 @@ class GiftDetailsDialog : BaseBindingDialog<DialogGiftDetailsBinding>() {
     var onRedeemed: () -> Unit = { }
     var onShared: () -> Unit = { }
 
-    fun getViewModel(): GiftViewModel = giftViewModel
-
-    override fun setupActions() {
+    override fun setupListeners() {
         bindDialogClicks(binding.actionUseDevice) {
             val arguments = arguments
             val mbb = arguments?.getParcelable<MBB>("mbb.arg")
@@ -39,7 +36,7 @@ class GiftDetailsDialog : BaseBindingDialog<DialogGiftDetailsBinding>() {
                     InputValidator.normalizePhoneNumber(msisdn),
                     selectedOffer?.tomsOfferId.orEmpty()
                 )
-                giftViewModel.loadWithRequest(giftViewModel.redeemGiftUseCase, model, giftViewModel.redeemResult)
+                viewModel.loadWithRequest(viewModel.redeemGiftUseCase, model, viewModel.redeemResult)
             }
         }
 
@@ -50,7 +47,7 @@ class GiftDetailsDialog : BaseBindingDialog<DialogGiftDetailsBinding>() {
         }
     }
 
-    override fun setupContent() {
+    override fun bindOffer() {
         selectedOffer = arguments?.getParcelable("gift.arg")
         binding.imgOffer.loadImage(
             with(selectedOffer) {
@@ -95,8 +92,8 @@ class GiftDetailsDialog : BaseBindingDialog<DialogGiftDetailsBinding>() {
         }
     }
 
-    override fun observeResponse() {
-        handleResult(giftViewModel.redeemResult, onSuccess = {
+    override fun observeSubscribeResult() {
+        handleResult(viewModel.redeemResult, onSuccess = {
             onRedeemed()
             dismissAllowingStateLoss()
         })

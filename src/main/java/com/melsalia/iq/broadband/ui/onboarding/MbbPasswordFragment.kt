@@ -9,7 +9,6 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import util.MbbDisplayHelper
 import app.devicelogin.DeviceInfo
-import app.devicelogin.DeviceResult
 import app.onboarding.DeviceInfoImsiLambda
 import app.onboarding.DialSupportCallbackLambda
 import app.onboarding.DialSupportLambda
@@ -277,13 +276,7 @@ class MbbPasswordFragment : HiltMbbPasswordFragmentBase<FragmentMbbPasswordBindi
      */
     fun loginWithPassword(password: String, handler: (DeviceInfo) -> Unit) {
         showLoading()
-        deviceConnectionManager.login("acme", password) { result ->
-            if (result is DeviceResult.Success) handler.invoke(result.data as DeviceInfo)
-            else {
-                hideLoading()
-                binding.boxPwd.error = getString(R.string.error_failed_router_login)
-            }
-        }
+        deviceConnectionManager.login("acme", password, LoginResultHandler(handler, this))
     }
 
     private fun submitPassword() {

@@ -65,7 +65,7 @@ class OnboardingViewModel @Inject constructor(
     val imsiState = MutableUiState<UiModelState<IMSIStatusResp>>()
     val numberStatusState = MutableUiState<UiModelState<NumberStatusResp>>()
 
-    fun buildLoginAnalytics(success: Boolean): Map<String, String> =
+    fun buildLoginAnalytics(success: Boolean): MutableMap<String, String> =
         mutableMapOf(
             "login_success" to success.toString()
         )
