@@ -24,8 +24,7 @@ class DeeplinkNavigator(private val activity: Activity): DeeplinkGateway {
         navigator.step(NavigationDetails())
     }
 
-    override fun getURI(): Uri? {
-        return activity.intent?.data
-    }
+    override val URI: Uri?
+        get() = activity.intent?.data
 
 }

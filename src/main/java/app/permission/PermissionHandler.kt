@@ -36,24 +36,24 @@ class PermissionHandler(
                             } else if (activity.shouldShowRequestPermissionRationale(request.permission)) {
                                 if (request.showRationale) {
                                     activity.showAlert(
-                                        titleText = request.rationaleTitle,
+                                        title = request.rationaleTitle,
                                         message = request.rationaleDescription,
-                                        posText = request.rationalPositive,
-                                        nagText = request.rationalNegative,
-                                        positiveCallback = RationaleClickListener(
+                                        positiveBtn = request.rationalPositive,
+                                        negativeBtn = request.rationalNegative,
+                                        positiveListener = RationaleClickListener(
                                             handler = this@PermissionHandler,
                                             bundle = request
-                                        ), negativeCallback = RefusedClickListener(bundle = request)
+                                        ), negativeListener = RefusedClickListener(bundle = request)
                                     )
                                 }
                             } else {
                                 if (request.showResetPrompt) {
                                     activity.showAlert(
-                                        titleText = request.resetPermissionTitle,
+                                        title = request.resetPermissionTitle,
                                         message = request.resetPermissionBody,
-                                        posText = request.resetPositive,
-                                        nagText = request.resetNegative,
-                                        positiveCallback = OpenSettingsClickListener(handler = this@PermissionHandler)
+                                        positiveBtn = request.resetPositive,
+                                        negativeBtn = request.resetNegative,
+                                        positiveListener = OpenSettingsClickListener(handler = this@PermissionHandler)
                                     )
                                 }
                             }

@@ -2,13 +2,13 @@ package com.melsalia.iq.broadband.extra.deeplink
 
 import android.os.Bundle
 import app.analytics2.AnalyticsEvent
-import deeplink.DeeplinkBaseActivity
+import app.navigation.BaseActivity
 import app.deeplink.DeeplinkNavigator
 import com.melsalia.databinding.ActivityDeeplinkBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeeplinkActivity : DeeplinkBaseActivity<ActivityDeeplinkBinding>() {
+class DeeplinkActivity : BaseActivity<ActivityDeeplinkBinding>() {
     private val deeplinkGateway: DeeplinkNavigator = DeeplinkNavigator(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -17,7 +17,7 @@ class DeeplinkActivity : DeeplinkBaseActivity<ActivityDeeplinkBinding>() {
 
         dataCollection["t"]?.let {
             if (it.isNotEmpty()) {
-                getAnalytics().logEvent(AnalyticsEvent.DEEPLINK_OPENED, mutableMapOf("t" to it))
+                analytics.logEvent(AnalyticsEvent.DEEPLINK_OPENED, mutableMapOf("t" to it))
             }
         }
         deeplinkGateway.navigate(dataCollection)

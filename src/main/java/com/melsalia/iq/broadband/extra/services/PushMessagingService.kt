@@ -12,8 +12,8 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.ui.SplashActivity
-import h6.Navigation
-import h6.NavigationDetails
+import navigator.Navigation
+import navigator.NavigationDetails
 import logging.AppLogging
 
 class PushMessagingService : FirebaseMessagingService() {
