@@ -15,6 +15,7 @@ import com.melsalia.iq.broadband.ui.landing_page.LandingPageActivity
 import com.melsalia.iq.broadband.ui.update.UpdateActivity
 
 import app.version.FixVersion
+import auth.session.CredentialFlowLambda
 import logging.AppLogging
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -60,8 +61,8 @@ class SplashActivity : HiltActivity<ActivitySplashBinding>(), Animation.Animatio
             startActivity(Intent(this, UpdateActivity::class.java))
         } else {
             // A cached access token means logged in; otherwise the stored credentials are loaded
-            val isLoggedIn = if(clientUtils.session.accessToken.isNullOrEmpty()){
-                val userCredential: UserCredential = runBlocking { clientUtils.runCredentialFlow() }
+            val isLoggedIn = if(clientUtils.memCache.accessToken.isNullOrEmpty()){
+                val userCredential: UserCredential = runBlocking { CredentialFlowLambda(clientUtils)() }
                 !userCredential.accessToken.isNullOrEmpty()
             } else {
                 true
