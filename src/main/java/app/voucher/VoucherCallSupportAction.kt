@@ -10,7 +10,7 @@ class VoucherCallSupportAction(private val fragment: VoucherPinFragment) : () ->
     override fun invoke() {
         fragment.analyticsTracker().track(
             event = AnalyticsEvent.CALL_VOUCHER_SUBMIT_FAILURE,
-            params = fragment.getViewModel().buildUserParams(fragment.getArgs().mbb)
+            params = fragment.viewModel.buildUserParams(fragment.getArgs().mbb)
         )
 
         val intent = Intent(Intent.ACTION_DIAL).apply {

@@ -8,7 +8,7 @@ class VoucherRetryAction(private val fragment: VoucherPinFragment) : () -> Unit 
     override fun invoke() {
         fragment.analyticsTracker().track(
             event = AnalyticsEvent.RETRY_VOUCHER_SUBMIT_FAILURE,
-            params = fragment.getViewModel().buildUserParams(fragment.getArgs().mbb)
+            params = fragment.viewModel.buildUserParams(fragment.getArgs().mbb)
         )
     }
 }

@@ -14,7 +14,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.navigation.BaseBindingFragment2
+import app.voucher.VoucherBaseFragment
 import app.voucher.VoucherCallSupportAction
 import app.voucher.VoucherPinArgs
 import app.voucher.VoucherRetryAction
@@ -43,11 +43,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 
 @AndroidEntryPoint
-class VoucherPinFragment : BaseBindingFragment2<FragmentVoucherPinBinding, RechargeViewModel>(),
+class VoucherPinFragment : VoucherBaseFragment<FragmentVoucherPinBinding, RechargeViewModel>(),
     View.OnKeyListener {
     private val navArgs by navArgs<VoucherPinArgs>()
 
-    private val viewModel: RechargeViewModel by viewModels()
+    override val viewModel: RechargeViewModel by viewModels()
 
     override var version: String = "7.1"
 
@@ -302,8 +302,6 @@ class VoucherPinFragment : BaseBindingFragment2<FragmentVoucherPinBinding, Recha
     private fun updateSubmitEnabled() {
         binding.actionSubmit.isEnabled = getVoucherPin().length == 16
     }
-
-    override fun getViewModel(): RechargeViewModel = viewModel
 
     fun getArgs(): VoucherPinArgs = navArgs
 
