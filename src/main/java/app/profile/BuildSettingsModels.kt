@@ -40,12 +40,11 @@ class BuildSettingsModels(
                 .settingNav(
                     SettingNav.BiometricSwitch.apply {
                         val hasBiometric = fragment.biometricUtil.hasBiometricStore()
-                        setString(if (hasBiometric)
+                        string = if (hasBiometric)
                             R.string.scr_8_0_action_disable_biometric
                         else
                             R.string.scr_8_0_action_enable_biometric
-                        )
-                        setEnabled(hasBiometric)
+                        enabled = hasBiometric
                     }
                 )
                 .showDivider(true)
