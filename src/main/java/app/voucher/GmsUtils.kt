@@ -3,7 +3,7 @@ package app.voucher
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
-import com.google.android.gms.measurement.internal.f4
+import com.google.android.gms.measurement.internal.zzif
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
@@ -33,17 +33,15 @@ object GmsUtils : SuccessContinuation<Bundle?, Bundle?> {
     @JvmStatic
     fun getGoogleAppId(context: Context?, s: String?): String? {
         Objects.requireNonNull(context, "null reference")
-        return f4.b(
+        return zzif.zzb(
             "google_app_id",
             context!!.resources,
-            if (TextUtils.isEmpty(s)) f4.a(context) else s
+            if (TextUtils.isEmpty(s)) zzif.zza(context) else s
         )
     }
 
     override fun then(source: Bundle?): Task<Bundle?> {
         val bundle = source
-        val currentMessengerId = com.google.android.gms.cloudmessaging.b.h
-
         // A bundle carrying a messenger is not passed on
         if (bundle != null && bundle.containsKey("google.messenger")) {
             return Tasks.forResult(null)
