@@ -4,11 +4,11 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import app.format.DataFormatter
 import app.navigation.BaseBindingFragment2
-import app.navigation.BaseViewModel
 import com.melsalia.databinding.FragmentRechargeLandingBinding
 import app.ui.helpers.observe
 import app.ui.helpers.showMessageRes
 import com.melsalia.iq.broadband.R
+import com.melsalia.iq.broadband.data.network.models.wallet.GetWalletReq
 import com.melsalia.iq.broadband.ui.common.navigation.SettingNav
 import com.melsalia.iq.broadband.ui.dashboard.models.SettingItemModel_
 import com.melsalia.iq.broadband.ui.recharge.RechargeViewModel
@@ -47,12 +47,12 @@ class RechargeLandingFragment : BaseBindingFragment2<FragmentRechargeLandingBind
 
     override fun observeViewModel() {
         observe(rechargeViewModel.creditBalanceState) { res ->
-            binding.lblValue.text = res.amount?.let {
+            binding.lblValue.text = res?.amount?.let {
                 DecimalFormat("#.##").format(it)
             } ?: "0"
             binding.lblValidity.text = getString(
                 R.string.scr_7_0_lbl_balance_validity,
-                DataFormatter.formatDate(res.validity, context)
+                DataFormatter.formatDate(res?.validity, context)
             )
         }
     }
@@ -61,7 +61,11 @@ class RechargeLandingFragment : BaseBindingFragment2<FragmentRechargeLandingBind
         // Do nothing
     }
 
-    override fun getViewModel(): BaseViewModel = rechargeViewModel
+    override val viewModel: RechargeViewModel get() = rechargeViewModel
+
+    private fun loadData() {
+        rechargeViewModel.run { loadWithRequest(creditBalanceUseCase, GetWalletReq(), creditBalanceState) }
+    }
 
     override fun onResume() {
         super.onResume()
