@@ -21,7 +21,7 @@ class DcmMbbStatusHandler(private val fragment: DCMFragment) : (DeviceResult) ->
             val _imsi: MBB = p1.data as MBB
             fragment.binding.connectionStatus.text = buildString {
                 append("Status: Connected to  ");
-                append(fragment.deviceConnectionManager.deviceType)
+                append(fragment.deviceConnectionManager.getDeviceType())
                 append("  IMSI: ");
 
                 append(_imsi.imsi)

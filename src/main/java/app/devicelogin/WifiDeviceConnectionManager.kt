@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.wifi.WifiManager
+import app.changewifi.WifiConnectionCheck
 import com.melsalia.iq.broadband.di.AVX144Manager
 import com.melsalia.iq.broadband.di.AVX718Manager
 import com.melsalia.iq.broadband.di.AVXAVManager
@@ -23,6 +24,8 @@ import java.net.UnknownHostException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -163,6 +166,16 @@ class WifiDeviceConnectionManager @Inject constructor(
                 ?: return false
         return networkCapabilities.hasTransport(
             NetworkCapabilities.TRANSPORT_WIFI,
+        )
+    }
+
+    override fun isConnectedToSsidFlow(): Flow<WifiConnectionCheck> = flow {
+        emit(
+            when {
+                !wifiManager.isWifiEnabled -> WifiConnectionCheck.WifiNotActive
+                checkWifiConnection() -> WifiConnectionCheck.Connected
+                else -> WifiConnectionCheck.FailedToReconnect
+            },
         )
     }
 

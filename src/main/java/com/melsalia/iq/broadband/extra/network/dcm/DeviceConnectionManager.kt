@@ -1,14 +1,19 @@
 package com.melsalia.iq.broadband.extra.network.dcm
 
+import app.changewifi.WifiConnectionCheck
 import app.devicelogin.ConnectionStatus
 import app.devicelogin.DeviceResult
 import com.melsalia.iq.broadband.domain.models.auth.MBB
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 interface DeviceConnectionManager {
 
     fun bind(lifeCycleScope: CoroutineScope): DeviceConnectionManager
     fun checkWifiConnection(): Boolean
+
+    /** Whether the phone is back on the router's Wi-Fi after its name or password changed. */
+    fun isConnectedToSsidFlow(): Flow<WifiConnectionCheck>
 
     fun login(
         user: String, password: String, callback: (DeviceResult) -> Unit
