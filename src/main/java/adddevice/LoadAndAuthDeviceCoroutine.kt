@@ -4,7 +4,7 @@ import app.devicelogin.DeviceResult
 import com.melsalia.iq.broadband.domain.models.auth.ConnectionStatusMBB
 import com.melsalia.iq.broadband.domain.models.auth.MBB
 import com.melsalia.iq.broadband.domain.models.base.UiModelState
-import com.melsalia.iq.broadband.domain.models.base.getData
+import com.melsalia.iq.broadband.domain.models.base.data
 import com.melsalia.iq.broadband.ui.add_device.AddDeviceViewModel
 
 class LoadAndAuthDeviceCoroutine(
@@ -12,7 +12,7 @@ class LoadAndAuthDeviceCoroutine(
 ) {
     suspend fun run() {
         viewModel.loading.postValue(true)
-        val mbbList = viewModel.getUserUseCase.execute().getData()?.mbb
+        val mbbList = viewModel.getUserUseCase.execute().data?.mbb
         viewModel.deviceConnectionManager.authDevice(mbbList) { result ->
             when (result) {
                 is DeviceResult.Success -> viewModel.connectionStatus.postValue(UiModelState.Success((result.data as MBB).connectionStatusMBB))

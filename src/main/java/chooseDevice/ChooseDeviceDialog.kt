@@ -26,7 +26,7 @@ class ChooseDeviceDialog : BaseBindingDialog<DialogChooseDeviceBinding>() {
 
     override val widthFraction: Double = 0.9
 
-    override fun loadDevices() {
+    override fun loadContent() {
         binding.listDevices.withModels {
             add(EpoxyBaseLoading_().apply {
                 id("loading_chose")
@@ -67,7 +67,7 @@ class ChooseDeviceDialog : BaseBindingDialog<DialogChooseDeviceBinding>() {
             }
     }
 
-    override fun setupManageButton() {
+    override fun setupListeners() {
         bindDialogClicks(binding.actionManageDevice) {
             onManageDevice.invoke()
             dismissAllowingStateLoss()

@@ -22,7 +22,7 @@ internal class AuthDeviceCallback(
                     mbb.connectionStatusMBB = ConnectionStatusMBB.CONNECTED
 
                     // Retrieve antenna settings after confirmed connection
-                    DeviceSettingsViewModel.fetchAntennaSettings(viewModel, mbb)
+                    viewModel.fetchAntennaSettings(mbb)
                 } else {
                     mbb.connectionStatusMBB = ConnectionStatusMBB.NOT_CONNECTED
                 }

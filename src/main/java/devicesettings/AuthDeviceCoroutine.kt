@@ -20,7 +20,7 @@ internal suspend fun authDeviceCoroutine(
 
     // Authenticate the MBB if a valid instance exists
     if (mbb != null) {
-        viewModel.connectionManager.authDevice(
+        viewModel.deviceConnectionManager.authDevice(
             listOf(mbb),
             AuthDeviceCallback(mbb, viewModel)
         )

@@ -24,7 +24,7 @@ internal class ConnectionStatusUpdater(
                     mbb.connectionStatusMBB = status
 
                     // Load antenna settings after connection
-                    DeviceSettingsViewModel.fetchAntennaSettings(viewModel, mbb)
+                    viewModel.fetchAntennaSettings(mbb)
                 } else {
                     val status = ConnectionStatusMBB.NOT_CONNECTED
                     viewModel.connectionStatusState.postValue(UiModelState.Success(status))

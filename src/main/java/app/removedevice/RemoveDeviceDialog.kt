@@ -42,5 +42,5 @@ class RemoveDeviceDialog : BaseBindingDialog<DialogRemoveDeviceBinding>() {
         })
     }
 
-    override fun getViewModel() = viewModel
+    fun getViewModel() = viewModel
 }

@@ -11,7 +11,7 @@ import com.melsalia.databinding.DialogOfferDetailsBinding
 import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.data.network.models.data.SubscribeOfferReq
 import com.melsalia.iq.broadband.domain.models.auth.MBB
-import com.melsalia.iq.broadband.domain.models.base.getData
+import com.melsalia.iq.broadband.domain.models.base.data
 import com.melsalia.iq.broadband.domain.models.offer.DataOffer
 import com.melsalia.iq.broadband.ui.offer_dialog.OfferBottomSheetViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -112,7 +112,7 @@ class OfferDetailsBottomSheet : RequestUtils<DialogOfferDetailsBinding, OfferBot
             AnalyticsEvent.OFFER_SUBSCRIBE_ATTEMPT,
             mutableMapOf(
                 "mbb_mobile_number" to MbbDisplayHelper.getMobileNumber(
-                    viewModel.userState.value?.getData()?.mbb
+                    viewModel.userState.value?.data?.mbb
                 ),
                 "offer_toms_id" to (offer?.tomsOfferId ?: ""),
                 "subscribe_success" to isSuccess.toString()

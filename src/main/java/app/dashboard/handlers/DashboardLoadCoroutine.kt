@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
 class DashboardLoadCoroutine(private val viewModel: DashboardViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.deviceAuthorized.postValue(true)
-        val mbb = viewModel.currentMbb
+        val mbb = viewModel.getCurrentMbb()
 
         // The three requests run in parallel; their results are posted in a fixed order.
         val walletDeferred = scope.async {

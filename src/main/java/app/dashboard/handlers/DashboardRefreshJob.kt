@@ -24,6 +24,6 @@ class DashboardRefreshJob(
         viewModel.creditBalanceState.postValue(walletDeferred.await())
         viewModel.dataBalanceState.postValue(balanceDeferred.await())
         viewModel.dataOffersState.postValue(packagesDeferred.await())
-        viewModel.authorizeDevice(account)
+        DashboardViewModel.authorizeDevice(viewModel, account)
     }
 }

@@ -2,7 +2,7 @@ package app.manage_devices.auth
 
 import com.melsalia.iq.broadband.domain.models.auth.MBB
 import com.melsalia.iq.broadband.domain.models.base.UiModelState
-import com.melsalia.iq.broadband.domain.models.base.getData
+import com.melsalia.iq.broadband.domain.models.base.data
 import com.melsalia.iq.broadband.domain.models.manage.ManageDeviceResp
 import com.melsalia.iq.broadband.ui.manage_devices.ManageDeviceViewModel
 
@@ -11,23 +11,23 @@ suspend fun ManageDeviceViewModel.authDevicesCoroutine() {
     loading.postValue(true)
     val state = getManageDevicesUseCase.execute()
     handleState(state)
-    if (state.getData()==null){
+    if (state.data==null){
         loading.postValue(false)
-        _MBBList.postValue(state)
+        manageDevicesState.postValue(state)
         return
     }
-    val devices = state.getData() as List<ManageDeviceResp>?
+    val devices = state.data as List<ManageDeviceResp>?
     if (!devices.isNullOrEmpty()) {
         val identifiers = mutableListOf<MBB>()
         for (identifier in devices) {
             identifiers.add(identifier.mbb)
         }
-        deviceLogin.authDevice(identifiers) {
+        deviceConnectionManager.authDevice(identifiers) {
             loading.postValue(false)
-            _MBBList.postValue(UiModelState.Success(devices))
+            manageDevicesState.postValue(UiModelState.Success(devices))
         }
     } else {
         loading.postValue(false)
-        _MBBList.postValue(UiModelState.Error(Exception("MMB defaultNotFond")))
+        manageDevicesState.postValue(UiModelState.Error(Exception("MMB defaultNotFond")))
     }
 }

@@ -13,7 +13,7 @@ import app.ui.helpers.toggleProgress
 import app.validation.InputValidator
 import com.melsalia.databinding.FragmentCheckPwdBinding
 import com.melsalia.iq.broadband.R
-import com.melsalia.iq.broadband.domain.models.base.getData
+import com.melsalia.iq.broadband.domain.models.base.data
 import com.melsalia.iq.broadband.domain.models.pwd.PWDStatusResp
 import com.melsalia.iq.broadband.extra.biometric.BiometricUtil
 import dagger.hilt.android.AndroidEntryPoint
@@ -58,7 +58,7 @@ class CheckPWDFragment : BaseBindingFragment2<FragmentCheckPwdBinding, CheckPWDV
                     pwdStatus.isValid -> activity?.let { activity ->
                         biometricUtil.show(
                             nationalNumber = InputValidator.normalizePhoneNumber(
-                                getViewModel().userState.value?.getData()?.contactNumber
+                                getViewModel().userState.value?.data?.contactNumber
                             ),
                             password = binding.inputPwd.getTrimmedText(),
                             activity = activity,

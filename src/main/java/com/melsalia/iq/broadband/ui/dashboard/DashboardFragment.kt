@@ -20,6 +20,7 @@ import androidx.navigation.fragment.findNavController
 import app.navigation.BaseBindingFragment2
 import app.dashboard.handlers.DashboardFragmentDirections
 import app.dashboard.handlers.DashboardResultCallback
+import app.dashboard.handlers.LandingPageRedirect
 import app.dashboard.handlers.NavigateToMbbAction
 import app.ui.helpers.NoOpAction
 import app.dashboard.handlers.PullToRefreshObserver
@@ -61,6 +62,7 @@ import com.melsalia.iq.broadband.ui.common.navigation.SettingNav
 import com.melsalia.iq.broadband.ui.dashboard.controller.DashboardController
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import successDialog.SuccessDialog
 import ui.offerdetails.OfferDetailsBottomSheet
 
 @AndroidEntryPoint
@@ -85,14 +87,14 @@ class DashboardFragment :
     )
   }
 
-  private lateinit var dashboardController: DashboardController
-  private var giftDialog: GiftDetailsDialog? = null
+  lateinit var dashboardController: DashboardController
+  var giftDialog: GiftDetailsDialog? = null
 
   override var version = "3.0"
 
   private var hasDevices = true
 
-  private val activityResultLauncher: ActivityResultLauncher<Intent> =
+  val activityResultLauncher: ActivityResultLauncher<Intent> =
       registerForActivityResult(
           ActivityResultContracts.StartActivityForResult(),
           DashboardResultCallback(this),
@@ -100,7 +102,7 @@ class DashboardFragment :
 
   override fun setupListeners() {
     setFragmentResultListener("show_success") { _, _ ->
-      handleAction(ShowSuccessAction)
+      handleAction(NoOpAction)
     }
     binding.swipeToRefresh.setOnRefreshListener(SwipeRefreshListener(this))
     bindClicks(binding.containerNoDevices.actionAddDevice) {
@@ -111,7 +113,7 @@ class DashboardFragment :
       callSupport(context)
     }
     bindClicks(binding.containerNoDevices.actionLogout) {
-      lifecycleScope.launch { startLandingActivity() }
+      lifecycleScope.launch { LandingPageRedirect(this@DashboardFragment)() }
     }
   }
 
@@ -386,6 +388,23 @@ class DashboardFragment :
       version = "3.0.n"
     }
     activity?.invalidateOptionsMenu()
+  }
+
+  /** Shows the success dialog; [onDismissed] runs when it closes. */
+  private fun handleAction(onDismissed: () -> Unit) {
+    SuccessDialog().apply { this.onDismissed = onDismissed }.show(parentFragmentManager, SuccessDialog::class.simpleName)
+  }
+
+  /** Runs [action] once the dashboard is resumed again (after a dialog or another activity). */
+  fun schedule(action: () -> Unit) {
+    lifecycleScope.launchWhenResumed { action() }
+  }
+
+  private fun resetObservers() {
+    with(viewModel) {
+      listOf(mbbState, creditBalanceState, dataBalanceState, dataOffersState, userState, giftOffersEvent, deviceAuthorized, messageEvent)
+          .forEach { it.removeObservers(viewLifecycleOwner) }
+    }
   }
 
   private fun updateNeedShowUpdateApp() {

@@ -3,6 +3,7 @@ package com.melsalia.iq.broadband.ui.dashboard
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.dashboard.handlers.ConnectionStatusHandler
+import app.dashboard.handlers.DashboardRefreshJob
 import app.domain.usecase.GetUserApiUseCase
 import app.gift2.AvailableGiftsUseCase
 import app.navigation.BaseViewModel
@@ -27,12 +28,12 @@ import app.offers.GetDataOffersUseCase
 
 @HiltViewModel
 class DashboardViewModel @Inject constructor(
-    val getUserUseCase: GetUserApiUseCase,
-    val getCreditBalanceUseCase: GetWalletBalanceUseCase,
-    val getDataBalanceUseCase: GetDataUseCase,
-    val getDataOffersUseCase: GetDataOffersUseCase,
+    val userUseCase: GetUserApiUseCase,
+    val creditBalanceUseCase: GetWalletBalanceUseCase,
+    val dataBalanceUseCase: GetDataUseCase,
+    val dataOffersUseCase: GetDataOffersUseCase,
     val deviceConnectionManager: DeviceConnectionManager,
-    val getGiftOffersUseCase: AvailableGiftsUseCase
+    val giftOffersUseCase: AvailableGiftsUseCase
 ) : BaseViewModel() {
 
     val userState = MutableLiveData<UiModelState<UserResp>>()
@@ -45,22 +46,29 @@ class DashboardViewModel @Inject constructor(
     val giftOffersEvent: MutableUiState<UiModelState<List<DataOffer>>> = MutableUiState()
     val messageEvent: MutableUiState<String> = MutableUiState()
 
-    private fun authorizeDevice(dashboardViewModel: DashboardViewModel, mbb: MBB?) {
-        if (mbb == null) {
-            dashboardViewModel.deviceAuthorized.postValue(false)
-            dashboardViewModel.loading.postValue(false)
-        } else {
-            deviceConnectionManager.authDevice(
-                listOf(mbb), ConnectionStatusHandler(dashboardViewModel, mbb)
-            )
+    companion object {
+        fun authorizeDevice(dashboardViewModel: DashboardViewModel, mbb: MBB?) {
+            if (mbb == null) {
+                dashboardViewModel.deviceAuthorized.postValue(false)
+                dashboardViewModel.loading.postValue(false)
+            } else {
+                dashboardViewModel.deviceConnectionManager.authDevice(
+                    listOf(mbb), ConnectionStatusHandler(dashboardViewModel, mbb)
+                )
+            }
         }
+    }
+
+    /** Shows the dashboard of the device chosen in the device list. */
+    fun refreshDashboardFor(mbb: MBB) {
+        viewModelScope.launch { DashboardRefreshJob(this@DashboardViewModel, mbb).refresh(this) }
     }
 
     fun loadDashboard() {
         viewModelScope.launch {
             this@DashboardViewModel.loading.postValue(true)
             val userDeferred = async {
-                val it = getUserUseCase.fetch()
+                val it = userUseCase.execute()
                 handleState(it)
                 it
             }
@@ -76,18 +84,18 @@ class DashboardViewModel @Inject constructor(
             }
 
             val creditBalanceDeferred = async {
-                val creditBalance = getCreditBalanceUseCase.execute(GetWalletReq(mbb.msisdn, true))
+                val creditBalance = creditBalanceUseCase.execute(GetWalletReq(mbb.msisdn, true))
                 handleState(creditBalance)
                 creditBalance
             }
             val dataBalanceDeferred = async {
-                val dataBalance = getDataBalanceUseCase.execute(mbb.msisdn)
+                val dataBalance = dataBalanceUseCase.execute(mbb.msisdn)
                 handleState(dataBalance)
                 dataBalance
             }
 
             val dataOffersDeferred = async {
-                val dataOffers = getDataOffersUseCase.execute(mbb.msisdn)
+                val dataOffers = dataOffersUseCase.execute(mbb.msisdn)
                 handleState(dataOffers)
                 dataOffers
             }

@@ -5,7 +5,7 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import dialog.DataBalanceBottomSheetDialog;
+import databalance.DataBalanceBottomSheetDialog;
 
 @OriginatingElement(
     topLevelClass = DataBalanceBottomSheetDialog.class

@@ -21,7 +21,7 @@ import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.domain.models.auth.ConnectionStatusMBB
 import com.melsalia.iq.broadband.domain.models.auth.MBB
 import com.melsalia.iq.broadband.domain.models.auth.UnifiedSimStatus
-import com.melsalia.iq.broadband.domain.models.base.getData
+import com.melsalia.iq.broadband.domain.models.base.data
 import com.melsalia.iq.broadband.extra.network.dcm.DeviceConnectionManager
 import com.melsalia.iq.broadband.extra.network.dcm.DeviceType
 import com.melsalia.iq.broadband.ui.common.DeviceLoginSource
@@ -137,7 +137,7 @@ class DeviceSettingsFragment :
                 findNavController().navigate(ActionOnlyNavDirections(R.id.to_changeWifiNameFragment), navigatorExtras)
             SettingNav.ChangeDeviceMode -> {
                 findNavController().navigate(
-                    DeviceSettingsFragmentDirections.changeDeviceMode(viewModel.wifiNameState.value?.getData() ?: ""),
+                    DeviceSettingsFragmentDirections.changeDeviceMode(viewModel.wifiNameState.value?.data ?: ""),
                     navigatorExtras
                 )
             }

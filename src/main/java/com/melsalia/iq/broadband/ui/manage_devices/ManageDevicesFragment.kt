@@ -22,7 +22,7 @@ import app.ui.helpers.setVisibleOrGone
 import app.ui.helpers.showMessageRes
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.manage_devices.auth.AuthDevicesCoroutine
+import app.manage_devices.auth.authDevicesCoroutine
 import app.navigation.BaseBindingFragment2
 import app.manage_devices.auth.ManageToDashboardDirections
 import app.version.FixVersion
@@ -73,13 +73,13 @@ class ManageDevicesFragment : BaseBindingFragment2<FragmentManageDeviceBinding, 
   override fun onResume() {
     super.onResume()
     deviceConnectionManager.bind(lifecycleScope)
-    viewModel.viewModelScope.launch(block = AuthDevicesCoroutine(viewModel))
+    viewModel.viewModelScope.launch { viewModel.authDevicesCoroutine() }
   }
 
   override fun observeViewModel() {
     observeCommonState()
     observe(viewModel.manageDevicesState, {}) { result ->
-      controller.manageDevices = result
+      controller.setManageDevices(result.orEmpty())
     }
   }
 }

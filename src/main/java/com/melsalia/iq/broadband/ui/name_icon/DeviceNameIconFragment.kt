@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.p6_2
 import com.melsalia.databinding.FragmentChangeNameIconBinding
 import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.domain.models.auth.MBB
-import com.melsalia.iq.broadband.domain.models.base.getData
+import com.melsalia.iq.broadband.domain.models.base.data
 import com.melsalia.iq.broadband.ui.common.DeviceLoginSource
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.helpers.bindClicks
@@ -46,7 +46,7 @@ class DeviceNameIconFragment : DeviceNameIconBaseFragment<FragmentChangeNameIcon
     private fun validateName(name: String): Boolean {
         val notEmpty = name.isNotEmpty()
         val mbb: MBB? = navArgs.mbb
-        val nameUsed = mbb != null && viewModel.userState.value?.getData()?.mbb?.find { it.name == name && mbb.id != it.id } != null
+        val nameUsed = mbb != null && viewModel.userState.value?.data?.mbb?.find { it.name == name && mbb.id != it.id } != null
 
         // Handle not empty
         if (!notEmpty) {

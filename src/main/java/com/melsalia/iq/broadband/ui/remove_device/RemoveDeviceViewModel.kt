@@ -14,4 +14,6 @@ class RemoveDeviceViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     val uiState = MutableUiState<UiModelState<BaseResponse>>()
+
+    fun removeDevice(id: String) = loadWithRequest(deleteMBBUseCase, id, uiState)
 }

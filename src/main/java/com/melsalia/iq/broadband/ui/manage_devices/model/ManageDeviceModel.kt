@@ -29,8 +29,7 @@ abstract class ManageDeviceModel : EpoxyViewBinding<EpoxyManageDeviceBinding>() 
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
     var onClickMbb: ((view: View, mbb: MBB) -> Unit) = { _, _ -> }
 
-    override val defaultLayout: Int
-        get() = R.layout.epoxy_manage_device
+    override fun getDefaultLayout(): Int = R.layout.epoxy_manage_device
 
     override fun EpoxyManageDeviceBinding.bind() {
         if (manageDeviceResp == null) {
