@@ -46,7 +46,7 @@ public abstract class ChangeWIfiLandingFragmentHiltBase<VB extends ViewBinding> 
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((ChangeWIfiLandingFragment_GeneratedInjector) generatedComponent()).injectChangeWIfiLandingFragment((ChangeWIfiLandingFragment) this);
+      ((ChangeWIfiLandingFragment_GeneratedInjector) generatedComponent()).injectChangeWIfiLandingFragment((ChangeWifiLandingFragment) this);
     }
   }
 
@@ -60,7 +60,7 @@ public abstract class ChangeWIfiLandingFragmentHiltBase<VB extends ViewBinding> 
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((ChangeWIfiLandingFragment_GeneratedInjector) generatedComponent()).injectChangeWIfiLandingFragment((ChangeWIfiLandingFragment) this);
+      ((ChangeWIfiLandingFragment_GeneratedInjector) generatedComponent()).injectChangeWIfiLandingFragment((ChangeWifiLandingFragment) this);
     }
   }
 

@@ -1,5 +1,6 @@
 package com.melsalia.iq.broadband.ui.add_device
 
+import adddevice.LoadAndAuthDeviceCoroutine
 import androidx.lifecycle.viewModelScope
 
 import app.navigation.BaseViewModel
@@ -21,13 +22,13 @@ class AddDeviceViewModel
     @Inject
     constructor(
         val deviceConnectionManager: DeviceConnectionManager,
-        private val getUserUseCase: GetUserUseCase,
+        val getUserUseCase: GetUserUseCase,
     ) : BaseViewModel() {
         val connectionStatus = MutableUiState<UiModelState<ConnectionStatusMBB>>()
 
         fun loadAndAuthDevice() {
             viewModelScope.launch {
-                deviceConnectionManager.checkConnectionStatus(connectionStatus)
+                LoadAndAuthDeviceCoroutine(this@AddDeviceViewModel).run()
             }
         }
     }

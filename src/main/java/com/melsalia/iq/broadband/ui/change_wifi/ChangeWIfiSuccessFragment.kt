@@ -41,7 +41,7 @@ class ChangeWIfiSuccessFragment : ChangeWIfiSuccessFragmentHiltBase<FragmentChan
         }
     }
 
-    private var isWifiNameChange = true
+    var isWifiNameChange = true
 
     var hasPendingReconnect = false
 

@@ -24,7 +24,7 @@ class DeviceModeFragment : BaseBindingFragment<FragmentDeviceModeBinding>() {
 
     private val args by navArgs<DeviceModeArgs>()
 
-    private var currentMode = ""
+    var currentMode = ""
     override val version = "5.5"
 
     override fun onCreate(savedInstanceState: Bundle?) {

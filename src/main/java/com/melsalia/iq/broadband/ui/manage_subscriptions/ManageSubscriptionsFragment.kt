@@ -21,7 +21,7 @@ class ManageSubscriptionsFragment : BaseBindingFragment2<FragmentManageSubscript
 
   override val viewModel: ManageSubscriptionsViewModel by viewModels()
 
-  private val args by navArgs<ManageSubscriptionsFragmentArgs>()
+  val args by navArgs<ManageSubscriptionsFragmentArgs>()
   override fun setupClickListeners() {
     bindClicks(binding.actonToDashboard) {
       findNavController().popBackStack(R.id.dashboard, false)

@@ -152,7 +152,7 @@ class DCMFragment : BaseBindingFragment<FragmentDcmBinding>() {
         bindClicks(binding.actionGetAntenna) {
             // The first request's result is ignored
             deviceConnectionManager.getAntennaSettings(
-                NoOpResultHandler.instance
+                NoOpResultHandler
             )
 
             deviceConnectionManager.getAntennaSettings(
