@@ -15,6 +15,6 @@ internal class DialSupportAction(
                 data = Uri.parse("tel:5550100")
             })
         }
-        DialCallback.INSTANCE.invoke()
+        DialCallback.invoke()
     }
 }

@@ -9,7 +9,7 @@ internal class NavigateToMbbAction(
 
     override fun invoke() {
         fragment.mbb?.let {
-            fragment.beforeNavigate()
+            fragment.hideLoading()
             fragment.findNavController().navigate(
                 ActionDeviceSettingsToMbbSpeedDetails(it)
             )

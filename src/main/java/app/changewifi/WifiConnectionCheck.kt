@@ -1,6 +1,7 @@
 package app.changewifi
 
 import androidx.navigation.fragment.findNavController
+import app.ui.helpers.showErrorDialog
 import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.ui.change_wifi.ChangeWIfiSuccessFragment
 import java.util.concurrent.TimeUnit

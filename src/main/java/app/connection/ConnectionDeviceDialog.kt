@@ -26,6 +26,10 @@ class ConnectionDeviceDialog : BaseBindingDialog<DialogConnectionDeviceBinding>(
         override fun invoke() {}
     }
 
+    companion object {
+        const val ARG_BODY_TEXT = "ARG_BODY_TEXT"
+    }
+
     @Inject
     lateinit var deviceConnectionManager: DeviceConnectionManager
 

@@ -15,7 +15,7 @@ class LandingPageRedirect(
     suspend operator fun invoke() {
         fragment.clientUtils.clearCredentials()
         fragment.context?.apply {
-            fragment.startActivity(LandingPageActivity.newIntent(this))
+            fragment.startActivity(LandingPageActivity.createIntent(this))
             fragment.activity?.finish()
         }
     }

@@ -1,7 +1,7 @@
 package com.melsalia.iq.broadband.ui.add_device
 
 import android.content.Intent
-import android.provider.Settings
+import android.net.wifi.WifiManager
 
 import adddevice.AddDeviceToSuccessAction
 import app.navigation.BaseBindingFragment2
@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
 
-import base.showDialog
+import app.ui.helpers.showAlert
 
 import app.ui.helpers.bindClicks
 import app.ui.helpers.observe
@@ -38,11 +38,9 @@ class AddDeviceFragment :
 
     override fun setupToolbar() {
         showMessageRes(R.string.scr_8_4_header)
-        setupBindings()
     }
 
     override fun observeState() {
-        observeLoading()
         observe(viewModel.connectionStatus,
             onLoading = { },
             onSuccess = {
@@ -54,7 +52,7 @@ class AddDeviceFragment :
                         binding.wifiWarningDescription.text = message
                         val dialogMessage = getString(R.string.scr_8_4_warning_already_connected)
 
-                        if(submitPending) showDialog(message = dialogMessage)
+                        if(submitPending) activity?.showAlert(message = dialogMessage)
                         submitPending = false
                     }
                     ConnectionStatusMBB.NO_ZAIN_NETWORK -> {
@@ -63,7 +61,7 @@ class AddDeviceFragment :
                         binding.wifiWarningDescription.text = message
                         val dialogMessage = getString(R.string.scr_8_4_warning_not_connected)
 
-                        if(submitPending) showDialog(message = dialogMessage)
+                        if(submitPending) activity?.showAlert(message = dialogMessage)
                         submitPending = false
                     }
                     else -> {
@@ -94,7 +92,7 @@ class AddDeviceFragment :
         }
 
         bindClicks(binding.actionChangeWifi) {
-            context?.startActivity(Intent(Settings.ACTION_PICK_WIFI_NETWORK))
+            context?.startActivity(Intent(WifiManager.ACTION_PICK_WIFI_NETWORK))
         }
     }
 

@@ -83,7 +83,7 @@ class ChangeWifiNameFragment : ChangeWifiNameFragmentHiltBase<FragmentChangeWifi
     @Inject
     lateinit var deviceConnectionManager: DeviceConnectionManager
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        deviceConnectionManager.bind(scope = lifecycleScope)
+        deviceConnectionManager.bind(lifeCycleScope = lifecycleScope)
         super.onViewCreated(view, savedInstanceState)
     }
 

@@ -35,14 +35,14 @@ class ChangeWifiPWDFragment : BaseBindingFragment<FragmentChangeWifiPwdBinding>(
                 if (hasFocus)
                     InputValidator.clearError(boxPwdNew)
                 else
-                    validateNewPassword(getTrimmedText(inputPwdNew))
+                    validateNewPassword(inputPwdNew.getTrimmedText())
             }
 
             bindFocusChanges(inputPwdConfirm) { hasFocus ->
                 if (hasFocus)
                     InputValidator.clearError(boxPwdConfirm)
                 else
-                    validateConfirmPassword(getTrimmedText(inputPwdConfirm))
+                    validateConfirmPassword(inputPwdConfirm.getTrimmedText())
             }
 
             bindCheckedChanges(cbAccept) { isChecked ->
@@ -72,12 +72,12 @@ class ChangeWifiPWDFragment : BaseBindingFragment<FragmentChangeWifiPwdBinding>(
         binding.inputPwdConfirm.clearFocus()
 
         // both validations run so that both fields show their errors
-        if (validateNewPassword(getTrimmedText(binding.inputPwdNew)) and
-            validateConfirmPassword(getTrimmedText(binding.inputPwdConfirm)) &&
+        if (validateNewPassword(binding.inputPwdNew.getTrimmedText()) and
+            validateConfirmPassword(binding.inputPwdConfirm.getTrimmedText()) &&
             binding.actionSubmit.isEnabled
         ) {
             showProgress()
-            val newPass = getTrimmedText(binding.inputPwdConfirm)
+            val newPass = binding.inputPwdConfirm.getTrimmedText()
             deviceConnectionManager.changeSSIDPassword(newPass, ChangeWifiPwdClickHandler(this))
         }
     }
@@ -86,7 +86,7 @@ class ChangeWifiPWDFragment : BaseBindingFragment<FragmentChangeWifiPwdBinding>(
         val isValid = if (oldPassword.isNullOrEmpty())
             false
         else
-            InputValidator.PASSWORD_PATTERN.matcher(oldPassword).find()
+            InputValidator.passwordPattern.matcher(oldPassword).find()
         binding.boxPwdNew.error = when {
             isValid -> ""
             else -> getString(R.string.generic_incorrect_password)
@@ -95,7 +95,7 @@ class ChangeWifiPWDFragment : BaseBindingFragment<FragmentChangeWifiPwdBinding>(
     }
 
     fun validateConfirmPassword(confirmPassword: String): Boolean {
-        val samePassword = getTrimmedText(binding.inputPwdNew) == confirmPassword
+        val samePassword = binding.inputPwdNew.getTrimmedText() == confirmPassword
 
         binding.boxPwdConfirm.error = when {
             samePassword -> ""

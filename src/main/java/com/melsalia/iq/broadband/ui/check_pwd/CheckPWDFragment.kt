@@ -23,13 +23,11 @@ import javax.inject.Inject
 class CheckPWDFragment : BaseBindingFragment2<FragmentCheckPwdBinding, CheckPWDViewModel>() {
     @Inject
     lateinit var biometricUtil: BiometricUtil
-    private val checkPwdViewModel: CheckPWDViewModel by viewModels()
+    override val viewModel: CheckPWDViewModel by viewModels()
     override val version = "2.7"
     override fun initViews() {
         toggleProgress(false)
     }
-
-    override fun getViewModel(): CheckPWDViewModel = checkPwdViewModel
 
     public override fun bindListeners() {
         bindFocusChanges(binding.inputPwd) { hasFocus ->
@@ -43,7 +41,7 @@ class CheckPWDFragment : BaseBindingFragment2<FragmentCheckPwdBinding, CheckPWDV
             binding.inputPwd.clearFocus()
 
             if (validatePassword(binding.inputPwd.getTrimmedText()))
-                getViewModel().checkPassword(
+                viewModel.checkPassword(
                     binding.inputPwd.getTrimmedText()
                 )
         }
@@ -52,18 +50,18 @@ class CheckPWDFragment : BaseBindingFragment2<FragmentCheckPwdBinding, CheckPWDV
 
     override fun observeState() {
         observe(
-            getViewModel().pwdStatusState,
-            onSuccess = { pwdStatus: PWDStatusResp ->
+            viewModel.pwdStatusState,
+            onSuccess = { pwdStatus: PWDStatusResp? ->
                 when {
-                    pwdStatus.isValid -> activity?.let { activity ->
-                        biometricUtil.show(
-                            nationalNumber = InputValidator.normalizePhoneNumber(
-                                getViewModel().userState.value?.data?.contactNumber
+                    pwdStatus!!.isValid -> activity?.let { activity ->
+                        biometricUtil.showBiometricPromptForEncrypt(
+                            number = InputValidator.normalizePhoneNumber(
+                                viewModel.userState.value?.data?.contactNumber
                             ),
-                            password = binding.inputPwd.getTrimmedText(),
+                            pwd = binding.inputPwd.getTrimmedText(),
                             activity = activity,
-                            navigateBack = PopBackStackAction(this),
-                            showPasswordDialog = ShowPasswordDialogAction(this)
+                            success = PopBackStackAction(this),
+                            exception = ShowPasswordDialogAction(this)
                         )
                     }
 
@@ -73,7 +71,7 @@ class CheckPWDFragment : BaseBindingFragment2<FragmentCheckPwdBinding, CheckPWDV
     }
 
     fun validatePassword(oldPassword: String?): Boolean {
-        val isValid: Boolean = InputValidator.isValidPassword(oldPassword)
+        val isValid: Boolean = InputValidator.isPasswordValid(oldPassword)
         binding.boxPwd.error = when {
             isValid -> ""
             else -> getString(R.string.generic_incorrect_password)

@@ -305,18 +305,18 @@ class DashboardFragment :
     observe(
         viewModel.mbbState,
         onLoading = {},
-        onSuccess = { dashboardController.addMBB(it) },
+        onSuccess = { dashboardController.addMBB(it!!) },
         onError = { it.printStackTrace() },
     )
     observe(
         viewModel.creditBalanceState,
         onLoading = {},
-        onSuccess = { dashboardController.addBalance(it) },
+        onSuccess = { dashboardController.addBalance(it!!) },
     )
     observe(
         viewModel.dataBalanceState,
         onLoading = {},
-        onSuccess = { dashboardController.addDataBalance(it) },
+        onSuccess = { dashboardController.addDataBalance(it!!) },
     )
     observe(
         viewModel.dataOffersState,
@@ -327,7 +327,7 @@ class DashboardFragment :
         viewModel.userState,
         onLoading = {},
         onSuccess = { resp ->
-          dashboardController.setIsGuest(resp.isGuest == true)
+          dashboardController.setIsGuest(resp?.isGuest == true)
           updateDevicesView(resp)
         },
         onError = { err ->
@@ -338,7 +338,7 @@ class DashboardFragment :
     observe(
         viewModel.giftOffersEvent,
         onSuccess = {
-          if (it.isNotEmpty()) {
+          if (!it.isNullOrEmpty()) {
             viewModel.getCurrentMbb()?.let { mbb ->
               giftDialog = GiftDetailsDialog().apply { dismissOnAction = false }
               giftDialog?.arguments =

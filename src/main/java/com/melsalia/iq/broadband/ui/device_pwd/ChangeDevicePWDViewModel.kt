@@ -10,7 +10,7 @@ import mbb.UpdateMbbUseCase
 
 @HiltViewModel
 class ChangeDevicePWDViewModel @Inject constructor(
-    private val updateMBBUseCase: UpdateMbbUseCase
+    val updateMBBUseCase: UpdateMbbUseCase
 ) : BaseViewModel() {
 
     val uiState: MutableUiState<UiModelState<UserResp>> = MutableUiState()

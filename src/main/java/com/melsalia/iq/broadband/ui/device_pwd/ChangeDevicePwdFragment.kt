@@ -34,30 +34,30 @@ class ChangeDevicePwdFragment : BaseBindingFragment2<FragmentChangeDevicePwdBind
     @Inject
     lateinit var encryptionManager: EncryptionManager
 
-    private val args: ChangeDevicePwdFragmentArgs by navArgs()
+    val args: ChangeDevicePwdFragmentArgs by navArgs()
 
     override val version = "5.4"
 
     override val viewModel by viewModels<ChangeDevicePWDViewModel>()
 
     override fun setupListeners() {
-        bindClicks(viewBinding().actionSubmit) {
+        bindClicks(binding.actionSubmit) {
             view?.hideKeyboard()
 
             // Clear focus from text fields first
-            viewBinding().inputPwdCurrent.clearFocus()
-            viewBinding().inputPwdNew.clearFocus()
-            viewBinding().inputPwdConfirm.clearFocus()
+            binding.inputPwdCurrent.clearFocus()
+            binding.inputPwdNew.clearFocus()
+            binding.inputPwdConfirm.clearFocus()
 
-            val isValidCurrent = validateCurrent(viewBinding().inputPwdCurrent.getTrimmedText())
-            val isValidNew = validateNew(viewBinding().inputPwdNew.getTrimmedText())
-            val isValidConfirm = validateConfirm(viewBinding().inputPwdConfirm.getTrimmedText())
+            val isValidCurrent = validateCurrent(binding.inputPwdCurrent.getTrimmedText())
+            val isValidNew = validateNew(binding.inputPwdNew.getTrimmedText())
+            val isValidConfirm = validateConfirm(binding.inputPwdConfirm.getTrimmedText())
             if (isValidCurrent && isValidNew && isValidConfirm) {
                 showLoading()
                 // Login with current password to device
                 deviceConnectionManager.login(
                     "deviceadmin",
-                    viewBinding().inputPwdCurrent.getTrimmedText(),
+                    binding.inputPwdCurrent.getTrimmedText(),
                     ChangePwdLoginListener(
                         PasswordChangeCallback(this),
                         this
@@ -66,27 +66,27 @@ class ChangeDevicePwdFragment : BaseBindingFragment2<FragmentChangeDevicePwdBind
             }
         }
 
-        bindFocusChanges(viewBinding().inputPwdCurrent) {
+        bindFocusChanges(binding.inputPwdCurrent) {
             if (it) {
-                InputValidator.clearError(viewBinding().boxPwdCurrent)
+                InputValidator.clearError(binding.boxPwdCurrent)
             } else {
-                validateCurrent(viewBinding().inputPwdCurrent.getTrimmedText())
+                validateCurrent(binding.inputPwdCurrent.getTrimmedText())
             }
         }
 
-        bindFocusChanges(viewBinding().inputPwdNew) {
+        bindFocusChanges(binding.inputPwdNew) {
             if (it) {
-                InputValidator.clearError(viewBinding().boxPwdNew)
+                InputValidator.clearError(binding.boxPwdNew)
             } else {
-                validateNew(viewBinding().inputPwdNew.getTrimmedText())
+                validateNew(binding.inputPwdNew.getTrimmedText())
             }
         }
 
-        bindFocusChanges(viewBinding().inputPwdConfirm) {
+        bindFocusChanges(binding.inputPwdConfirm) {
             if (it) {
-                InputValidator.clearError(viewBinding().boxPwdConfirm)
+                InputValidator.clearError(binding.boxPwdConfirm)
             } else {
-                validateConfirm(viewBinding().inputPwdConfirm.getTrimmedText())
+                validateConfirm(binding.inputPwdConfirm.getTrimmedText())
             }
         }
     }
@@ -95,7 +95,7 @@ class ChangeDevicePwdFragment : BaseBindingFragment2<FragmentChangeDevicePwdBind
         showMessageRes(R.string.scr_5_4_header)
         setupToolbar()
 
-        viewBinding().pwdRulesDescription.text = HtmlCompat.fromHtml(
+        binding.pwdRulesDescription.text = HtmlCompat.fromHtml(
             getString(R.string.generic_password_rules_description),
             HtmlCompat.FROM_HTML_MODE_LEGACY
         )
@@ -115,9 +115,9 @@ class ChangeDevicePwdFragment : BaseBindingFragment2<FragmentChangeDevicePwdBind
     }
 
     private fun validateConfirm(value: String): Boolean {
-        val isValid = viewBinding().inputPwdNew.getTrimmedText() == value
+        val isValid = binding.inputPwdNew.getTrimmedText() == value
 
-        viewBinding().boxPwdConfirm.setError(
+        binding.boxPwdConfirm.setError(
             if (isValid) {
                 ""
             } else {
@@ -131,7 +131,7 @@ class ChangeDevicePwdFragment : BaseBindingFragment2<FragmentChangeDevicePwdBind
     private fun validateCurrent(value: String): Boolean {
         val isValid = value.trim().isNotEmpty()
 
-        viewBinding().boxPwdCurrent.setError(
+        binding.boxPwdCurrent.setError(
             if (isValid) {
                 ""
             } else {
@@ -145,7 +145,7 @@ class ChangeDevicePwdFragment : BaseBindingFragment2<FragmentChangeDevicePwdBind
     private fun validateNew(value: String): Boolean {
         val isValid = InputValidator.isPasswordValid(value)
 
-        viewBinding().boxPwdNew.setError(
+        binding.boxPwdNew.setError(
             if (isValid) {
                 ""
             } else {
@@ -157,8 +157,6 @@ class ChangeDevicePwdFragment : BaseBindingFragment2<FragmentChangeDevicePwdBind
     }
 
     private fun navigateToSuccess() {
-        setupToolbarHidden()
-
         findNavController().navigate(ChangeDevicePwdFragmentDirections.toDevicePwdSuccessFragment())
     }
 }

@@ -15,15 +15,13 @@ class DevicePwdSuccessFragment : BaseBindingFragment<FragmentDevicePwdSuccessBin
 
     override fun setupListeners() {
         setBackAction {}
-        bindClicks(viewBinding().actionToDashboard) {
+        bindClicks(binding.actionToDashboard) {
             findNavController().popBackStack(R.id.dashboard, false)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
-        readArguments()
     }
 
     override fun setupViews() {

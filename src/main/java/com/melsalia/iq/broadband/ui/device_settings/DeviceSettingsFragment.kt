@@ -4,7 +4,7 @@ import app.ui.helpers.showErrorDialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.provider.Settings
+import android.net.wifi.WifiManager
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -106,8 +106,6 @@ class DeviceSettingsFragment :
 
     override fun setupViews() {
         showMessageRes(R.string.scr_8_7_header)
-        setupBaseView()
-        setupBaseListeners()
         mbb = navArgs.mbb
         deviceConnectionManager.bind(lifecycleScope)
         viewModel.loadDevice(mbb)
@@ -187,12 +185,13 @@ class DeviceSettingsFragment :
                     onSuccess = ShowSuccessAndPopAction(this@DeviceSettingsFragment)
                 }.show(parentFragmentManager, RemoveDeviceDialog::class.java.simpleName)
             }
+            else -> {}
         }
     }
 
     override fun onClickWifiSetting() {
         val context = context
-        val intent = Intent(Settings.ACTION_PICK_WIFI_NETWORK)
+        val intent = Intent(WifiManager.ACTION_PICK_WIFI_NETWORK)
         context?.startActivity(intent)
     }
 
@@ -218,7 +217,7 @@ class DeviceSettingsFragment :
                         arguments = Bundle().apply { putString("body.arg", name) }
                         onCheckWifiAction = {
                             val context = this@DeviceSettingsFragment.context
-                            val intent = Intent(Settings.ACTION_PICK_WIFI_NETWORK)
+                            val intent = Intent(WifiManager.ACTION_PICK_WIFI_NETWORK)
                             context?.startActivity(intent)
                         }
                     }.show(
@@ -232,7 +231,6 @@ class DeviceSettingsFragment :
     }
 
     override fun observeViewModel() {
-        observeBaseViewModel()
         observe(viewModel.mbbState) { mbb ->
             with(binding) {
                 icDevice.setImageResource(MbbDisplayHelper.iconRes(mbb?.iconID))
@@ -294,8 +292,6 @@ class DeviceSettingsFragment :
                             extras
                         )
                     }
-                }
-                ConnectionStatusMBB.CHECKING -> {
                 }
                 else -> {
                 }

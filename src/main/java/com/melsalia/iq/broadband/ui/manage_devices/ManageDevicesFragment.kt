@@ -57,8 +57,6 @@ class ManageDevicesFragment : BaseBindingFragment2<FragmentManageDeviceBinding, 
   override fun setupViews() {
     showMessageRes(R.string.scr_8_6_header)
     controller = ManageDeviceController(this)
-    setupRecyclerView()
-    setupEpoxy()
     binding.manageList.setController(controller)
     binding.actionOrder.setVisibleOrGone(featureManager.isFeatureEnabled(FixVersion.MBB_ORDER_LINK))
   }
@@ -77,7 +75,6 @@ class ManageDevicesFragment : BaseBindingFragment2<FragmentManageDeviceBinding, 
   }
 
   override fun observeViewModel() {
-    observeCommonState()
     observe(viewModel.manageDevicesState, {}) { result ->
       controller.setManageDevices(result.orEmpty())
     }

@@ -14,7 +14,8 @@ import app.ui.helpers.showError
 import app.ui.helpers.showMessageRes
 import app.navigation.BaseBindingFragment2
 import v7.ManageSubscriptionsFragmentArgs
-import v7.OffersEpoxyController
+import app.subscriptions.OffersEpoxyController
+import successDialog.SuccessDialog
 
 @AndroidEntryPoint
 class ManageSubscriptionsFragment : BaseBindingFragment2<FragmentManageSubscriptionsBinding, ManageSubscriptionsViewModel>() {
@@ -48,7 +49,7 @@ class ManageSubscriptionsFragment : BaseBindingFragment2<FragmentManageSubscript
       viewModel.subscribedOffersState,
       onSuccess = { offers ->
         setHasOffers(!offers.isNullOrEmpty())
-        binding.listOffers.withModels(OffersEpoxyController(offers, this))
+        binding.listOffers.withModels(OffersEpoxyController(offers.orEmpty(), this))
       },
       onError = {
         showError(it)
@@ -70,6 +71,11 @@ class ManageSubscriptionsFragment : BaseBindingFragment2<FragmentManageSubscript
     args.home.msisdn?.let { msisdn ->
       viewModel.loadWithRequest(viewModel.getSubscribedOffersUseCase, msisdn, viewModel.subscribedOffersState)
     }
+  }
+
+  /** Shows the success dialog; [onDismissed] runs when it closes. */
+  private fun handleSuccess(onDismissed: () -> Unit) {
+    SuccessDialog().apply { this.onDismissed = onDismissed }.show(parentFragmentManager, SuccessDialog::class.simpleName)
   }
 
   private fun setHasOffers(hasOffers: Boolean) {

@@ -6,7 +6,6 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.google.android.gms.internal.measurement.p6_2
 import com.melsalia.databinding.FragmentChangeNameIconBinding
 import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.domain.models.auth.MBB
@@ -35,7 +34,7 @@ class DeviceNameIconFragment : DeviceNameIconBaseFragment<FragmentChangeNameIcon
     override val viewModel: DeviceNameIconViewModel by viewModels()
 
     private val navArgs: DeviceNameIconFragmentArgs by navArgs()
-    private var iconId = defaultValue + 1
+    var iconId = defaultValue + 1
 
     /*
         Validate Name
@@ -50,12 +49,12 @@ class DeviceNameIconFragment : DeviceNameIconBaseFragment<FragmentChangeNameIcon
 
         // Handle not empty
         if (!notEmpty) {
-            viewBinding.boxName.error = getString(R.string.scr_8_3_err_name_incorrect)
+            binding.boxName.error = getString(R.string.scr_8_3_err_name_incorrect)
             return false
         }
 
         // Handle already used
-        viewBinding.boxName.error = when (nameUsed) {
+        binding.boxName.error = when (nameUsed) {
             true -> getString(R.string.scr_8_3_err_name_already_used)
             else -> ""
         }
@@ -63,7 +62,7 @@ class DeviceNameIconFragment : DeviceNameIconBaseFragment<FragmentChangeNameIcon
     }
 
     override fun setupViews() {
-        with(viewBinding) {
+        with(binding) {
             // Handles Focus Changes
             this@DeviceNameIconFragment.bindFocusChanges(this.inputName) { hasFocus ->
                 when (hasFocus) {
@@ -97,14 +96,14 @@ class DeviceNameIconFragment : DeviceNameIconBaseFragment<FragmentChangeNameIcon
         // Select Current Avatar
         iconId = navArgs.mbb.iconID ?: defaultValue +1
         // Show device name
-        viewBinding.inputName.setText(navArgs.mbb.let {
+        binding.inputName.setText(navArgs.mbb.let {
             when (it?.name.isNullOrEmpty()) {
                 true -> context?.getString(R.string.general_mbb_name_default)
                 else -> it?.name
             }
         } ?: context?.getString(R.string.general_mbb_name_default) ?: "")
         // Populate avatars
-        viewBinding.iconList.withModels(IconModelsBuilder(this@DeviceNameIconFragment))
+        binding.iconList.withModels(IconModelsBuilder(this@DeviceNameIconFragment))
     }
 
     override fun observeState() {
@@ -138,6 +137,4 @@ class DeviceNameIconFragment : DeviceNameIconBaseFragment<FragmentChangeNameIcon
     companion object {
         const val defaultValue: Int = 0
     }
-
-    private var helper = p6_2()
 }

@@ -60,7 +60,7 @@ class DCMFragment : BaseBindingFragment<FragmentDcmBinding>() {
                 listOf(
                     MBB(
                         name = "Test1",
-                        password = encryptionManager.xorEncryptDecrypt(binding.inputPwd.getTrimmedText())
+                        adminPWD = encryptionManager.xorEncryptDecrypt(binding.inputPwd.getTrimmedText())
                     )
                 ),
                 DcmMbbStatusHandler(this)
@@ -91,7 +91,7 @@ class DCMFragment : BaseBindingFragment<FragmentDcmBinding>() {
             } else {
                 showProgress()
                 deviceConnectionManager.changeSSIDPassword(
-                    pwd = binding.inputWifiPwd.text.toString(),
+                    newPassword = binding.inputWifiPwd.text.toString(),
                     WifiPasswordHandler(this)
                 )
             }
@@ -104,7 +104,7 @@ class DCMFragment : BaseBindingFragment<FragmentDcmBinding>() {
             } else {
                 showProgress()
                 deviceConnectionManager.changeSSIDName(
-                    name = binding.inputWifiName.text.toString(),
+                    ssidName = binding.inputWifiName.text.toString(),
                     WifiNameHandler(this)
                 )
             }

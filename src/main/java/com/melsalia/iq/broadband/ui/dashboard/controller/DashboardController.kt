@@ -122,10 +122,10 @@ class DashboardController(private val callback: DashboardCallbacks) : AsyncEpoxy
         GroupModel_()
             .id("offers_group")
             .layout(if (isRestricted) R.layout.epoxy_section_offers_restricted else R.layout.epoxy_section_offers)
-            .add(CarouselModel_() // Carousel
+            .apply { add(CarouselModel_() // Carousel
                 .id("offers_carousel")
                 .models(models)
-            )
+            ) }
             .addTo(this)
     }
 
@@ -142,10 +142,10 @@ class DashboardController(private val callback: DashboardCallbacks) : AsyncEpoxy
         GroupModel_()
             .id("settings_group")
             .layout(R.layout.epoxy_section_settings)
-            .add(CarouselModel_()
+            .apply { add(CarouselModel_()
                 .id("setting_carousel")
                 .models(items)
-            )
+            ) }
             .addTo(this)
     }
 

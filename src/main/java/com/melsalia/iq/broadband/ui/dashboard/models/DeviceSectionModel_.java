@@ -299,71 +299,46 @@ public class DeviceSectionModel_ extends DeviceSectionModel implements Generated
     return result;
   }
 
+
+
+
+
+
+
   @Override
-  public DeviceSectionModelBuilder id(long id) {
-    return id_2(id);
+  public DeviceSectionModel_ id(long id) {
+    super.id(id);
+    return this;
   }
 
   @Override
-  public DeviceSectionModelBuilder id(long id1, long id2) {
-    return id_4(id1, id2);
+  public DeviceSectionModel_ id(@androidx.annotation.Nullable Number... ids) {
+    super.id(ids);
+    return this;
   }
 
   @Override
-  public DeviceSectionModelBuilder id(@androidx.annotation.Nullable Number... ids) {
-    return id_3(ids);
+  public DeviceSectionModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
   }
 
   @Override
-  public DeviceSectionModelBuilder id(@androidx.annotation.Nullable CharSequence key, long id) {
-    return id_7(key, id);
+  public DeviceSectionModel_ id(@androidx.annotation.Nullable CharSequence key) {
+    super.id(key);
+    return this;
   }
 
   @Override
-  public DeviceSectionModelBuilder id(@androidx.annotation.Nullable CharSequence key,
+  public DeviceSectionModel_ id(@androidx.annotation.Nullable CharSequence key,
       @androidx.annotation.Nullable CharSequence... otherKeys) {
-    return id_6(key, otherKeys);
-  }
-
-  @Override
-  public DeviceSectionModelBuilder id(@androidx.annotation.Nullable CharSequence key) {
-    return id_5(key);
-  }
-
-  @Override
-  public DeviceSectionModel_ id_2(long id) {
-    super.id_2(id);
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public DeviceSectionModel_ id_3(@androidx.annotation.Nullable Number... ids) {
-    super.id_3(ids);
-    return this;
-  }
-
-  @Override
-  public DeviceSectionModel_ id_4(long id1, long id2) {
-    super.id_4(id1, id2);
-    return this;
-  }
-
-  @Override
-  public DeviceSectionModel_ id_5(@androidx.annotation.Nullable CharSequence key) {
-    super.id_5(key);
-    return this;
-  }
-
-  @Override
-  public DeviceSectionModel_ id_6(@androidx.annotation.Nullable CharSequence key,
-      @androidx.annotation.Nullable CharSequence... otherKeys) {
-    super.id_6(key, otherKeys);
-    return this;
-  }
-
-  @Override
-  public DeviceSectionModel_ id_7(@androidx.annotation.Nullable CharSequence key, long id) {
-    super.id_7(key, id);
+  public DeviceSectionModel_ id(@androidx.annotation.Nullable CharSequence key, long id) {
+    super.id(key, id);
     return this;
   }
 }

@@ -236,10 +236,6 @@ public class OfferItemModel_ extends OfferItemModel implements GeneratedModel<Bo
     return this;
   }
 
-  @Override
-  public OfferItemModelBuilder id(long id) {
-    return id_2(id);
-  }
 
   @Override
   public OfferItemModel_ onVisibilityChanged(
@@ -257,66 +253,45 @@ public class OfferItemModel_ extends OfferItemModel implements GeneratedModel<Bo
     return this;
   }
 
-  @Override
-  public OfferItemModelBuilder id(long id1, long id2) {
-    return id_4(id1, id2);
-  }
+
+
+
+
 
   @Override
-  public OfferItemModelBuilder id(@androidx.annotation.Nullable CharSequence key) {
-    return id_5(key);
-  }
-
-  @Override
-  public OfferItemModelBuilder id(@androidx.annotation.Nullable CharSequence key, long id) {
-    return id_7(key, id);
-  }
-
-  @Override
-  public OfferItemModelBuilder id(@androidx.annotation.Nullable CharSequence key1,
-      @androidx.annotation.Nullable CharSequence[] key2) {
-    return id_6(key1, key2);
-  }
-
-  @Override
-  public OfferItemModelBuilder id(@androidx.annotation.Nullable Number[] keys) {
-    return id_3(keys);
-  }
-
-  @Override
-  public OfferItemModel_ id_2(long id) {
-    super.id_2(id);
+  public OfferItemModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public OfferItemModel_ id_3(@androidx.annotation.Nullable Number... keys) {
-    super.id_3(keys);
+  public OfferItemModel_ id(@androidx.annotation.Nullable Number... keys) {
+    super.id(keys);
     return this;
   }
 
   @Override
-  public OfferItemModel_ id_4(long id1, long id2) {
-    super.id_4(id1, id2);
+  public OfferItemModel_ id(long id1, long id2) {
+    super.id(id1, id2);
     return this;
   }
 
   @Override
-  public OfferItemModel_ id_5(@androidx.annotation.Nullable CharSequence key) {
-    super.id_5(key);
+  public OfferItemModel_ id(@androidx.annotation.Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
-  public OfferItemModel_ id_6(@androidx.annotation.Nullable CharSequence key1,
+  public OfferItemModel_ id(@androidx.annotation.Nullable CharSequence key1,
       @androidx.annotation.Nullable CharSequence... key2) {
-    super.id_6(key1, key2);
+    super.id(key1, key2);
     return this;
   }
 
   @Override
-  public OfferItemModel_ id_7(@androidx.annotation.Nullable CharSequence key, long id) {
-    super.id_7(key, id);
+  public OfferItemModel_ id(@androidx.annotation.Nullable CharSequence key, long id) {
+    super.id(key, id);
     return this;
   }
 }

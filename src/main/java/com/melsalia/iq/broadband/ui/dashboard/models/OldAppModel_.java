@@ -215,10 +215,6 @@ public class OldAppModel_ extends OldAppModel implements GeneratedModel<BoundVie
     return this;
   }
 
-  @Override
-  public OldAppModelBuilder id(long id) {
-    return id_2(id);
-  }
 
   @Override
   public OldAppModel_ onVisibilityChanged(
@@ -236,64 +232,44 @@ public class OldAppModel_ extends OldAppModel implements GeneratedModel<BoundVie
     return this;
   }
 
-  @Override
-  public OldAppModelBuilder id(long id1, long id2) {
-    return id_4(id1, id2);
-  }
+
+
+
+
 
   @Override
-  public OldAppModelBuilder id(@Nullable CharSequence key) {
-    return id_5(key);
-  }
-
-  @Override
-  public OldAppModelBuilder id(@Nullable CharSequence key, long id) {
-    return id_7(key, id);
-  }
-
-  @Override
-  public OldAppModelBuilder id(@Nullable CharSequence key1, @Nullable CharSequence[] key2) {
-    return id_6(key1, key2);
-  }
-
-  @Override
-  public OldAppModelBuilder id(@Nullable Number[] keys) {
-    return id_3(keys);
-  }
-
-  @Override
-  public OldAppModel_ id_2(long id) {
-    super.id_2(id);
+  public OldAppModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public OldAppModel_ id_3(@Nullable Number... keys) {
-    super.id_3(keys);
+  public OldAppModel_ id(@Nullable Number... keys) {
+    super.id(keys);
     return this;
   }
 
   @Override
-  public OldAppModel_ id_4(long id1, long id2) {
-    super.id_4(id1, id2);
+  public OldAppModel_ id(long id1, long id2) {
+    super.id(id1, id2);
     return this;
   }
 
   @Override
-  public OldAppModel_ id_5(@Nullable CharSequence key) {
-    super.id_5(key);
+  public OldAppModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
-  public OldAppModel_ id_6(@Nullable CharSequence key1, @Nullable CharSequence... key2) {
-    super.id_6(key1, key2);
+  public OldAppModel_ id(@Nullable CharSequence key1, @Nullable CharSequence... key2) {
+    super.id(key1, key2);
     return this;
   }
 
   @Override
-  public OldAppModel_ id_7(@Nullable CharSequence key, long id) {
-    super.id_7(key, id);
+  public OldAppModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
     return this;
   }
 }

@@ -33,6 +33,7 @@ abstract class SettingItemModel : EpoxyViewBinding<EpoxySettingItemBinding>() {
 				if (settingNav is SettingNav.BiometricSwitch) setBiometric(binding, settingNav)
 				else setDefault(binding, settingNav)
 			}
+			null -> {}
 		}
 	}
 

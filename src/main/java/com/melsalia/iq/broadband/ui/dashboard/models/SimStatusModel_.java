@@ -213,10 +213,6 @@ public class SimStatusModel_ extends SimStatusModel implements GeneratedModel<Bo
     return this;
   }
 
-  @Override
-  public SimStatusModelBuilder id(long id) {
-    return id_2(id);
-  }
 
   @Override
   public SimStatusModel_ onVisibilityChanged(
@@ -234,67 +230,45 @@ public class SimStatusModel_ extends SimStatusModel implements GeneratedModel<Bo
     return this;
   }
 
-  @Override
-  public SimStatusModelBuilder id(long id1, long id2) {
-    return id_4(id1, id2);
-  }
+
+
+
+
 
   @Override
-  public SimStatusModelBuilder id(@org.jetbrains.annotations.Nullable CharSequence key) {
-    return id_5(key);
-  }
-
-  @Override
-  public SimStatusModelBuilder id(@org.jetbrains.annotations.Nullable CharSequence key1,
-      long id2) {
-    return id_7(key1, id2);
-  }
-
-  @Override
-  public SimStatusModelBuilder id(@org.jetbrains.annotations.Nullable CharSequence key1,
-      @org.jetbrains.annotations.Nullable CharSequence[] otherKeys) {
-    return id_6(key1, otherKeys);
-  }
-
-  @Override
-  public SimStatusModelBuilder id(@org.jetbrains.annotations.Nullable Number... ids) {
-    return id_3(ids);
-  }
-
-  @Override
-  public SimStatusModel_ id_2(long p0) {
-    super.id_2(p0);
+  public SimStatusModel_ id(long p0) {
+    super.id(p0);
     return this;
   }
 
   @Override
-  public SimStatusModel_ id_3(@org.jetbrains.annotations.Nullable Number... p0) {
-    super.id_3(p0);
+  public SimStatusModel_ id(@org.jetbrains.annotations.Nullable Number... p0) {
+    super.id(p0);
     return this;
   }
 
   @Override
-  public SimStatusModel_ id_4(long p0, long p1) {
-    super.id_4(p0, p1);
+  public SimStatusModel_ id(long p0, long p1) {
+    super.id(p0, p1);
     return this;
   }
 
   @Override
-  public SimStatusModel_ id_5(@org.jetbrains.annotations.Nullable CharSequence p0) {
-    super.id_5(p0);
+  public SimStatusModel_ id(@org.jetbrains.annotations.Nullable CharSequence p0) {
+    super.id(p0);
     return this;
   }
 
   @Override
-  public SimStatusModel_ id_6(@org.jetbrains.annotations.Nullable CharSequence p0,
+  public SimStatusModel_ id(@org.jetbrains.annotations.Nullable CharSequence p0,
       @org.jetbrains.annotations.Nullable CharSequence... p1) {
-    super.id_6(p0, p1);
+    super.id(p0, p1);
     return this;
   }
 
   @Override
-  public SimStatusModel_ id_7(@org.jetbrains.annotations.Nullable CharSequence p0, long p1) {
-    super.id_7(p0, p1);
+  public SimStatusModel_ id(@org.jetbrains.annotations.Nullable CharSequence p0, long p1) {
+    super.id(p0, p1);
     return this;
   }
 }

@@ -195,10 +195,6 @@ public class WelcomeGiftModel_ extends WelcomeGiftModel implements GeneratedMode
     return this;
   }
 
-  @Override
-  public WelcomeGiftModelBuilder id(long id) {
-    return id_2(id);
-  }
 
   @Override
   public WelcomeGiftModel_ onVisibilityChanged(
@@ -216,64 +212,44 @@ public class WelcomeGiftModel_ extends WelcomeGiftModel implements GeneratedMode
     return this;
   }
 
-  @Override
-  public WelcomeGiftModelBuilder id(long id1, long id2) {
-    return id_4(id1, id2);
-  }
+
+
+
+
 
   @Override
-  public WelcomeGiftModelBuilder id(CharSequence key) {
-    return id_5(key);
-  }
-
-  @Override
-  public WelcomeGiftModelBuilder id(CharSequence key1, long id2) {
-    return id_7(key1, id2);
-  }
-
-  @Override
-  public WelcomeGiftModelBuilder id(CharSequence key1, CharSequence[] otherKeys) {
-    return id_6(key1, otherKeys);
-  }
-
-  @Override
-  public WelcomeGiftModelBuilder id(Number... ids) {
-    return id_3(ids);
-  }
-
-  @Override
-  public WelcomeGiftModel_ id_2(long p0) {
-    super.id_2(p0);
+  public WelcomeGiftModel_ id(long p0) {
+    super.id(p0);
     return this;
   }
 
   @Override
-  public WelcomeGiftModel_ id_3(Number... p0) {
-    super.id_3(p0);
+  public WelcomeGiftModel_ id(Number... p0) {
+    super.id(p0);
     return this;
   }
 
   @Override
-  public WelcomeGiftModel_ id_4(long p0, long p1) {
-    super.id_4(p0, p1);
+  public WelcomeGiftModel_ id(long p0, long p1) {
+    super.id(p0, p1);
     return this;
   }
 
   @Override
-  public WelcomeGiftModel_ id_5(CharSequence p0) {
-    super.id_5(p0);
+  public WelcomeGiftModel_ id(CharSequence p0) {
+    super.id(p0);
     return this;
   }
 
   @Override
-  public WelcomeGiftModel_ id_6(CharSequence p0, CharSequence... p1) {
-    super.id_6(p0, p1);
+  public WelcomeGiftModel_ id(CharSequence p0, CharSequence... p1) {
+    super.id(p0, p1);
     return this;
   }
 
   @Override
-  public WelcomeGiftModel_ id_7(CharSequence p0, long p1) {
-    super.id_7(p0, p1);
+  public WelcomeGiftModel_ id(CharSequence p0, long p1) {
+    super.id(p0, p1);
     return this;
   }
 }

@@ -22,10 +22,10 @@ class DeviceSettingsController(
                 id(setting.toString())
                 settingNav(setting)
                 sysAntenna144(this@DeviceSettingsController.sysAntenna144)
-                unifiedSimStatus(mbb?.unifiedSimStatus ?: UnifiedSimStatus.Active)
-                isConnected(mbb?.connectionStatusMBB == ConnectionStatusMBB.CONNECTED)
+                unifiedSimStatus(this@DeviceSettingsController.mbb?.unifiedSimStatus ?: UnifiedSimStatus.Active)
+                isConnected(this@DeviceSettingsController.mbb?.connectionStatusMBB == ConnectionStatusMBB.CONNECTED)
                 onSettingClick { view, setting ->
-                    callbacks.onClickSetting(view, setting)
+                    this@DeviceSettingsController.callbacks.onClickSetting(view, setting)
                 }
             })
         }
@@ -33,19 +33,19 @@ class DeviceSettingsController(
         if (mbb?.connectionStatusMBB != ConnectionStatusMBB.CONNECTED) {
             add(DeviceSettingWarningModel_().apply {
                 id("device_setting_warning")
-                mbbName(mbb?.name)
-                onClickWifiSetting { callbacks.onClickWifiSetting() }
-                onClickAuth { callbacks.onClickAuth() }
+                mbbName(this@DeviceSettingsController.mbb?.name)
+                onClickWifiSetting { this@DeviceSettingsController.callbacks.onClickWifiSetting() }
+                onClickAuth { this@DeviceSettingsController.callbacks.onClickAuth() }
             })
         }
     }
 
-    fun set144SysAntenna(input: String) {
+    fun set144SysAntenna(input: String?) {
         sysAntenna144 = input
         requestModelBuild()
     }
 
-    fun setMBB(input: MBB) {
+    fun setMBB(input: MBB?) {
         mbb = input
         requestModelBuild()
     }

@@ -185,7 +185,7 @@ abstract class ManageDeviceModel : EpoxyViewBinding<EpoxyManageDeviceBinding>() 
     private fun setupConnected(binding: EpoxyManageDeviceBinding) {
         binding.lblConnectionStatus.text = context.getString(R.string.scr_3_0_lbl_connected)
         binding.lblConnectionStatus.setTextAppearance(R.style.Header3_Black_Bold)
-        applyGreenTextColor(binding.lblConnectionStatus)
+        binding.lblConnectionStatus.applyGreenTextColor()
     }
 
     private fun setupNotConnected(binding: EpoxyManageDeviceBinding) {
