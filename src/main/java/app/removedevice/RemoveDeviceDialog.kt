@@ -41,6 +41,4 @@ class RemoveDeviceDialog : BaseBindingDialog<DialogRemoveDeviceBinding>() {
             dismissAllowingStateLoss()
         })
     }
-
-    fun getViewModel() = viewModel
 }
