@@ -169,16 +169,11 @@ public class DeviceSectionModel_ extends DeviceSectionModel implements Generated
     return super.getSettingDeviceClick();
   }
 
-  @Override
-  public DeviceSectionModelBuilder spanSizeOverride(
-      @androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback) {
-    return spanSizeOverride_2(spanSizeOverrideCallback);
-  }
 
   @Override
-  public DeviceSectionModel_ spanSizeOverride_2(
+  public DeviceSectionModel_ spanSizeOverride(
       @androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback) {
-    super.spanSizeOverride_2(spanSizeOverrideCallback);
+    super.spanSizeOverride(spanSizeOverrideCallback);
     return this;
   }
 

@@ -165,12 +165,6 @@ public class OfferItemModel_ extends OfferItemModel implements GeneratedModel<Bo
     return this;
   }
 
-  @Override
-  public OfferItemModelBuilder spanSizeOverride(
-      @androidx.annotation.Nullable EpoxyModel.SpanSizeOverrideCallback
-      spanSizeOverride) {
-    return spanSizeOverride_2(spanSizeOverride);
-  }
 
   @Override
   public OfferItemModel_ layout(@LayoutRes int layoutRes) {
@@ -185,9 +179,9 @@ public class OfferItemModel_ extends OfferItemModel implements GeneratedModel<Bo
   }
 
   @Override
-  public OfferItemModel_ spanSizeOverride_2(
+  public OfferItemModel_ spanSizeOverride(
       @androidx.annotation.Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    super.spanSizeOverride_2(spanSizeOverride);
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 

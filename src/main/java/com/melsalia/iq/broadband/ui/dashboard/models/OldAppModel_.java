@@ -149,11 +149,6 @@ public class OldAppModel_ extends OldAppModel implements GeneratedModel<BoundVie
     return this;
   }
 
-  @Override
-  public OldAppModelBuilder spanSizeOverride(
-      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    return spanSizeOverride_2(spanSizeOverride);
-  }
 
   @Override
   public OldAppModel_ layout(@LayoutRes int layoutRes) {
@@ -168,9 +163,9 @@ public class OldAppModel_ extends OldAppModel implements GeneratedModel<BoundVie
   }
 
   @Override
-  public OldAppModel_ spanSizeOverride_2(
+  public OldAppModel_ spanSizeOverride(
       @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    super.spanSizeOverride_2(spanSizeOverride);
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 

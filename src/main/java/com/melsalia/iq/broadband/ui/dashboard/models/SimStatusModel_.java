@@ -147,11 +147,6 @@ public class SimStatusModel_ extends SimStatusModel implements GeneratedModel<Bo
     return this;
   }
 
-  @Override
-  public SimStatusModelBuilder spanSizeOverride(
-      @androidx.annotation.Nullable EpoxyModel.SpanSizeOverrideCallback arg0) {
-    return spanSizeOverride_2(arg0);
-  }
 
   @Override
   public SimStatusModel_ layout(@LayoutRes int layoutRes) {
@@ -166,9 +161,9 @@ public class SimStatusModel_ extends SimStatusModel implements GeneratedModel<Bo
   }
 
   @Override
-  public SimStatusModel_ spanSizeOverride_2(
+  public SimStatusModel_ spanSizeOverride(
       @androidx.annotation.Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-    super.spanSizeOverride_2(spanSizeCallback);
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 

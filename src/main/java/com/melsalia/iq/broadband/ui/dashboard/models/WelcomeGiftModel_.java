@@ -134,11 +134,6 @@ public class WelcomeGiftModel_ extends WelcomeGiftModel implements GeneratedMode
     return this;
   }
 
-  @Override
-  public WelcomeGiftModelBuilder spanSizeOverride(
-      @Nullable EpoxyModel.SpanSizeOverrideCallback arg0) {
-    return spanSizeOverride_2(arg0);
-  }
 
   @Override
   public WelcomeGiftModel_ layout(@LayoutRes int layoutRes) {
@@ -153,9 +148,9 @@ public class WelcomeGiftModel_ extends WelcomeGiftModel implements GeneratedMode
   }
 
   @Override
-  public WelcomeGiftModel_ spanSizeOverride_2(
+  public WelcomeGiftModel_ spanSizeOverride(
       @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-    super.spanSizeOverride_2(spanSizeCallback);
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
