@@ -53,13 +53,13 @@ class CheckPWDFragment : BaseBindingFragment2<FragmentCheckPwdBinding, CheckPWDV
             viewModel.pwdStatusState,
             onSuccess = { pwdStatus: PWDStatusResp? ->
                 when {
-                    pwdStatus!!.isValid -> activity?.let { activity ->
+                    pwdStatus?.isValid == true -> activity?.let { activity ->
                         biometricUtil.showBiometricPromptForEncrypt(
-                            number = InputValidator.normalizePhoneNumber(
+                            InputValidator.normalizePhoneNumber(
                                 viewModel.userState.value?.data?.contactNumber
                             ),
-                            pwd = binding.inputPwd.getTrimmedText(),
-                            activity = activity,
+                            binding.inputPwd.getTrimmedText(),
+                            activity,
                             success = PopBackStackAction(this),
                             exception = ShowPasswordDialogAction(this)
                         )
