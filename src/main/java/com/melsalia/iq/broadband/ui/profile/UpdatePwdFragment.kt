@@ -35,20 +35,16 @@ class UpdatePwdFragment : UpdatePwdBaseFragment<FragmentUpdatePwdBinding, Profil
 
     override fun observeViewModel() {
         observe(viewModel.referenceLiveData, onSuccess = { resp ->
-            resp.referenceId?.also {
+            resp?.referenceId?.also {
                 hideProgress()
                 findNavController().navigate(
-                    ToOtpGraphDirections(
-                        referenceId = it,
-                        contactNumber = viewModel.userLiveData.value?.data?.contactNumber ?: "",
-                        source = OTPSource.UPDATE_PWD
-                    )
+                    ToOtpGraphDirections(it, viewModel.userLiveData.value?.data?.contactNumber ?: "", OTPSource.UPDATE_PWD)
                 )
             }
         })
     }
 
-    override fun setupListeners() = with(binding) {
+    override fun setupListeners(): Unit = with(binding) {
         bindClicks(actionSubmit) {
             view?.hideKeyboard()
             binding.inputPwd.clearFocus()
@@ -56,11 +52,11 @@ class UpdatePwdFragment : UpdatePwdBaseFragment<FragmentUpdatePwdBinding, Profil
             val pwdValid = validatePassword(inputPwd.getTrimmedText())
             val pwdConfirmValid = validatePasswordConfirm(inputPwdConfirm.getTrimmedText())
             if (pwdValid && pwdConfirmValid) {
-                viewModel.updateProfile(
+                viewModel.loadWithRequest(
                     viewModel.updateProfileUseCase,
                     UpdateProfileReq(
                         UserProfileReq(
-                            password = inputPwd.getTrimmedText()
+                            pwd = inputPwd.getTrimmedText()
                         )
                     ),
                     viewModel.referenceLiveData

@@ -14,7 +14,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.navigation.BaseBindingFragment2
+import app.voucher.VoucherBaseFragment
 import app.voucher.VoucherCallSupportAction
 import app.voucher.VoucherPinArgs
 import app.voucher.VoucherRetryAction
@@ -43,15 +43,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 
 @AndroidEntryPoint
-class VoucherPinFragment : BaseBindingFragment2<FragmentVoucherPinBinding, RechargeViewModel>(),
+class VoucherPinFragment : VoucherBaseFragment<FragmentVoucherPinBinding, RechargeViewModel>(),
     View.OnKeyListener {
     private val navArgs by navArgs<VoucherPinArgs>()
 
-    private val viewModel: RechargeViewModel by viewModels()
+    override val viewModel: RechargeViewModel by viewModels()
 
     override var version: String = "7.1"
 
-    private val settingsLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val settingsLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         VoucherScanResultCallback(this)
     )
@@ -95,7 +95,11 @@ class VoucherPinFragment : BaseBindingFragment2<FragmentVoucherPinBinding, Recha
             submitVoucher()
         }
 
-        bindClicks(binding.actionScan) {
+        bindClicks(binding.actionScan) { requestScan() }
+    }
+
+    /** Opens the scanner once the camera may be used. */
+    private fun requestScan() {
             activity?.let {
                 val onPermissionGranted = VoucherScanLauncherAction(this)
                 val rationalTitle = getString(R.string.general_rational_title_camera)
@@ -124,8 +128,11 @@ class VoucherPinFragment : BaseBindingFragment2<FragmentVoucherPinBinding, Recha
                     )
                 )
             }
-        }
     }
+
+    private fun setupScanned() = requestScan()
+
+    private fun setupManual() = updateHints()
 
     override fun initViews() {
         showMessageRes(R.string.scr_7_1_header)
@@ -216,7 +223,7 @@ class VoucherPinFragment : BaseBindingFragment2<FragmentVoucherPinBinding, Recha
 
     override fun onResume() {
         super.onResume()
-        viewModel.run { execute(creditBalanceUseCase, GetWalletReq(navArgs.mbb?.msisdn), creditBalanceState) }
+        viewModel.run { loadWithRequest(creditBalanceUseCase, GetWalletReq(navArgs.mbb?.msisdn), creditBalanceState) }
     }
 
     override fun onStop() {
@@ -227,7 +234,7 @@ class VoucherPinFragment : BaseBindingFragment2<FragmentVoucherPinBinding, Recha
     override fun observeViewModel() {
         viewModel.apply {
             observe(creditBalanceState, onSuccess = {
-                binding.lblValue.text = it.amount?.toDouble()?.let { amount ->
+                binding.lblValue.text = it?.amount?.toDouble()?.let { amount ->
                     DecimalFormat("#.##").format(amount)
                 } ?: "0"
             })
@@ -286,9 +293,9 @@ class VoucherPinFragment : BaseBindingFragment2<FragmentVoucherPinBinding, Recha
 
     private fun submitVoucher() {
         if (getVoucherPin().length != 16) return
-        analyticsTracker.track(AnalyticsEvent.VOUCHER_SUBMIT, viewModel.buildUserParams(navArgs.mbb))
+        analytics.track(AnalyticsEvent.VOUCHER_SUBMIT, viewModel.buildUserParams(navArgs.mbb))
         with(viewModel) {
-            execute(voucherUseCase, VoucherTopUpReq(getVoucherPin(), navArgs.mbb.msisdn), voucherState)
+            loadWithRequest(voucherUseCase, VoucherTopUpReq(getVoucherPin(), navArgs.mbb?.msisdn), voucherState)
         }
     }
 
@@ -296,6 +303,6 @@ class VoucherPinFragment : BaseBindingFragment2<FragmentVoucherPinBinding, Recha
         binding.actionSubmit.isEnabled = getVoucherPin().length == 16
     }
 
-    override fun getViewModel(): RechargeViewModel = viewModel
+    fun getArgs(): VoucherPinArgs = navArgs
 
 }
