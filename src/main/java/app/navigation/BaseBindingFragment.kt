@@ -72,6 +72,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
     open fun setupClickListeners() {}
     open fun initListeners() {}
     open fun loadContent() {}
+    open fun handleScreenAction() {}
     open fun registerResultListeners() {}
     open fun observeViewModel() {}
     open fun observeState() {}
