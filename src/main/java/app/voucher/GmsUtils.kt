@@ -3,7 +3,6 @@ package app.voucher
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
-import com.google.android.gms.measurement.internal.f4
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
@@ -33,17 +32,13 @@ object GmsUtils : SuccessContinuation<Bundle?, Bundle?> {
     @JvmStatic
     fun getGoogleAppId(context: Context?, s: String?): String? {
         Objects.requireNonNull(context, "null reference")
-        return f4.b(
-            "google_app_id",
-            context!!.resources,
-            if (TextUtils.isEmpty(s)) f4.a(context) else s
-        )
+        val resources = context!!.resources
+        val id = resources.getIdentifier("google_app_id", "string", if (TextUtils.isEmpty(s)) context.packageName else s)
+        return if (id == 0) null else resources.getString(id)
     }
 
     override fun then(source: Bundle?): Task<Bundle?> {
         val bundle = source
-        val currentMessengerId = com.google.android.gms.cloudmessaging.b.h
-
         // A bundle carrying a messenger is not passed on
         if (bundle != null && bundle.containsKey("google.messenger")) {
             return Tasks.forResult(null)
