@@ -3,7 +3,6 @@ package app.voucher
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
-import com.google.android.gms.measurement.internal.zzif
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
@@ -33,11 +32,9 @@ object GmsUtils : SuccessContinuation<Bundle?, Bundle?> {
     @JvmStatic
     fun getGoogleAppId(context: Context?, s: String?): String? {
         Objects.requireNonNull(context, "null reference")
-        return zzif.zzb(
-            "google_app_id",
-            context!!.resources,
-            if (TextUtils.isEmpty(s)) zzif.zza(context) else s
-        )
+        val resources = context!!.resources
+        val id = resources.getIdentifier("google_app_id", "string", if (TextUtils.isEmpty(s)) context.packageName else s)
+        return if (id == 0) null else resources.getString(id)
     }
 
     override fun then(source: Bundle?): Task<Bundle?> {

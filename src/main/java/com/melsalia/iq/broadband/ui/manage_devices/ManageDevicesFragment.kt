@@ -22,7 +22,7 @@ import app.ui.helpers.setVisibleOrGone
 import app.ui.helpers.showMessageRes
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.manage_devices.auth.AuthDevicesCoroutine
+import app.manage_devices.auth.authDevicesCoroutine
 import app.navigation.BaseBindingFragment2
 import app.manage_devices.auth.ManageToDashboardDirections
 import app.version.FixVersion
@@ -57,8 +57,6 @@ class ManageDevicesFragment : BaseBindingFragment2<FragmentManageDeviceBinding, 
   override fun setupViews() {
     showMessageRes(R.string.scr_8_6_header)
     controller = ManageDeviceController(this)
-    setupRecyclerView()
-    setupEpoxy()
     binding.manageList.setController(controller)
     binding.actionOrder.setVisibleOrGone(featureManager.isFeatureEnabled(FixVersion.MBB_ORDER_LINK))
   }
@@ -73,13 +71,12 @@ class ManageDevicesFragment : BaseBindingFragment2<FragmentManageDeviceBinding, 
   override fun onResume() {
     super.onResume()
     deviceConnectionManager.bind(lifecycleScope)
-    viewModel.viewModelScope.launch(block = AuthDevicesCoroutine(viewModel))
+    viewModel.viewModelScope.launch { viewModel.authDevicesCoroutine() }
   }
 
   override fun observeViewModel() {
-    observeCommonState()
     observe(viewModel.manageDevicesState, {}) { result ->
-      controller.manageDevices = result
+      controller.setManageDevices(result.orEmpty())
     }
   }
 }
