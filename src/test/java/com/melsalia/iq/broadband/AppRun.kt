@@ -1,0 +1,95 @@
+package com.melsalia.iq.broadband
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import app.devicelogin.DeviceConnectionManagerUtils
+import app.network.BackendClient
+import backend.BackendServer
+import com.melsalia.iq.broadband.ui.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import router.StandInRouter
+import java.time.Duration
+
+/** Runs the app as its users do: the backend replacement and router stand-in in-process, activities from the manifest. */
+object AppRun {
+    lateinit var backend: BackendServer
+    lateinit var router: StandInRouter
+
+    fun startServers(model: String = "avx-144") {
+        backend = BackendServer().start()
+        router = StandInRouter(model).start()
+        System.setProperty(BackendClient.BASE_URL_PROPERTY, backend.baseUrl)
+        System.setProperty(DeviceConnectionManagerUtils.ROUTER_ADDRESS_PROPERTY, router.address)
+    }
+
+    fun stopServers() {
+        backend.stop()
+        router.stop()
+    }
+
+    /** Launches SplashActivity with the launcher intent and returns the screen it routes to. */
+    fun launch(): Activity {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClass(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
+        return next(Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get())
+    }
+
+    /** Draws frames and runs the main looper (and the background calls it waits for) until [from] starts an activity; starts it. */
+    fun next(from: Activity): Activity {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var started: Intent? = null
+        repeat(500) {
+            if (started == null) {
+                settle(from)
+                started = app.nextStartedActivity
+            }
+        }
+        val intent = started ?: error("${from.javaClass.simpleName} started nothing; it shows:\n${screen(from)}")
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+    }
+
+    /** One frame: draws the window (running view animations), advances the clock and runs what is due. */
+    fun settle(activity: Activity) {
+        activity.window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(10)
+    }
+
+    /** Settles [activity] until [done]. */
+    fun <T : Activity> T.waitFor(done: T.() -> Boolean): T {
+        repeat(500) { if (!done()) settle(this) }
+        check(done()) { "timed out on ${javaClass.simpleName}; it shows:\n${screen(this)}" }
+        return this
+    }
+
+    fun <V : View> Activity.view(id: Int): V = findViewById(id)
+
+    fun Activity.click(id: Int) {
+        view<View>(id).performClick()
+        settle(this)
+    }
+
+    fun Activity.type(id: Int, text: String) = view<TextView>(id).setText(text)
+
+    /** The screen's title and the texts and buttons on it, as shown. */
+    fun screen(activity: Activity): String {
+        val lines = mutableListOf("${activity.javaClass.simpleName}: ${(activity as? AppCompatActivity)?.supportActionBar?.title ?: activity.title}")
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) lines += "  ${v.javaClass.simpleName}: ${v.text}"
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(activity.window.decorView)
+        return lines.joinToString("\n")
+    }
+}
