@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$ViewComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.scopes.ActivityScoped;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -26,8 +26,8 @@ import dagger.hilt.internal.GeneratedComponent;
     modules = {
       BaseApplication_HiltComponents$FragmentCBuilderModule.class,
       BaseApplication_HiltComponents$ViewCBuilderModule.class,
-      rho.RhoActivityModule.class,
-      dagger.hilt.android.internal.lifecycle.a_2.class
+      dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class,
+      dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule.class
     }
 )
 @ActivityScoped
@@ -47,7 +47,7 @@ public abstract class BaseApplication_HiltComponents$ActivityC
         DefaultViewModelFactories.ActivityEntryPoint,
         HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-        ViewComponentManager$ViewComponentBuilderEntryPoint,
+        ViewComponentManager.ViewComponentBuilderEntryPoint,
         GeneratedComponent {
   @Subcomponent.Builder
   public interface Builder extends ActivityComponentBuilder {}

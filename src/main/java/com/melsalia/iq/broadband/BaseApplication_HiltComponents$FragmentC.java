@@ -43,7 +43,7 @@ import dagger.Subcomponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ViewComponentManager$ViewWithFragmentComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.scopes.FragmentScoped;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -90,7 +90,7 @@ public abstract class BaseApplication_HiltComponents$FragmentC
         DCMFragment_GeneratedInjector,
         FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
-        ViewComponentManager$ViewWithFragmentComponentBuilderEntryPoint,
+        ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
         GeneratedComponent {
   @Subcomponent.Builder
   public interface Builder extends FragmentComponentBuilder {}

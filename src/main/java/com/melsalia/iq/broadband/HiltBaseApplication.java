@@ -4,10 +4,9 @@ import android.app.Application;
 
 import androidx.annotation.CallSuper;
 
-import appcontext.ApplicationModule;
-
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -16,7 +15,7 @@ public abstract class HiltBaseApplication extends Application implements Generat
       new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-          return new DaggerApplicationComponent(new ApplicationModule(HiltBaseApplication.this));
+          return new DaggerApplicationComponent(new ApplicationContextModule(HiltBaseApplication.this));
         }
       });
 

@@ -9,7 +9,7 @@ import app.domain.usecase.IsPasswordValidUseCase;
 import app.domain.usecase.UpdateProfileConfirmUseCase;
 import app.domain.usecase.UpdateProfileUseCase;
 
-import appcontext.ContextProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import auth.usecase.SignInGuestUseCase;
 import auth.usecase.SignInUseCase;
@@ -77,8 +77,8 @@ import app.offers.data.OffersApiService;
 import otp.ProfileResendOTPUseCase;
 import otp.ResendOTPUseCase;
 
-import providers.MapBuilder;
-import providers.SingletonProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
 
 import app.broadband.repo.AuthRepositoryImpl;
 import app.broadband.repo.DataRepoImpl;
@@ -101,12 +101,11 @@ import app.wallet.SendVoucherUseCase;
 
 import walletapi.WalletServiceProvider;
 
-import java.util.Collections;
 import java.util.Map;
 
 import javax.inject.Provider;
 
-public final class ViewModelComponentImpl extends BaseApplication_HiltComponents.ViewModelC {
+public final class ViewModelComponentImpl extends BaseApplication_HiltComponents$ViewModelC {
   public final DaggerApplicationComponent component;
 
   public Provider<AuthRepo> authRepoProvider;
@@ -184,26 +183,26 @@ public final class ViewModelComponentImpl extends BaseApplication_HiltComponents
 
   @SuppressWarnings("unchecked")
   private void initialize() {
-    this.userRepoProvider = SingletonProvider.singleton(this.userRepoSwitchingProvider = new SwitchingProvider<>(component, ViewModelComponentImpl.this, 1));
+    this.userRepoProvider = DoubleCheck.provider(this.userRepoSwitchingProvider = new SwitchingProvider<>(component, ViewModelComponentImpl.this, 1));
     this.addDeviceViewModelProvider = new SwitchingProvider<>(component, ViewModelComponentImpl.this, 0);
-    this.mBBRepoProvider = SingletonProvider.singleton(this.mbbRepoSwitchingProvider = new SwitchingProvider<>(component, ViewModelComponentImpl.this, 3));
+    this.mBBRepoProvider = DoubleCheck.provider(this.mbbRepoSwitchingProvider = new SwitchingProvider<>(component, ViewModelComponentImpl.this, 3));
     this.changeDevicePWDViewModelProvider = new SwitchingProvider<>(component, ViewModelComponentImpl.this, 2);
     this.checkPWDViewModelProvider = new SwitchingProvider<>(component, ViewModelComponentImpl.this, 4);
-    this.walletRepoProvider = SingletonProvider.singleton(this.walletRepoSwitchingProvider = new SwitchingProvider<>(component, ViewModelComponentImpl.this, 6));
-    this.dataRepoProvider = SingletonProvider.singleton(this.dataRepoSwitchingProvider = new SwitchingProvider<>(component, ViewModelComponentImpl.this, 7));
-    this.offersRepoProvider = SingletonProvider.singleton(this.offersRepoSwitchingProvider = new SwitchingProvider<>(component, ViewModelComponentImpl.this, 8));
-    this.giftRepoProvider = SingletonProvider.singleton(this.giftRepoSwitchingProvider = new SwitchingProvider<>(component, ViewModelComponentImpl.this, 9));
+    this.walletRepoProvider = DoubleCheck.provider(this.walletRepoSwitchingProvider = new SwitchingProvider<>(component, ViewModelComponentImpl.this, 6));
+    this.dataRepoProvider = DoubleCheck.provider(this.dataRepoSwitchingProvider = new SwitchingProvider<>(component, ViewModelComponentImpl.this, 7));
+    this.offersRepoProvider = DoubleCheck.provider(this.offersRepoSwitchingProvider = new SwitchingProvider<>(component, ViewModelComponentImpl.this, 8));
+    this.giftRepoProvider = DoubleCheck.provider(this.giftRepoSwitchingProvider = new SwitchingProvider<>(component, ViewModelComponentImpl.this, 9));
     this.dashboardViewModelProvider = new SwitchingProvider<>(component, ViewModelComponentImpl.this, 5);
     this.deleteAccViewModelProvider = new SwitchingProvider<>(component, ViewModelComponentImpl.this, 10);
     this.deviceNameIconViewModelProvider = new SwitchingProvider<>(component, ViewModelComponentImpl.this, 11);
     this.deviceSettingsViewModelProvider = new SwitchingProvider<>(component, ViewModelComponentImpl.this, 12);
     this.giftViewModelProvider = new SwitchingProvider<>(component, ViewModelComponentImpl.this, 13);
-    this.authRepoProvider = SingletonProvider.singleton(this.authRepoSwitchingProvider = new SwitchingProvider<>(component, ViewModelComponentImpl.this, 15));
+    this.authRepoProvider = DoubleCheck.provider(this.authRepoSwitchingProvider = new SwitchingProvider<>(component, ViewModelComponentImpl.this, 15));
     this.loginViewModelProvider = new SwitchingProvider<>(component, ViewModelComponentImpl.this, 14);
     this.manageDeviceViewModelProvider = new SwitchingProvider<>(component, ViewModelComponentImpl.this, 16);
     this.manageSubscriptionsViewModelProvider = new SwitchingProvider<>(component, ViewModelComponentImpl.this, 17);
     this.offerBottomSheetViewModelProvider = new SwitchingProvider<>(component, ViewModelComponentImpl.this, 18);
-    this.numbersRepoProvider = SingletonProvider.singleton(this.numbersRepoSwitchingProvider = new SwitchingProvider<>(component, ViewModelComponentImpl.this, 20));
+    this.numbersRepoProvider = DoubleCheck.provider(this.numbersRepoSwitchingProvider = new SwitchingProvider<>(component, ViewModelComponentImpl.this, 20));
     this.onboardingViewModelProvider = new SwitchingProvider<>(component, ViewModelComponentImpl.this, 19);
     this.profileSettingsViewModelProvider = new SwitchingProvider<>(component, ViewModelComponentImpl.this, 21);
     this.rechargeViewModelProvider = new SwitchingProvider<>(component, ViewModelComponentImpl.this, 22);
@@ -213,24 +212,24 @@ public final class ViewModelComponentImpl extends BaseApplication_HiltComponents
   @SuppressWarnings("unchecked")
   @Override
   public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-    MapBuilder<String, Provider<ViewModel>> builder = new MapBuilder<>();
-    builder.map.put("com.melsalia.iq.broadband.ui.add_device.AddDeviceViewModel", addDeviceViewModelProvider);
-    builder.map.put("com.melsalia.iq.broadband.ui.device_pwd.ChangeDevicePWDViewModel", changeDevicePWDViewModelProvider);
-    builder.map.put("com.melsalia.iq.broadband.ui.check_pwd.CheckPWDViewModel", checkPWDViewModelProvider);
-    builder.map.put("com.melsalia.iq.broadband.ui.dashboard.DashboardViewModel", dashboardViewModelProvider);
-    builder.map.put("com.melsalia.iq.broadband.ui.delete_acc.DeleteAccViewModel", deleteAccViewModelProvider);
-    builder.map.put("com.melsalia.iq.broadband.ui.name_icon.DeviceNameIconViewModel", deviceNameIconViewModelProvider);
-    builder.map.put("com.melsalia.iq.broadband.ui.device_settings.DeviceSettingsViewModel", deviceSettingsViewModelProvider);
-    builder.map.put("com.melsalia.iq.broadband.ui.gifts.GiftViewModel", giftViewModelProvider);
-    builder.map.put("com.melsalia.iq.broadband.ui.login.LoginViewModel", loginViewModelProvider);
-    builder.map.put("com.melsalia.iq.broadband.ui.manage_devices.ManageDeviceViewModel", manageDeviceViewModelProvider);
-    builder.map.put("com.melsalia.iq.broadband.ui.manage_subscriptions.ManageSubscriptionsViewModel", manageSubscriptionsViewModelProvider);
-    builder.map.put("com.melsalia.iq.broadband.ui.offer_dialog.OfferBottomSheetViewModel", offerBottomSheetViewModelProvider);
-    builder.map.put("com.melsalia.iq.broadband.ui.onboarding.OnboardingViewModel", onboardingViewModelProvider);
-    builder.map.put("com.melsalia.iq.broadband.ui.profile.ProfileSettingsViewModel", profileSettingsViewModelProvider);
-    builder.map.put("com.melsalia.iq.broadband.ui.recharge.RechargeViewModel", rechargeViewModelProvider);
-    builder.map.put("com.melsalia.iq.broadband.ui.remove_device.RemoveDeviceViewModel", removeDeviceViewModelProvider);
-    return builder.map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(builder.map);
+    MapBuilder<String, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(16);
+    builder.put("com.melsalia.iq.broadband.ui.add_device.AddDeviceViewModel", addDeviceViewModelProvider);
+    builder.put("com.melsalia.iq.broadband.ui.device_pwd.ChangeDevicePWDViewModel", changeDevicePWDViewModelProvider);
+    builder.put("com.melsalia.iq.broadband.ui.check_pwd.CheckPWDViewModel", checkPWDViewModelProvider);
+    builder.put("com.melsalia.iq.broadband.ui.dashboard.DashboardViewModel", dashboardViewModelProvider);
+    builder.put("com.melsalia.iq.broadband.ui.delete_acc.DeleteAccViewModel", deleteAccViewModelProvider);
+    builder.put("com.melsalia.iq.broadband.ui.name_icon.DeviceNameIconViewModel", deviceNameIconViewModelProvider);
+    builder.put("com.melsalia.iq.broadband.ui.device_settings.DeviceSettingsViewModel", deviceSettingsViewModelProvider);
+    builder.put("com.melsalia.iq.broadband.ui.gifts.GiftViewModel", giftViewModelProvider);
+    builder.put("com.melsalia.iq.broadband.ui.login.LoginViewModel", loginViewModelProvider);
+    builder.put("com.melsalia.iq.broadband.ui.manage_devices.ManageDeviceViewModel", manageDeviceViewModelProvider);
+    builder.put("com.melsalia.iq.broadband.ui.manage_subscriptions.ManageSubscriptionsViewModel", manageSubscriptionsViewModelProvider);
+    builder.put("com.melsalia.iq.broadband.ui.offer_dialog.OfferBottomSheetViewModel", offerBottomSheetViewModelProvider);
+    builder.put("com.melsalia.iq.broadband.ui.onboarding.OnboardingViewModel", onboardingViewModelProvider);
+    builder.put("com.melsalia.iq.broadband.ui.profile.ProfileSettingsViewModel", profileSettingsViewModelProvider);
+    builder.put("com.melsalia.iq.broadband.ui.recharge.RechargeViewModel", rechargeViewModelProvider);
+    builder.put("com.melsalia.iq.broadband.ui.remove_device.RemoveDeviceViewModel", removeDeviceViewModelProvider);
+    return builder.build();
   }
 
   public static final class SwitchingProvider<T> implements Provider<T> {
@@ -256,7 +255,7 @@ public final class ViewModelComponentImpl extends BaseApplication_HiltComponents
          return (T) new AddDeviceViewModel(component.deviceConnectionManagerProvider.get(), ViewModelComponentImpl.createDeviceRepo(viewModelComponent));
         }
         case 1: {
-         return (T) new UserRepoImpl(DaggerApplicationComponent.provideUserDao(component), new UserRepository(viewModelComponent.component.mbbRetrofitProvider.get()), ViewModelComponentImpl.createAuthHelper(viewModelComponent), ContextProvider.provideContext(component.applicationModule), component.moshiProvider.get());
+         return (T) new UserRepoImpl(DaggerApplicationComponent.provideUserDao(component), new UserRepository(viewModelComponent.component.mbbRetrofitProvider.get()), ViewModelComponentImpl.createAuthHelper(viewModelComponent), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule), component.moshiProvider.get());
         }
         case 2: {
          return (T) new ChangeDevicePWDViewModel(ViewModelComponentImpl.createSessionManager(viewModelComponent));
@@ -274,10 +273,10 @@ public final class ViewModelComponentImpl extends BaseApplication_HiltComponents
          return (T) new WalletRepoImpl(new WalletServiceProvider(viewModelComponent.component.mbbRetrofitProvider.get()), ViewModelComponentImpl.createAuthHelper(viewModelComponent), new MemCacheHolder(viewModelComponent.component.memCacheProvider.get()));
         }
         case 7: {
-         return (T) new DataRepoImpl(new DataService(viewModelComponent.component.mbbRetrofitProvider.get()), component.tokenManagerProvider.get(), ViewModelComponentImpl.createAuthHelper(viewModelComponent), ContextProvider.provideContext(component.applicationModule), component.moshiProvider.get());
+         return (T) new DataRepoImpl(new DataService(viewModelComponent.component.mbbRetrofitProvider.get()), component.tokenManagerProvider.get(), ViewModelComponentImpl.createAuthHelper(viewModelComponent), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule), component.moshiProvider.get());
         }
         case 8: {
-         return (T) new OffersRepoImpl(new OffersApiService(viewModelComponent.component.mbbRetrofitProvider.get()), ViewModelComponentImpl.createAuthHelper(viewModelComponent), ContextProvider.provideContext(component.applicationModule), component.moshiProvider.get());
+         return (T) new OffersRepoImpl(new OffersApiService(viewModelComponent.component.mbbRetrofitProvider.get()), ViewModelComponentImpl.createAuthHelper(viewModelComponent), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule), component.moshiProvider.get());
         }
         case 9: {
          return (T) new GiftRepoImpl(new GiftApiService(viewModelComponent.component.mbbRetrofitProvider.get()), ViewModelComponentImpl.createAuthHelper(viewModelComponent));
@@ -298,7 +297,7 @@ public final class ViewModelComponentImpl extends BaseApplication_HiltComponents
          return (T) new LoginViewModel(new SignInUseCase(viewModelComponent.authRepoProvider.get(), DispatcherProvider.provideDispatcher()));
         }
         case 15: {
-         return (T) new AuthRepositoryImpl(new UserRepository(viewModelComponent.component.mbbRetrofitProvider.get()), component.userCredentialStoreProvider.get(), DaggerApplicationComponent.provideUserDao(component), component.memCacheProvider.get(), ViewModelComponentImpl.createAuthHelper(viewModelComponent), ContextProvider.provideContext(component.applicationModule), component.moshiProvider.get());
+         return (T) new AuthRepositoryImpl(new UserRepository(viewModelComponent.component.mbbRetrofitProvider.get()), component.userCredentialStoreProvider.get(), DaggerApplicationComponent.provideUserDao(component), component.memCacheProvider.get(), ViewModelComponentImpl.createAuthHelper(viewModelComponent), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule), component.moshiProvider.get());
         }
         case 16: {
          return (T) new ManageDeviceViewModel(new DeviceUsageUseCase(viewModelComponent.dataRepoProvider.get(), viewModelComponent.walletRepoProvider.get(), viewModelComponent.userRepoProvider.get(), DispatcherProvider.provideDispatcher()), component.deviceConnectionManagerProvider.get());

@@ -2,14 +2,14 @@ package com.melsalia.iq.broadband;
 
 import android.view.View;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
 import java.util.Objects;
 
-public final class ViewWithFragmentBuilderImpl implements BaseApplication_HiltComponents.ViewWithFragmentC.Builder {
+public final class ViewWithFragmentBuilderImpl implements BaseApplication_HiltComponents$ViewWithFragmentC.Builder {
   public final DaggerApplicationComponent component;
 
   public final ActivityRetainedComponentImpl applicationComponent;

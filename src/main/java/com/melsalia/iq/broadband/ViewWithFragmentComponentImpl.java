@@ -1,4 +1,4 @@
 package com.melsalia.iq.broadband;
 
-public final class ViewWithFragmentComponentImpl extends BaseApplication_HiltComponents.ViewWithFragmentC {
+public final class ViewWithFragmentComponentImpl extends BaseApplication_HiltComponents$ViewWithFragmentC {
 }
