@@ -8,31 +8,27 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.internal.GeneratedComponent;
 
-import delta.DeltaRetainedModule;
-
-import nu.NuRetainedModule;
-
 @Subcomponent(
     modules = {
-      alpha.AlphaRetainedModule.class,
+      com.melsalia.iq.broadband.ui.add_device.AddDeviceViewModel_HiltModules.KeyModule.class,
       BaseApplication_HiltComponents$ActivityCBuilderModule.class,
       BaseApplication_HiltComponents$ViewModelCBuilderModule.class,
-      beta.BetaRetainedModule.class,
-      gamma.GammaRetainedModule.class,
-      DeltaRetainedModule.class,
-      epsilon.EpsilonRetainedModule.class,
-      zeta.ZetaRetainedModule.class,
-      eta.EtaRetainedModule.class,
-      theta.ThetaRetainedModule.class,
-      dagger.hilt.android.internal.managers.c_2.class,
-      iota.IotaRetainedModule.class,
-      kappa.KappaRetainedModule.class,
-      lambda.LambdaRetainedModule.class,
-      mu.MuRetainedModule.class,
-      NuRetainedModule.class,
-      xi.XiRetainedModule.class,
-      omicron.OmicronRetainedModule.class,
-      pi.PiRetainedModule.class
+      com.melsalia.iq.broadband.ui.device_pwd.ChangeDevicePWDViewModel_HiltModules.KeyModule.class,
+      com.melsalia.iq.broadband.ui.check_pwd.CheckPWDViewModel_HiltModules.KeyModule.class,
+      com.melsalia.iq.broadband.ui.dashboard.DashboardViewModel_HiltModules.KeyModule.class,
+      app.hilt.ActivityRetainedModule.class,
+      app.nav.devicename.ActivityRetainedModule06.class,
+      com.melsalia.iq.broadband.ui.device_settings.DeviceSettingsViewModel_HiltModules.KeyModule.class,
+      app.gifts.ActivityRetainedModule.class,
+      dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+      com.melsalia.iq.broadband.ui.login.LoginViewModel_HiltModules.KeyModule.class,
+      com.melsalia.iq.broadband.ui.manage_devices.ManageDeviceViewModel_HiltModules.KeyModule.class,
+      com.melsalia.iq.broadband.ui.manage_subscriptions.ManageSubscriptionsViewModel_HiltModules.KeyModule.class,
+      com.melsalia.iq.broadband.ui.offer_dialog.OfferBottomSheetViewModel_HiltModules.KeyModule.class,
+      app.onboarding.ActivityRetainedHiltModule.class,
+      app.profile.ActivityRetainedModule.class,
+      com.melsalia.iq.broadband.ui.recharge.RechargeViewModel_HiltModules.KeyModule.class,
+      com.melsalia.iq.broadband.ui.remove_device.RemoveDeviceViewModel_HiltModules.KeyModule.class
     }
 )
 @ActivityRetainedScoped
