@@ -2,10 +2,9 @@ package com.melsalia.iq.broadband;
 
 import android.app.Service;
 
-import app.voucher.GmsUtils;
-
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -26,7 +25,7 @@ public final class ServiceBuilderImpl implements BaseApplication_HiltComponents$
 
     @Override
     public ServiceComponent build() {
-        GmsUtils.requireSet(service, Service.class);
+        Preconditions.checkBuilderRequirement(service, Service.class);
         return new ServiceCImpl();
     }
 }

@@ -2,10 +2,9 @@ package com.melsalia.iq.broadband;
 
 import android.view.View;
 
-import app.voucher.GmsUtils;
-
 import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -34,7 +33,7 @@ public final class ViewBuilderImpl implements BaseApplication_HiltComponents$Vie
 
     @Override
     public ViewComponent build() {
-        GmsUtils.requireSet(view, View.class);
+        Preconditions.checkBuilderRequirement(view, View.class);
         return new ViewCImpl();
     }
 }

@@ -2,10 +2,9 @@ package com.melsalia.iq.broadband;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.voucher.GmsUtils;
-
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -30,7 +29,7 @@ public final class ViewModelBuilderImpl implements BaseApplication_HiltComponent
 
     @Override
     public ViewModelComponent build() {
-        GmsUtils.requireSet(savedStateHandle, SavedStateHandle.class);
+        Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
         return new ViewModelComponentImpl(singletonCImpl, activityRetainedCImpl);
     }
 }
