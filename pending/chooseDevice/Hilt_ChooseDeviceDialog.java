@@ -22,6 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_ChooseDeviceDialog<VB extends ViewBinding> extends BaseBindingDialog<VB> implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
@@ -77,7 +78,7 @@ public abstract class Hilt_ChooseDeviceDialog<VB extends ViewBinding> extends Ba
   public final void inject() {
     if (!injected) {
       injected = true;
-      ((ChooseDeviceDialog_GeneratedInjector) generatedComponent()).injectChooseDeviceDialog((ChooseDeviceDialog) this);
+      ((ChooseDeviceDialog_GeneratedInjector) generatedComponent()).injectChooseDeviceDialog(UnsafeCasts.<ChooseDeviceDialog>unsafeCast(this));
     }
   }
 

@@ -14,6 +14,7 @@ import com.melsalia.iq.broadband.extra.deeplink.DeeplinkActivity_GeneratedInject
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class DeeplinkBaseActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
@@ -52,7 +53,7 @@ public abstract class DeeplinkBaseActivity<VB extends ViewBinding> extends BaseA
   public void inject() {
     if (!injected) {
       injected = true;
-      ((DeeplinkActivity_GeneratedInjector) generatedComponent()).injectDeeplinkActivity((DeeplinkActivity) this);
+      ((DeeplinkActivity_GeneratedInjector) generatedComponent()).injectDeeplinkActivity(UnsafeCasts.<DeeplinkActivity>unsafeCast(this));
     }
   }
 

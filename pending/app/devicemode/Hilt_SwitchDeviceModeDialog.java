@@ -22,6 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_SwitchDeviceModeDialog<VB extends ViewBinding> extends BaseBindingDialog<VB> implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
@@ -77,7 +78,7 @@ public abstract class Hilt_SwitchDeviceModeDialog<VB extends ViewBinding> extend
   public final void inject() {
     if (!injected) {
       injected = true;
-      ((SwitchDeviceModeDialog_GeneratedInjector) generatedComponent()).injectSwitchDeviceModeDialog((SwitchDeviceModeDialog) this);
+      ((SwitchDeviceModeDialog_GeneratedInjector) generatedComponent()).injectSwitchDeviceModeDialog(UnsafeCasts.<SwitchDeviceModeDialog>unsafeCast(this));
     }
   }
 

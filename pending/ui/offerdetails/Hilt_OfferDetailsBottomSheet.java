@@ -23,6 +23,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_OfferDetailsBottomSheet<VB extends ViewBinding, VM extends BaseViewModel> extends RequestUtils<VB, VM> implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
@@ -78,7 +79,7 @@ public abstract class Hilt_OfferDetailsBottomSheet<VB extends ViewBinding, VM ex
   public final void inject() {
     if (!injected) {
       injected = true;
-      ((OfferBottomSheetDialog_GeneratedInjector) generatedComponent()).injectOfferBottomSheetDialog((OfferDetailsBottomSheet) this);
+      ((OfferBottomSheetDialog_GeneratedInjector) generatedComponent()).injectOfferBottomSheetDialog(UnsafeCasts.<OfferDetailsBottomSheet>unsafeCast(this));
     }
   }
 

@@ -21,6 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_AddDeviceFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseBindingFragment2<VB, VM> implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
@@ -76,7 +77,7 @@ public abstract class Hilt_AddDeviceFragment<VB extends ViewBinding, VM extends 
   public final void inject() {
     if (!injected) {
       injected = true;
-      ((AddDeviceFragment_GeneratedInjector) generatedComponent()).injectAddDeviceFragment((AddDeviceFragment) this);
+      ((AddDeviceFragment_GeneratedInjector) generatedComponent()).injectAddDeviceFragment(UnsafeCasts.<AddDeviceFragment>unsafeCast(this));
     }
   }
 

@@ -20,6 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_ChangeWifiPWDFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
@@ -75,7 +76,7 @@ public abstract class Hilt_ChangeWifiPWDFragment<VB extends ViewBinding> extends
   public final void inject() {
     if (!injected) {
       injected = true;
-      ((ChangeWifiPWDFragment_GeneratedInjector) generatedComponent()).injectChangeWifiPWDFragment((ChangeWifiPWDFragment) this);
+      ((ChangeWifiPWDFragment_GeneratedInjector) generatedComponent()).injectChangeWifiPWDFragment(UnsafeCasts.<ChangeWifiPWDFragment>unsafeCast(this));
     }
   }
 

@@ -21,6 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_DeviceSettingsFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseBindingFragment2<VB, VM> implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
@@ -76,7 +77,7 @@ public abstract class Hilt_DeviceSettingsFragment<VB extends ViewBinding, VM ext
   public final void inject() {
     if (!injected) {
       injected = true;
-      ((DeviceSettingsFragment_GeneratedInjector) generatedComponent()).injectDeviceSettingsFragment((DeviceSettingsFragment) this);
+      ((DeviceSettingsFragment_GeneratedInjector) generatedComponent()).injectDeviceSettingsFragment(UnsafeCasts.<DeviceSettingsFragment>unsafeCast(this));
     }
   }
 

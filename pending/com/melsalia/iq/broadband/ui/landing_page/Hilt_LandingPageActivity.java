@@ -11,6 +11,7 @@ import app.navigation.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_LandingPageActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
@@ -49,7 +50,7 @@ public abstract class Hilt_LandingPageActivity<VB extends ViewBinding> extends B
   public void inject() {
     if (!injected) {
       injected = true;
-      ((LandingPageActivity_GeneratedInjector) generatedComponent()).injectLandingPageActivity((LandingPageActivity) this);
+      ((LandingPageActivity_GeneratedInjector) generatedComponent()).injectLandingPageActivity(UnsafeCasts.<LandingPageActivity>unsafeCast(this));
     }
   }
 

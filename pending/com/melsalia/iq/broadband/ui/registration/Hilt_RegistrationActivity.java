@@ -11,6 +11,7 @@ import app.navigation.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_RegistrationActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
@@ -49,7 +50,7 @@ public abstract class Hilt_RegistrationActivity<VB extends ViewBinding> extends 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((RegistrationActivity_GeneratedInjector) generatedComponent()).injectRegistrationActivity((RegistrationActivity) this);
+      ((RegistrationActivity_GeneratedInjector) generatedComponent()).injectRegistrationActivity(UnsafeCasts.<RegistrationActivity>unsafeCast(this));
     }
   }
 

@@ -20,6 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_DCMFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
@@ -75,7 +76,7 @@ public abstract class Hilt_DCMFragment<VB extends ViewBinding> extends BaseBindi
   public final void inject() {
     if (!injected) {
       injected = true;
-      ((DCMFragment_GeneratedInjector) generatedComponent()).injectDCMFragment((DCMFragment) this);
+      ((DCMFragment_GeneratedInjector) generatedComponent()).injectDCMFragment(UnsafeCasts.<DCMFragment>unsafeCast(this));
     }
   }
 
