@@ -1,12 +1,11 @@
 package successDialog
 
-import app.navigation.BaseBindingDialog
 import android.content.DialogInterface
 import com.melsalia.databinding.DialogSuccessBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SuccessDialog : BaseBindingDialog<DialogSuccessBinding>() {
+class SuccessDialog : Hilt_SuccessDialog<DialogSuccessBinding>() {
     var onDismissed: () -> Unit = {}
 
     override val version: String = "6.0"
