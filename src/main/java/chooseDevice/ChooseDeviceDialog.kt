@@ -1,6 +1,5 @@
 package chooseDevice
 
-import app.navigation.BaseBindingDialog
 import android.view.Gravity
 import app.ui.helpers.bindDialogClicks
 import com.melsalia.databinding.DialogChooseDeviceBinding
@@ -12,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChooseDeviceDialog : BaseBindingDialog<DialogChooseDeviceBinding>() {
+class ChooseDeviceDialog : Hilt_ChooseDeviceDialog<DialogChooseDeviceBinding>() {
 
     @Inject
     lateinit var deviceConnectionManager: DeviceConnectionManager

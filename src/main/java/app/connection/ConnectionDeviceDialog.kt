@@ -1,6 +1,5 @@
 package app.connection
 
-import app.navigation.BaseBindingDialog
 import androidx.lifecycle.lifecycleScope
 import app.devicelogin.ConnectionStatus
 import app.ui.helpers.bindDialogClicks
@@ -13,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ConnectionDeviceDialog : BaseBindingDialog<DialogConnectionDeviceBinding>() {
+class ConnectionDeviceDialog : Hilt_ConnectionDeviceDialog<DialogConnectionDeviceBinding>() {
 
     internal var onConfirm: () -> Unit = DefaultConfirmAction
     internal var onCancel: () -> Unit = DefaultCancelAction

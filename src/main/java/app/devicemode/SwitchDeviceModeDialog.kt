@@ -1,6 +1,5 @@
 package app.devicemode
 
-import app.navigation.BaseBindingDialog
 import app.ui.helpers.bindDialogClicks
 import com.melsalia.databinding.DialogSwitchDeviceModeBinding
 import com.melsalia.iq.broadband.R
@@ -9,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SwitchDeviceModeDialog: BaseBindingDialog<DialogSwitchDeviceModeBinding>(){
+class SwitchDeviceModeDialog: Hilt_SwitchDeviceModeDialog<DialogSwitchDeviceModeBinding>(){
 
     @Inject
     lateinit var deviceConnectionManager: DeviceConnectionManager

@@ -1,6 +1,5 @@
 package app.removedevice
 
-import app.navigation.BaseBindingDialog
 import androidx.fragment.app.viewModels
 import com.melsalia.databinding.DialogRemoveDeviceBinding
 import com.melsalia.iq.broadband.R
@@ -11,7 +10,7 @@ import app.ui.helpers.bindDialogClicks
 import app.navigation.handleResult
 
 @AndroidEntryPoint
-class RemoveDeviceDialog : BaseBindingDialog<DialogRemoveDeviceBinding>() {
+class RemoveDeviceDialog : Hilt_RemoveDeviceDialog<DialogRemoveDeviceBinding>() {
     var device: MBB? = null
 
     var onSuccess: () -> Unit = {}

@@ -1,6 +1,5 @@
 package ui.offerdetails
 
-import app.navigation.RequestUtils
 import androidx.fragment.app.viewModels
 import app.analytics2.AnalyticsEvent
 import app.navigation.handleResult
@@ -19,7 +18,7 @@ import locale.LanguageHelper
 import util.MbbDisplayHelper
 
 @AndroidEntryPoint
-class OfferDetailsBottomSheet : RequestUtils<DialogOfferDetailsBinding, OfferBottomSheetViewModel>() {
+class OfferDetailsBottomSheet : Hilt_OfferDetailsBottomSheet<DialogOfferDetailsBinding, OfferBottomSheetViewModel>() {
 
     override val viewModel: OfferBottomSheetViewModel by viewModels()
 

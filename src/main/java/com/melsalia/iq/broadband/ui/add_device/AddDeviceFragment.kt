@@ -4,7 +4,6 @@ import android.content.Intent
 import android.provider.Settings
 
 import adddevice.AddDeviceToSuccessAction
-import app.navigation.BaseBindingFragment2
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -29,7 +28,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AddDeviceFragment :
-    BaseBindingFragment2<FragmentAddDeviceBinding, AddDeviceViewModel>() {
+    Hilt_AddDeviceFragment<FragmentAddDeviceBinding, AddDeviceViewModel>() {
 
     override val viewModel: AddDeviceViewModel by viewModels()
 

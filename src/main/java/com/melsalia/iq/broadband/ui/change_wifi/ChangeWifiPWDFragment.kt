@@ -2,7 +2,6 @@ package com.melsalia.iq.broadband.ui.change_wifi
 
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.lifecycleScope
-import app.navigation.BaseBindingFragment
 import app.changewifi.ChangeWifiPwdClickHandler
 import app.ui.helpers.bindCheckedChanges
 import app.ui.helpers.bindClicks
@@ -19,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChangeWifiPWDFragment : BaseBindingFragment<FragmentChangeWifiPwdBinding>() {
+class ChangeWifiPWDFragment : Hilt_ChangeWifiPWDFragment<FragmentChangeWifiPwdBinding>() {
 
     @Inject
     lateinit var deviceConnectionManager: DeviceConnectionManager

@@ -1,7 +1,6 @@
 package com.melsalia.iq.broadband.ui.check_pwd
 
 import androidx.fragment.app.viewModels
-import app.navigation.BaseBindingFragment2
 import app.ui.checkpwd.PopBackStackAction
 import app.ui.checkpwd.ShowPasswordDialogAction
 import app.ui.helpers.bindClicks
@@ -20,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CheckPWDFragment : BaseBindingFragment2<FragmentCheckPwdBinding, CheckPWDViewModel>() {
+class CheckPWDFragment : Hilt_CheckPWDFragment<FragmentCheckPwdBinding, CheckPWDViewModel>() {
     @Inject
     lateinit var biometricUtil: BiometricUtil
     private val checkPwdViewModel: CheckPWDViewModel by viewModels()

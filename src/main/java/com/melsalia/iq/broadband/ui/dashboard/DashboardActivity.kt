@@ -1,7 +1,6 @@
 package com.melsalia.iq.broadband.ui.dashboard
 
 import androidx.navigation.findNavController
-import app.navigation.BaseActivity
 import com.melsalia.databinding.ActivityDashboardBinding
 import com.melsalia.iq.broadband.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -9,7 +8,7 @@ import app.prefs.getPreferences
 import app.prefs.putValue
 
 @AndroidEntryPoint
-class DashboardActivity : BaseActivity<ActivityDashboardBinding>() {
+class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding>() {
 
     override fun observeFlow() {
         val tracker = analyticsTracker()

@@ -17,7 +17,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
-import app.navigation.BaseBindingFragment2
 import app.dashboard.handlers.DashboardFragmentDirections
 import app.dashboard.handlers.DashboardResultCallback
 import app.dashboard.handlers.NavigateToMbbAction
@@ -65,7 +64,7 @@ import ui.offerdetails.OfferDetailsBottomSheet
 
 @AndroidEntryPoint
 class DashboardFragment :
-    BaseBindingFragment2<FragmentDashboardBinding, DashboardViewModel>(),
+    Hilt_DashboardFragment<FragmentDashboardBinding, DashboardViewModel>(),
     DashboardController.DashboardCallbacks {
 
   @Inject lateinit var deviceConnectionManager: DeviceConnectionManager

@@ -8,7 +8,6 @@ import ru.ldralighieri.corbind.view.clicks
 import com.melsalia.databinding.FragmentDeviceModeBinding
 import com.melsalia.iq.broadband.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.navigation.BaseBindingFragment
 import app.devicemode.DeviceModeArgs
 import app.devicemode.DeviceModeSwitchHandler
 import app.devicemode.DeviceTypeChangeHandler
@@ -20,7 +19,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class DeviceModeFragment : BaseBindingFragment<FragmentDeviceModeBinding>() {
+class DeviceModeFragment : Hilt_DeviceModeFragment<FragmentDeviceModeBinding>() {
 
     private val args by navArgs<DeviceModeArgs>()
 

@@ -5,7 +5,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.navigation.BaseBindingFragment2
 import base.ChangeDevicePwdFragmentArgs
 import base.ChangePwdLoginListener
 import base.PasswordChangeCallback
@@ -27,7 +26,7 @@ import javax.inject.Inject
  * 5.4 - Change Device Password screen
  */
 @AndroidEntryPoint
-class ChangeDevicePwdFragment : BaseBindingFragment2<FragmentChangeDevicePwdBinding, ChangeDevicePWDViewModel>() {
+class ChangeDevicePwdFragment : Hilt_ChangeDevicePwdFragment<FragmentChangeDevicePwdBinding, ChangeDevicePWDViewModel>() {
     @Inject
     lateinit var deviceConnectionManager: DeviceConnectionManager
 

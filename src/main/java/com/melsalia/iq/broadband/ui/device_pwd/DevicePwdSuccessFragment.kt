@@ -2,7 +2,6 @@ package com.melsalia.iq.broadband.ui.device_pwd
 
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
-import app.navigation.BaseBindingFragment
 import app.ui.helpers.bindClicks
 import app.ui.helpers.showMessageRes
 import com.melsalia.databinding.FragmentDevicePwdSuccessBinding
@@ -10,7 +9,7 @@ import com.melsalia.iq.broadband.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DevicePwdSuccessFragment : BaseBindingFragment<FragmentDevicePwdSuccessBinding>() {
+class DevicePwdSuccessFragment : Hilt_DevicePwdSuccessFragment<FragmentDevicePwdSuccessBinding>() {
     override val version = "5.2"
 
     override fun setupListeners() {

@@ -28,7 +28,6 @@ import com.melsalia.iq.broadband.ui.common.DeviceLoginSource
 import com.melsalia.iq.broadband.ui.common.navigation.SettingNav
 import com.melsalia.iq.broadband.ui.device_settings.controller.DeviceSettingsController
 import dagger.hilt.android.AndroidEntryPoint
-import app.navigation.BaseBindingFragment2
 import devicesettings.DeviceSettingsFragmentArgs
 import devicesettings.DialSupportAction
 import devicesettings.NavigateToMbbAction
@@ -45,7 +44,7 @@ import successDialog.SuccessDialog
 
 @AndroidEntryPoint
 class DeviceSettingsFragment :
-    BaseBindingFragment2<FragmentDeviceSettingsBinding, DeviceSettingsViewModel>(), DeviceSettingsController.DeviceSettingCallbacks {
+    Hilt_DeviceSettingsFragment<FragmentDeviceSettingsBinding, DeviceSettingsViewModel>(), DeviceSettingsController.DeviceSettingCallbacks {
 
     private val navArgs: DeviceSettingsFragmentArgs by navArgs()
 

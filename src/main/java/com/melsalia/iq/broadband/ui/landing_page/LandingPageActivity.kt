@@ -27,12 +27,11 @@ import com.melsalia.iq.broadband.ui.language.LanguageActivity
 import com.melsalia.iq.broadband.ui.login.LoginActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import app.navigation.BaseActivity
 import landing.ui.OpenRegistrationLambda
 import landing.ui.RecreateOnResultCallback
 
 @AndroidEntryPoint
-class LandingPageActivity : BaseActivity<ActivityLandingPageBinding>() {
+class LandingPageActivity : Hilt_LandingPageActivity<ActivityLandingPageBinding>() {
 
     @Inject
     lateinit var featureManager: FeatureManager

@@ -3,7 +3,6 @@ package com.melsalia.iq.broadband.ui.language
 import android.app.Activity
 import android.view.MenuItem
 import androidx.lifecycle.lifecycleScope
-import app.navigation.BaseActivity
 import com.melsalia.databinding.ActivityLanguageBinding
 import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.ui.language.models.languageModel
@@ -17,7 +16,7 @@ import app.prefs.getPreferences
 import app.prefs.putValue
 
 @AndroidEntryPoint
-class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
+class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>() {
 
     @Inject
     lateinit var appInfo: LanguageHelper

@@ -4,10 +4,9 @@ import androidx.navigation.findNavController
 import com.melsalia.databinding.ActivityLoginBinding
 import com.melsalia.iq.broadband.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.navigation.BaseActivity
 
 @AndroidEntryPoint
-class LoginActivity: BaseActivity<ActivityLoginBinding>() {
+class LoginActivity: Hilt_LoginActivity<ActivityLoginBinding>() {
     override fun setupViews() {}
 
     override fun setupObservers() {}

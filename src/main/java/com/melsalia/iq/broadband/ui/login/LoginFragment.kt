@@ -32,12 +32,11 @@ import app.ui.helpers.toggleProgress
 import app.validation.InputValidator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import app.navigation.BaseBindingFragment2
 import login.ForgotPasswordNavDirections
 import cache.MemoryCache
 
 @AndroidEntryPoint
-class LoginFragment : BaseBindingFragment2<FragmentLoginBinding, LoginViewModel>() {
+class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding, LoginViewModel>() {
 
     private val viewModel by viewModels<LoginViewModel>()
 

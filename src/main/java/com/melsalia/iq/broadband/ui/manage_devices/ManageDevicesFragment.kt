@@ -23,12 +23,11 @@ import app.ui.helpers.showMessageRes
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.manage_devices.auth.AuthDevicesCoroutine
-import app.navigation.BaseBindingFragment2
 import app.manage_devices.auth.ManageToDashboardDirections
 import app.version.FixVersion
 
 @AndroidEntryPoint
-class ManageDevicesFragment : BaseBindingFragment2<FragmentManageDeviceBinding, ManageDeviceViewModel>(), ManageDeviceController.ManagerDeviceCallbacks
+class ManageDevicesFragment : Hilt_ManageDevicesFragment<FragmentManageDeviceBinding, ManageDeviceViewModel>(), ManageDeviceController.ManagerDeviceCallbacks
 {
   @Inject lateinit var deviceConnectionManager: DeviceConnectionManager
   @Inject lateinit var featureManager: FeatureManager

@@ -12,12 +12,11 @@ import app.ui.helpers.observe
 import app.ui.helpers.show
 import app.ui.helpers.showError
 import app.ui.helpers.showMessageRes
-import app.navigation.BaseBindingFragment2
 import v7.ManageSubscriptionsFragmentArgs
 import v7.OffersEpoxyController
 
 @AndroidEntryPoint
-class ManageSubscriptionsFragment : BaseBindingFragment2<FragmentManageSubscriptionsBinding, ManageSubscriptionsViewModel>() {
+class ManageSubscriptionsFragment : Hilt_ManageSubscriptionsFragment<FragmentManageSubscriptionsBinding, ManageSubscriptionsViewModel>() {
 
   override val viewModel: ManageSubscriptionsViewModel by viewModels()
 

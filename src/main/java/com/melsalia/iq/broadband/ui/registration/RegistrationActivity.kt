@@ -1,13 +1,12 @@
 package com.melsalia.iq.broadband.ui.registration
 
-import app.navigation.BaseActivity
 import androidx.navigation.findNavController
 import com.melsalia.databinding.ActivityRegistrationBinding
 import com.melsalia.iq.broadband.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegistrationActivity : BaseActivity<ActivityRegistrationBinding>() {
+class RegistrationActivity : Hilt_RegistrationActivity<ActivityRegistrationBinding>() {
 
     companion object
 

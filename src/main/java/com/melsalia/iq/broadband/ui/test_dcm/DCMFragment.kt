@@ -11,7 +11,6 @@ import com.melsalia.iq.broadband.extra.network.dcm.DeviceConnectionManager
 import dagger.hilt.android.AndroidEntryPoint
 import app.dcm.AntennaStatusHandler
 import dcm.AntennaUpdateHandler
-import app.navigation.BaseBindingFragment
 import app.dcm.ChangeImsiDialog
 import app.dcm.DcmMbbStatusHandler
 import app.dcm.DevicePasswordHandler
@@ -30,7 +29,7 @@ import javax.inject.Inject
 import app.validation.InputValidator
 
 @AndroidEntryPoint
-class DCMFragment : BaseBindingFragment<FragmentDcmBinding>() {
+class DCMFragment : Hilt_DCMFragment<FragmentDcmBinding>() {
 
     companion object
 
