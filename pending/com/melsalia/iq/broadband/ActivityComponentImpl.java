@@ -25,10 +25,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.SetBuilder;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.HashSet;
 import java.util.Set;
 
 import locale.LanguageHelper;
@@ -66,23 +64,24 @@ public final class ActivityComponentImpl extends BaseApplication_HiltComponents$
 
     @Override
     public Set<String> getViewModelKeys() {
-        return Collections.unmodifiableSet(new HashSet<>(Arrays.asList(
-            "com.melsalia.iq.broadband.ui.add_device.AddDeviceViewModel",
-            "com.melsalia.iq.broadband.ui.device_pwd.ChangeDevicePWDViewModel",
-            "com.melsalia.iq.broadband.ui.check_pwd.CheckPWDViewModel",
-            "com.melsalia.iq.broadband.ui.dashboard.DashboardViewModel",
-            "com.melsalia.iq.broadband.ui.delete_acc.DeleteAccViewModel",
-            "com.melsalia.iq.broadband.ui.name_icon.DeviceNameIconViewModel",
-            "com.melsalia.iq.broadband.ui.device_settings.DeviceSettingsViewModel",
-            "com.melsalia.iq.broadband.ui.gifts.GiftViewModel",
-            "com.melsalia.iq.broadband.ui.login.LoginViewModel",
-            "com.melsalia.iq.broadband.ui.manage_devices.ManageDeviceViewModel",
-            "com.melsalia.iq.broadband.ui.manage_subscriptions.ManageSubscriptionsViewModel",
-            "com.melsalia.iq.broadband.ui.offer_dialog.OfferBottomSheetViewModel",
-            "com.melsalia.iq.broadband.ui.onboarding.OnboardingViewModel",
-            "com.melsalia.iq.broadband.ui.profile.ProfileSettingsViewModel",
-            "com.melsalia.iq.broadband.ui.recharge.RechargeViewModel",
-            "com.melsalia.iq.broadband.ui.remove_device.RemoveDeviceViewModel")));
+        return SetBuilder.<String>newSetBuilder(16)
+            .add("com.melsalia.iq.broadband.ui.add_device.AddDeviceViewModel")
+            .add("com.melsalia.iq.broadband.ui.device_pwd.ChangeDevicePWDViewModel")
+            .add("com.melsalia.iq.broadband.ui.check_pwd.CheckPWDViewModel")
+            .add("com.melsalia.iq.broadband.ui.dashboard.DashboardViewModel")
+            .add("com.melsalia.iq.broadband.ui.delete_acc.DeleteAccViewModel")
+            .add("com.melsalia.iq.broadband.ui.name_icon.DeviceNameIconViewModel")
+            .add("com.melsalia.iq.broadband.ui.device_settings.DeviceSettingsViewModel")
+            .add("com.melsalia.iq.broadband.ui.gifts.GiftViewModel")
+            .add("com.melsalia.iq.broadband.ui.login.LoginViewModel")
+            .add("com.melsalia.iq.broadband.ui.manage_devices.ManageDeviceViewModel")
+            .add("com.melsalia.iq.broadband.ui.manage_subscriptions.ManageSubscriptionsViewModel")
+            .add("com.melsalia.iq.broadband.ui.offer_dialog.OfferBottomSheetViewModel")
+            .add("com.melsalia.iq.broadband.ui.onboarding.OnboardingViewModel")
+            .add("com.melsalia.iq.broadband.ui.profile.ProfileSettingsViewModel")
+            .add("com.melsalia.iq.broadband.ui.recharge.RechargeViewModel")
+            .add("com.melsalia.iq.broadband.ui.remove_device.RemoveDeviceViewModel")
+            .build();
     }
 
     @Override
