@@ -1,5 +1,6 @@
 package chooseDevice
 
+import app.navigation.BaseBindingDialog
 import android.view.Gravity
 import app.ui.helpers.bindDialogClicks
 import com.melsalia.databinding.DialogChooseDeviceBinding

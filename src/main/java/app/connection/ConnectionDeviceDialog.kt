@@ -1,5 +1,6 @@
 package app.connection
 
+import app.navigation.BaseBindingDialog
 import androidx.lifecycle.lifecycleScope
 import app.devicelogin.ConnectionStatus
 import app.ui.helpers.bindDialogClicks

@@ -1,5 +1,6 @@
 package app.devicemode
 
+import app.navigation.BaseBindingDialog
 import app.ui.helpers.bindDialogClicks
 import com.melsalia.databinding.DialogSwitchDeviceModeBinding
 import com.melsalia.iq.broadband.R

@@ -1,5 +1,6 @@
 package app.removedevice
 
+import app.navigation.BaseBindingDialog
 import androidx.fragment.app.viewModels
 import com.melsalia.databinding.DialogRemoveDeviceBinding
 import com.melsalia.iq.broadband.R

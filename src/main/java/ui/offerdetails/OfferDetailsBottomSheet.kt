@@ -1,5 +1,6 @@
 package ui.offerdetails
 
+import app.navigation.RequestUtils
 import androidx.fragment.app.viewModels
 import app.analytics2.AnalyticsEvent
 import app.navigation.handleResult

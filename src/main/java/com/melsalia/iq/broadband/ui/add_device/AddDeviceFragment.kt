@@ -4,6 +4,7 @@ import android.content.Intent
 import android.provider.Settings
 
 import adddevice.AddDeviceToSuccessAction
+import app.navigation.BaseBindingFragment2
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope

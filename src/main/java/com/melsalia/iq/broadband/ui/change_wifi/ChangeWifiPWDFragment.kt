@@ -2,6 +2,7 @@ package com.melsalia.iq.broadband.ui.change_wifi
 
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.lifecycleScope
+import app.navigation.BaseBindingFragment
 import app.changewifi.ChangeWifiPwdClickHandler
 import app.ui.helpers.bindCheckedChanges
 import app.ui.helpers.bindClicks

@@ -1,6 +1,7 @@
 package com.melsalia.iq.broadband.ui.dashboard
 
 import androidx.navigation.findNavController
+import app.navigation.BaseActivity
 import com.melsalia.databinding.ActivityDashboardBinding
 import com.melsalia.iq.broadband.R
 import dagger.hilt.android.AndroidEntryPoint

@@ -8,6 +8,7 @@ import ru.ldralighieri.corbind.view.clicks
 import com.melsalia.databinding.FragmentDeviceModeBinding
 import com.melsalia.iq.broadband.R
 import dagger.hilt.android.AndroidEntryPoint
+import app.navigation.BaseBindingFragment
 import app.devicemode.DeviceModeArgs
 import app.devicemode.DeviceModeSwitchHandler
 import app.devicemode.DeviceTypeChangeHandler

@@ -2,6 +2,7 @@ package com.melsalia.iq.broadband.ui.device_pwd
 
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
+import app.navigation.BaseBindingFragment
 import app.ui.helpers.bindClicks
 import app.ui.helpers.showMessageRes
 import com.melsalia.databinding.FragmentDevicePwdSuccessBinding

@@ -27,6 +27,7 @@ import com.melsalia.iq.broadband.ui.language.LanguageActivity
 import com.melsalia.iq.broadband.ui.login.LoginActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import app.navigation.BaseActivity
 import landing.ui.OpenRegistrationLambda
 import landing.ui.RecreateOnResultCallback
 

@@ -3,6 +3,7 @@ package com.melsalia.iq.broadband.ui.language
 import android.app.Activity
 import android.view.MenuItem
 import androidx.lifecycle.lifecycleScope
+import app.navigation.BaseActivity
 import com.melsalia.databinding.ActivityLanguageBinding
 import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.ui.language.models.languageModel

@@ -4,6 +4,7 @@ import androidx.navigation.findNavController
 import com.melsalia.databinding.ActivityLoginBinding
 import com.melsalia.iq.broadband.R
 import dagger.hilt.android.AndroidEntryPoint
+import app.navigation.BaseActivity
 
 @AndroidEntryPoint
 class LoginActivity: Hilt_LoginActivity<ActivityLoginBinding>() {

@@ -32,6 +32,7 @@ import app.ui.helpers.toggleProgress
 import app.validation.InputValidator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import app.navigation.BaseBindingFragment2
 import login.ForgotPasswordNavDirections
 import cache.MemoryCache
 

@@ -23,6 +23,7 @@ import app.ui.helpers.showMessageRes
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.manage_devices.auth.AuthDevicesCoroutine
+import app.navigation.BaseBindingFragment2
 import app.manage_devices.auth.ManageToDashboardDirections
 import app.version.FixVersion
 

@@ -12,6 +12,7 @@ import app.ui.helpers.observe
 import app.ui.helpers.show
 import app.ui.helpers.showError
 import app.ui.helpers.showMessageRes
+import app.navigation.BaseBindingFragment2
 import v7.ManageSubscriptionsFragmentArgs
 import v7.OffersEpoxyController
 

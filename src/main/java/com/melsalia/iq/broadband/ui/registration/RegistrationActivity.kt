@@ -1,5 +1,6 @@
 package com.melsalia.iq.broadband.ui.registration
 
+import app.navigation.BaseActivity
 import androidx.navigation.findNavController
 import com.melsalia.databinding.ActivityRegistrationBinding
 import com.melsalia.iq.broadband.R

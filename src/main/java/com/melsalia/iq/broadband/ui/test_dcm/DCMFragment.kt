@@ -11,6 +11,7 @@ import com.melsalia.iq.broadband.extra.network.dcm.DeviceConnectionManager
 import dagger.hilt.android.AndroidEntryPoint
 import app.dcm.AntennaStatusHandler
 import dcm.AntennaUpdateHandler
+import app.navigation.BaseBindingFragment
 import app.dcm.ChangeImsiDialog
 import app.dcm.DcmMbbStatusHandler
 import app.dcm.DevicePasswordHandler
