@@ -26,6 +26,10 @@ class ConnectionDeviceDialog : Hilt_ConnectionDeviceDialog<DialogConnectionDevic
         override fun invoke() {}
     }
 
+    companion object {
+        const val ARG_BODY_TEXT = "ARG_BODY_TEXT"
+    }
+
     @Inject
     lateinit var deviceConnectionManager: DeviceConnectionManager
 

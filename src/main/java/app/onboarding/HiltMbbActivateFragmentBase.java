@@ -62,7 +62,7 @@ public abstract class HiltMbbActivateFragmentBase<VB extends ViewBinding, VM ext
       @Nullable final Bundle savedInstanceState) {
     final LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return superLayoutInflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
   }
 
   @Override
@@ -79,7 +79,7 @@ public abstract class HiltMbbActivateFragmentBase<VB extends ViewBinding, VM ext
 
   public final void initializeContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextNeedsFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -90,7 +90,7 @@ public abstract class HiltMbbActivateFragmentBase<VB extends ViewBinding, VM ext
   @SuppressWarnings({"ConstantConditions", "deprecation"})
   public final void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
-    com.bumptech.glide.load.data.mediastore.b.a(
+    dagger.hilt.internal.Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
