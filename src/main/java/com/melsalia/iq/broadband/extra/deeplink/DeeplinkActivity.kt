@@ -2,13 +2,13 @@ package com.melsalia.iq.broadband.extra.deeplink
 
 import android.os.Bundle
 import app.analytics2.AnalyticsEvent
-import app.navigation.BaseActivity
+import deeplink.DeeplinkBaseActivity
 import app.deeplink.DeeplinkNavigator
 import com.melsalia.databinding.ActivityDeeplinkBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeeplinkActivity : BaseActivity<ActivityDeeplinkBinding>() {
+class DeeplinkActivity : DeeplinkBaseActivity<ActivityDeeplinkBinding>() {
     private val deeplinkGateway: DeeplinkNavigator = DeeplinkNavigator(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
