@@ -41,6 +41,4 @@ class RemoveDeviceDialog : Hilt_RemoveDeviceDialog<DialogRemoveDeviceBinding>() 
             dismissAllowingStateLoss()
         })
     }
-
-    fun getViewModel() = viewModel
 }

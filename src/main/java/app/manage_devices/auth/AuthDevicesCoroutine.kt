@@ -13,7 +13,7 @@ suspend fun ManageDeviceViewModel.authDevicesCoroutine() {
     handleState(state)
     if (state.data==null){
         loading.postValue(false)
-        _MBBList.postValue(state)
+        manageDevicesState.postValue(state)
         return
     }
     val devices = state.data as List<ManageDeviceResp>?
@@ -22,12 +22,12 @@ suspend fun ManageDeviceViewModel.authDevicesCoroutine() {
         for (identifier in devices) {
             identifiers.add(identifier.mbb)
         }
-        deviceLogin.authDevice(identifiers) {
+        deviceConnectionManager.authDevice(identifiers) {
             loading.postValue(false)
-            _MBBList.postValue(UiModelState.Success(devices))
+            manageDevicesState.postValue(UiModelState.Success(devices))
         }
     } else {
         loading.postValue(false)
-        _MBBList.postValue(UiModelState.Error(Exception("MMB defaultNotFond")))
+        manageDevicesState.postValue(UiModelState.Error(Exception("MMB defaultNotFond")))
     }
 }

@@ -15,15 +15,13 @@ class DevicePwdSuccessFragment : Hilt_DevicePwdSuccessFragment<FragmentDevicePwd
 
     override fun setupListeners() {
         setBackAction {}
-        bindClicks(viewBinding().actionToDashboard) {
+        bindClicks(binding.actionToDashboard) {
             findNavController().popBackStack(R.id.dashboard, false)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
-        readArguments()
     }
 
     override fun setupViews() {

@@ -14,14 +14,15 @@ import app.ui.helpers.showError
 import app.ui.helpers.showMessageRes
 import app.navigation.BaseBindingFragment2
 import v7.ManageSubscriptionsFragmentArgs
-import v7.OffersEpoxyController
+import app.subscriptions.OffersEpoxyController
+import successDialog.SuccessDialog
 
 @AndroidEntryPoint
 class ManageSubscriptionsFragment : Hilt_ManageSubscriptionsFragment<FragmentManageSubscriptionsBinding, ManageSubscriptionsViewModel>() {
 
   override val viewModel: ManageSubscriptionsViewModel by viewModels()
 
-  private val args by navArgs<ManageSubscriptionsFragmentArgs>()
+  val args by navArgs<ManageSubscriptionsFragmentArgs>()
   override fun setupClickListeners() {
     bindClicks(binding.actonToDashboard) {
       findNavController().popBackStack(R.id.dashboard, false)
@@ -48,7 +49,7 @@ class ManageSubscriptionsFragment : Hilt_ManageSubscriptionsFragment<FragmentMan
       viewModel.subscribedOffersState,
       onSuccess = { offers ->
         setHasOffers(!offers.isNullOrEmpty())
-        binding.listOffers.withModels(OffersEpoxyController(offers, this))
+        binding.listOffers.withModels(OffersEpoxyController(offers.orEmpty(), this))
       },
       onError = {
         showError(it)
@@ -70,6 +71,11 @@ class ManageSubscriptionsFragment : Hilt_ManageSubscriptionsFragment<FragmentMan
     args.home.msisdn?.let { msisdn ->
       viewModel.loadWithRequest(viewModel.getSubscribedOffersUseCase, msisdn, viewModel.subscribedOffersState)
     }
+  }
+
+  /** Shows the success dialog; [onDismissed] runs when it closes. */
+  private fun handleSuccess(onDismissed: () -> Unit) {
+    SuccessDialog().apply { this.onDismissed = onDismissed }.show(parentFragmentManager, SuccessDialog::class.simpleName)
   }
 
   private fun setHasOffers(hasOffers: Boolean) {
