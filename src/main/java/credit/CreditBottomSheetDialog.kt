@@ -12,7 +12,7 @@ import java.text.DecimalFormat
 
 /** The wallet balance of the dashboard's device: amount, expiry, and a way to recharge. */
 @AndroidEntryPoint
-class CreditBottomSheetDialog : BaseBindingDialog<DialogCreditBalanceBinding>() {
+class CreditBottomSheetDialog : Hilt_CreditBottomSheetDialog<DialogCreditBalanceBinding>() {
 
     var onNavigate: () -> Unit = {}
 

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /** The data balance of the dashboard's device: one row per package type and expiry date, or 0 MB. */
 @AndroidEntryPoint
-class DataBalanceBottomSheetDialog : BaseBindingDialog<DialogDataBalanceBinding>() {
+class DataBalanceBottomSheetDialog : Hilt_DataBalanceBottomSheetDialog<DialogDataBalanceBinding>() {
 
     override val version: String = "3.2"
 
