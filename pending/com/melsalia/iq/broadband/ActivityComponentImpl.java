@@ -108,7 +108,6 @@ public final class ActivityComponentImpl extends BaseApplication_HiltComponents$
 
     @Override
     public void injectDCMActivity(DCMActivity dCMActivity) {
-        injectBaseActivity(dCMActivity);
     }
 
     @Override

@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /** Developer screen host: shows DCMFragment, which tests the router operations of the DeviceConnectionManager. */
 @AndroidEntryPoint
-class DCMActivity : AppCompatActivity() {
+class DCMActivity : Hilt_DCMActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
