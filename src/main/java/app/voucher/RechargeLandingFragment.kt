@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 
 @AndroidEntryPoint
-class RechargeLandingFragment : BaseBindingFragment2<FragmentRechargeLandingBinding, RechargeViewModel>() {
+class RechargeLandingFragment : Hilt_RechargeLandingFragment<FragmentRechargeLandingBinding, RechargeViewModel>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
