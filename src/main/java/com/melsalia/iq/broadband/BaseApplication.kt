@@ -21,11 +21,11 @@ class BaseApplication : HiltBaseApplication() {
 
 
     override fun onCreate() {
+        // the FirebaseInitProvider that the merged manifest would register (it runs before the injection)
+        FirebaseApp.initializeApp(this)
         super.onCreate()
         LanguageHelper(this).applyLanguage()
 
-        // the FirebaseInitProvider that the merged manifest would register
-        FirebaseApp.initializeApp(this)
         FirebaseMessaging.getInstance().token.addOnCompleteListener { }
 
         Lokalise.init(

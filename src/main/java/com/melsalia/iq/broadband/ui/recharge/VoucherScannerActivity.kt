@@ -15,7 +15,7 @@ import io.fotoapparat.parameter.Resolution
 
 /** Takes a photo of the voucher; the 16 digits under the scan window go back as "result.data.voucher.code". */
 @AndroidEntryPoint
-class VoucherScannerActivity : BaseActivity<ActivityVoucherScannerBinding>() {
+class VoucherScannerActivity : Hilt_VoucherScannerActivity<ActivityVoucherScannerBinding>() {
 
     val scanGate = ScanGate()
 

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /** The forced update: the app goes no further until it is updated from the store. */
 @AndroidEntryPoint
-class UpdateActivity : BaseActivity<ActivityUpdateBinding>() {
+class UpdateActivity : Hilt_UpdateActivity<ActivityUpdateBinding>() {
 
     override val version = "1.1"
 

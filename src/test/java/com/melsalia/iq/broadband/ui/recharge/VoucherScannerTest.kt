@@ -20,7 +20,6 @@ import java.io.ByteArrayOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    application = android.app.Application::class,
     shadows = [ShadowTextRecognition::class],
     instrumentedPackages = ["com.google.mlkit.vision.text"]
 )

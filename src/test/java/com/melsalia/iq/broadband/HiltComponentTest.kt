@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import com.melsalia.iq.broadband.ui.dashboard.DashboardActivity
 import javax.inject.Inject
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,16 +41,20 @@ class HiltComponentTest {
         }
 
         val host: FragmentActivity = Robolectric.buildActivity(DashboardActivity::class.java).create().get()
-        R.navigation::class.java.fields.forEach { graph ->
+        // The navigation graphs (res/xml, as aapt v1 has no res/navigation).
+        val fragments = mutableSetOf<String>()
+        R.xml::class.java.fields.filter { it.name.endsWith("_graph") }.forEach { graph ->
             val parser = app.resources.getXml(graph.getInt(null))
             while (parser.next() != XmlPullParser.END_DOCUMENT) {
                 val name = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "name")
                 if (parser.eventType != XmlPullParser.START_TAG || name == null || parser.name !in setOf("fragment", "dialog")) continue
                 val fragment = host.supportFragmentManager.fragmentFactory.instantiate(app.classLoader, name)
                 host.supportFragmentManager.beginTransaction().add(fragment, name)
-                    .setMaxLifecycle(fragment, Lifecycle.State.CREATED).commitNow()
+                    .setMaxLifecycle(fragment, Lifecycle.State.INITIALIZED).commitNow()
                 assertInjected(fragment)
+                fragments += name
             }
         }
+        assertTrue(fragments.size > 20)
     }
 }
