@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChooseDeviceDialog : BaseBindingDialog<DialogChooseDeviceBinding>() {
+class ChooseDeviceDialog : Hilt_ChooseDeviceDialog<DialogChooseDeviceBinding>() {
 
     @Inject
     lateinit var deviceConnectionManager: DeviceConnectionManager

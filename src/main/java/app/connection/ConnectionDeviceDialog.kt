@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ConnectionDeviceDialog : BaseBindingDialog<DialogConnectionDeviceBinding>() {
+class ConnectionDeviceDialog : Hilt_ConnectionDeviceDialog<DialogConnectionDeviceBinding>() {
 
     internal var onConfirm: () -> Unit = DefaultConfirmAction
     internal var onCancel: () -> Unit = DefaultCancelAction

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SwitchDeviceModeDialog: BaseBindingDialog<DialogSwitchDeviceModeBinding>(){
+class SwitchDeviceModeDialog: Hilt_SwitchDeviceModeDialog<DialogSwitchDeviceModeBinding>(){
 
     @Inject
     lateinit var deviceConnectionManager: DeviceConnectionManager

@@ -11,7 +11,7 @@ import app.ui.helpers.bindDialogClicks
 import app.navigation.handleResult
 
 @AndroidEntryPoint
-class RemoveDeviceDialog : BaseBindingDialog<DialogRemoveDeviceBinding>() {
+class RemoveDeviceDialog : Hilt_RemoveDeviceDialog<DialogRemoveDeviceBinding>() {
     var device: MBB? = null
 
     var onSuccess: () -> Unit = {}

@@ -19,7 +19,7 @@ import locale.LanguageHelper
 import util.MbbDisplayHelper
 
 @AndroidEntryPoint
-class OfferDetailsBottomSheet : RequestUtils<DialogOfferDetailsBinding, OfferBottomSheetViewModel>() {
+class OfferDetailsBottomSheet : Hilt_OfferDetailsBottomSheet<DialogOfferDetailsBinding, OfferBottomSheetViewModel>() {
 
     override val viewModel: OfferBottomSheetViewModel by viewModels()
 

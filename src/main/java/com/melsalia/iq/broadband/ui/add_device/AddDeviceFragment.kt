@@ -29,7 +29,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AddDeviceFragment :
-    BaseBindingFragment2<FragmentAddDeviceBinding, AddDeviceViewModel>() {
+    Hilt_AddDeviceFragment<FragmentAddDeviceBinding, AddDeviceViewModel>() {
 
     override val viewModel: AddDeviceViewModel by viewModels()
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChangeWifiPWDFragment : BaseBindingFragment<FragmentChangeWifiPwdBinding>() {
+class ChangeWifiPWDFragment : Hilt_ChangeWifiPWDFragment<FragmentChangeWifiPwdBinding>() {
 
     @Inject
     lateinit var deviceConnectionManager: DeviceConnectionManager

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CheckPWDFragment : BaseBindingFragment2<FragmentCheckPwdBinding, CheckPWDViewModel>() {
+class CheckPWDFragment : Hilt_CheckPWDFragment<FragmentCheckPwdBinding, CheckPWDViewModel>() {
     @Inject
     lateinit var biometricUtil: BiometricUtil
     override val viewModel: CheckPWDViewModel by viewModels()

@@ -9,7 +9,7 @@ import app.prefs.getPreferences
 import app.prefs.putValue
 
 @AndroidEntryPoint
-class DashboardActivity : BaseActivity<ActivityDashboardBinding>() {
+class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding>() {
 
     override fun observeFlow() {
         val tracker = analyticsTracker()

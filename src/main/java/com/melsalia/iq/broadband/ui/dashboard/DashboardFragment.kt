@@ -67,7 +67,7 @@ import ui.offerdetails.OfferDetailsBottomSheet
 
 @AndroidEntryPoint
 class DashboardFragment :
-    BaseBindingFragment2<FragmentDashboardBinding, DashboardViewModel>(),
+    Hilt_DashboardFragment<FragmentDashboardBinding, DashboardViewModel>(),
     DashboardController.DashboardCallbacks {
 
   @Inject lateinit var deviceConnectionManager: DeviceConnectionManager

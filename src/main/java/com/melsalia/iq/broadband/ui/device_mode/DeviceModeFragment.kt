@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class DeviceModeFragment : BaseBindingFragment<FragmentDeviceModeBinding>() {
+class DeviceModeFragment : Hilt_DeviceModeFragment<FragmentDeviceModeBinding>() {
 
     private val args by navArgs<DeviceModeArgs>()
 

@@ -27,7 +27,7 @@ import javax.inject.Inject
  * 5.4 - Change Device Password screen
  */
 @AndroidEntryPoint
-class ChangeDevicePwdFragment : BaseBindingFragment2<FragmentChangeDevicePwdBinding, ChangeDevicePWDViewModel>() {
+class ChangeDevicePwdFragment : Hilt_ChangeDevicePwdFragment<FragmentChangeDevicePwdBinding, ChangeDevicePWDViewModel>() {
     @Inject
     lateinit var deviceConnectionManager: DeviceConnectionManager
 

@@ -10,7 +10,7 @@ import com.melsalia.iq.broadband.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DevicePwdSuccessFragment : BaseBindingFragment<FragmentDevicePwdSuccessBinding>() {
+class DevicePwdSuccessFragment : Hilt_DevicePwdSuccessFragment<FragmentDevicePwdSuccessBinding>() {
     override val version = "5.2"
 
     override fun setupListeners() {

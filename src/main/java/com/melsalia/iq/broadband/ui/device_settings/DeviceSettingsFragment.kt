@@ -45,7 +45,7 @@ import successDialog.SuccessDialog
 
 @AndroidEntryPoint
 class DeviceSettingsFragment :
-    BaseBindingFragment2<FragmentDeviceSettingsBinding, DeviceSettingsViewModel>(), DeviceSettingsController.DeviceSettingCallbacks {
+    Hilt_DeviceSettingsFragment<FragmentDeviceSettingsBinding, DeviceSettingsViewModel>(), DeviceSettingsController.DeviceSettingCallbacks {
 
     private val navArgs: DeviceSettingsFragmentArgs by navArgs()
 

@@ -32,7 +32,7 @@ import landing.ui.OpenRegistrationLambda
 import landing.ui.RecreateOnResultCallback
 
 @AndroidEntryPoint
-class LandingPageActivity : BaseActivity<ActivityLandingPageBinding>() {
+class LandingPageActivity : Hilt_LandingPageActivity<ActivityLandingPageBinding>() {
 
     @Inject
     lateinit var featureManager: FeatureManager

@@ -17,7 +17,7 @@ import app.prefs.getPreferences
 import app.prefs.putValue
 
 @AndroidEntryPoint
-class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
+class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>() {
 
     @Inject
     lateinit var appInfo: LanguageHelper

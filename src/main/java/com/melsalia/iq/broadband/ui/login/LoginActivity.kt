@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.navigation.BaseActivity
 
 @AndroidEntryPoint
-class LoginActivity: BaseActivity<ActivityLoginBinding>() {
+class LoginActivity: Hilt_LoginActivity<ActivityLoginBinding>() {
     override fun setupViews() {}
 
     override fun setupObservers() {}

@@ -43,7 +43,7 @@ import login.ShowViewLambda
 import cache.MemoryCache
 
 @AndroidEntryPoint
-class LoginFragment : BaseBindingFragment2<FragmentLoginBinding, LoginViewModel>() {
+class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding, LoginViewModel>() {
 
     override val viewModel by viewModels<LoginViewModel>()
 

@@ -28,7 +28,7 @@ import app.manage_devices.auth.ManageToDashboardDirections
 import app.version.FixVersion
 
 @AndroidEntryPoint
-class ManageDevicesFragment : BaseBindingFragment2<FragmentManageDeviceBinding, ManageDeviceViewModel>(), ManageDeviceController.ManagerDeviceCallbacks
+class ManageDevicesFragment : Hilt_ManageDevicesFragment<FragmentManageDeviceBinding, ManageDeviceViewModel>(), ManageDeviceController.ManagerDeviceCallbacks
 {
   @Inject lateinit var deviceConnectionManager: DeviceConnectionManager
   @Inject lateinit var featureManager: FeatureManager

@@ -18,7 +18,7 @@ import app.subscriptions.OffersEpoxyController
 import successDialog.SuccessDialog
 
 @AndroidEntryPoint
-class ManageSubscriptionsFragment : BaseBindingFragment2<FragmentManageSubscriptionsBinding, ManageSubscriptionsViewModel>() {
+class ManageSubscriptionsFragment : Hilt_ManageSubscriptionsFragment<FragmentManageSubscriptionsBinding, ManageSubscriptionsViewModel>() {
 
   override val viewModel: ManageSubscriptionsViewModel by viewModels()
 

@@ -7,7 +7,7 @@ import com.melsalia.iq.broadband.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegistrationActivity : BaseActivity<ActivityRegistrationBinding>() {
+class RegistrationActivity : Hilt_RegistrationActivity<ActivityRegistrationBinding>() {
 
     companion object {}
 

@@ -30,7 +30,7 @@ import javax.inject.Inject
 import app.validation.InputValidator
 
 @AndroidEntryPoint
-class DCMFragment : BaseBindingFragment<FragmentDcmBinding>() {
+class DCMFragment : Hilt_DCMFragment<FragmentDcmBinding>() {
 
     companion object
 
