@@ -21,6 +21,7 @@ import java.time.Duration
 
 /** Runs the app as its users do: the backend replacement and router stand-in in-process, activities from the manifest. */
 object AppRun {
+    private const val TIMEOUT = 30_000
     lateinit var backend: BackendServer
     lateinit var router: StandInRouter
 
@@ -47,11 +48,10 @@ object AppRun {
     fun next(from: Activity): Activity {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var started: Intent? = null
-        repeat(500) {
-            if (started == null) {
-                settle(from)
-                started = app.nextStartedActivity
-            }
+        val end = System.currentTimeMillis() + TIMEOUT
+        while (started == null && System.currentTimeMillis() < end) {
+            settle(from)
+            started = app.nextStartedActivity
         }
         val intent = started ?: error("${from.javaClass.simpleName} started nothing; it shows:\n${screen(from)}")
         @Suppress("UNCHECKED_CAST")
@@ -67,7 +67,8 @@ object AppRun {
 
     /** Settles [activity] until [done]. */
     fun <T : Activity> T.waitFor(done: T.() -> Boolean): T {
-        repeat(500) { if (!done()) settle(this) }
+        val end = System.currentTimeMillis() + TIMEOUT
+        while (!done() && System.currentTimeMillis() < end) settle(this)
         check(done()) { "timed out on ${javaClass.simpleName}; it shows:\n${screen(this)}" }
         return this
     }
