@@ -4,9 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.DhcpInfo
+import android.net.NetworkCapabilities
+import android.net.wifi.WifiManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.devicelogin.DeviceConnectionManagerUtils
@@ -16,6 +21,7 @@ import com.melsalia.iq.broadband.ui.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import router.StandInRouter
 import java.time.Duration
 
@@ -30,6 +36,17 @@ object AppRun {
         router = StandInRouter(model).start()
         System.setProperty(BackendClient.BASE_URL_PROPERTY, backend.baseUrl)
         System.setProperty(DeviceConnectionManagerUtils.ROUTER_ADDRESS_PROPERTY, router.address)
+        joinRouterWifi()
+    }
+
+    /** The phone's active network is the router's Wi-Fi. */
+    fun joinRouterWifi() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val wifi = RuntimeEnvironment.getApplication().getSystemService(WifiManager::class.java)
+        shadowOf(wifi).setDhcpInfo(DhcpInfo().apply { gateway = 0x0100007f }) // 127.0.0.1, stored reversed as Android does
     }
 
     fun stopServers() {
@@ -42,6 +59,18 @@ object AppRun {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
         return next(Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get())
+    }
+
+    /** Logs [number] in through the landing and login screens; returns the screen the app routes to. */
+    fun logIn(number: String, password: String, keepMeLoggedIn: Boolean = false): Activity {
+        val landing = launch()
+        landing.click(R.id.action_login)
+        val login = next(landing).waitFor { findViewById<CheckBox>(R.id.cb_keep_me) != null }
+        login.type(R.id.input_phone, number)
+        login.type(R.id.input_pwd, password)
+        login.view<CheckBox>(R.id.cb_keep_me).isChecked = keepMeLoggedIn
+        login.click(R.id.action_login)
+        return next(login)
     }
 
     /** Draws frames and runs the main looper (and the background calls it waits for) until [from] starts an activity; starts it. */
