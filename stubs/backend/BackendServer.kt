@@ -6,6 +6,9 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.time.Instant
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
@@ -72,6 +75,7 @@ class BackendServer(private val port: Int = 0) {
         }
         headers.forEach { (k, v) -> ex.responseHeaders.add(k, v) }
         ex.responseHeaders.add("Content-Type", "application/json")
+        ex.responseHeaders.add("X-Server-Time", DateTimeFormatter.RFC_1123_DATE_TIME.format(ZonedDateTime.now(ZoneOffset.UTC)))
         val bytes = json.toJson(body).toByteArray()
         ex.sendResponseHeaders(status, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
