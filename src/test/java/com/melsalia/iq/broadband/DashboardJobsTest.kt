@@ -54,11 +54,15 @@ class DashboardJobsTest {
 
     private inline fun <reified F : DialogFragment> FragmentActivity.dialog(): F? = fragments(supportFragmentManager).filterIsInstance<F>().firstOrNull()
 
+    /** Pulls the list down and lifts, a frame after each event as on a device; the spinner's animation then runs to its end. */
     private fun pullToRefresh(activity: Activity) {
         val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.swipe_to_refresh)
-        val t = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to 50f, MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_MOVE to 700f, MotionEvent.ACTION_UP to 700f)
-            .forEach { (action, y) -> swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 100f, y, 0)) }
+        val down = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 50f, MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_MOVE to 700f, MotionEvent.ACTION_MOVE to 700f, MotionEvent.ACTION_UP to 700f)
+            .forEach { (action, y) -> swipe.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 100f, y, 0)); AppRun.settle(activity) }
+        // Robolectric's window never draws a frame, so the frame time view animations run on stays 0: give each drawn frame its time.
+        val attachInfo = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(swipe)
+        repeat(5) { attachInfo.javaClass.getDeclaredField("mDrawingTime").apply { isAccessible = true }.setLong(attachInfo, SystemClock.uptimeMillis()); AppRun.settle(activity) }
     }
 
     @Test
