@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ui.offerdetails.OfferDetailsBottomSheet
 import java.time.Instant
 
 // The dashboard's jobs (issue 10), from the launcher through its screens, against stubs/backend and stubs/router.
@@ -42,7 +43,7 @@ class DashboardJobsTest {
     /** The router's line with [balance] IQD, [gb] GB of data, on a user's account; the user logs in. */
     private fun logInOnRouterLine(balance: Double, gb: Long): DashboardActivity {
         val line = AppRun.backend.line(AppRun.router.imsi).apply { this.balance = balance; validity = Instant.now().plusSeconds(20 * 86400L) }
-        line.subaccounts += BackendServer.SubAccount(tenGb, gb shl 30, Instant.now().plusSeconds(10 * 86400L))
+        if (gb > 0) line.subaccounts += BackendServer.SubAccount(tenGb, gb shl 30, Instant.now().plusSeconds(10 * 86400L))
         AppRun.backend.users += BackendServer.User(1, "07801234567", "Secret12", false, mutableListOf(BackendServer.Mbb(2, line, isDefault = true)))
         return AppRun.logIn("07801234567", "Secret12") as DashboardActivity
     }
@@ -53,6 +54,16 @@ class DashboardJobsTest {
     private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     private inline fun <reified F : DialogFragment> FragmentActivity.dialog(): F? = fragments(supportFragmentManager).filterIsInstance<F>().firstOrNull()
+
+    /** Taps the list item (of the dashboard or a carousel in it) that shows [text]. */
+    private fun Activity.tapItem(text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var item = find(window.decorView) ?: error("no $text on\n${AppRun.screen(this)}")
+        while (item.parent !is androidx.recyclerview.widget.RecyclerView) item = item.parent as View
+        item.performClick()
+        AppRun.settle(this)
+    }
 
     /** Pulls the list down and lifts, a frame after each event as on a device; the spinner's animation then runs to its end. */
     private fun pullToRefresh(activity: Activity) {
@@ -86,5 +97,20 @@ class DashboardJobsTest {
         AppRun.backend.line(AppRun.router.imsi).balance = 20000.0
         pullToRefresh(dashboard)
         dashboard.waitFor { text(root, R.id.lbl_value_balance) == "20000" }
+    }
+
+    @Test
+    fun offerDetailsSubscribeChargesTheWalletAndGrowsTheDataBalance() {
+        AppRun.backend.offers += tenGb
+        val dashboard = logInOnRouterLine(15000.0, 0).waitFor { AppRun.screen(this).contains("10000.0 IQD/30") }
+        dashboard.tapItem("10 GB")
+        val offer = dashboard.waitFor { dialog<OfferDetailsBottomSheet>()?.view != null }.dialog<OfferDetailsBottomSheet>()!!
+        assertEquals("10 GB" to "10000.0 IQD/30", text(offer.requireView(), R.id.lbl_title) to text(offer.requireView(), R.id.lbl_price))
+        offer.requireView().findViewById<View>(R.id.action_subscribe).performClick()
+        val root = dashboard.window.decorView
+        dashboard.waitFor { text(root, R.id.lbl_value_balance) == "5000" && text(root, R.id.lbl_value_data) == "10" }
+        assertEquals(5000.0, AppRun.backend.line(AppRun.router.imsi).balance, 0.0)
+        assertTrue(AppRun.backend.line(AppRun.router.imsi).subaccounts.any { it.offer == tenGb && it.amount == 10L shl 30 })
+        assertTrue(dashboard.dialog<OfferDetailsBottomSheet>() == null)
     }
 }
