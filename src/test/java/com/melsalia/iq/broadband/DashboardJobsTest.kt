@@ -23,6 +23,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import successDialog.SuccessDialog
+import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
+import androidx.navigation.findNavController
+import com.melsalia.iq.broadband.AppRun.click
+import com.melsalia.iq.broadband.ui.dashboard.DashboardFragment
 import ui.offerdetails.OfferDetailsBottomSheet
 import java.time.Instant
 
@@ -112,5 +119,20 @@ class DashboardJobsTest {
         assertEquals(5000.0, AppRun.backend.line(AppRun.router.imsi).balance, 0.0)
         assertTrue(AppRun.backend.line(AppRun.router.imsi).subaccounts.any { it.offer == tenGb && it.amount == 10L shl 30 })
         assertTrue(dashboard.dialog<OfferDetailsBottomSheet>() == null)
+    }
+
+    @Test
+    fun manageSubscriptionsListsTheActiveOfferAndUnsubscribes() {
+        AppRun.backend.offers += tenGb
+        val dashboard = logInOnRouterLine(15000.0, 5).waitFor { text(window.decorView, R.id.lbl_value_data) == "5" }
+        // The graph's destination (no screen of the app links to it yet), with the dashboard's device as its argument.
+        dashboard.findNavController(R.id.nav_host_fragment).navigate(R.id.manageSubscriptionsFragment, bundleOf("home" to fragments(dashboard.supportFragmentManager).filterIsInstance<DashboardFragment>().first().viewModel.getCurrentMbb()))
+        dashboard.waitFor { text(window.decorView, R.id.action) != null }
+        assertEquals("10 GB" to "10000.0 IQD/30", text(dashboard.window.decorView, R.id.lbl_title) to text(dashboard.window.decorView, R.id.lbl_price))
+        dashboard.click(R.id.action)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        dashboard.waitFor { dialog<SuccessDialog>()?.dialog?.isShowing == true }.dialog<SuccessDialog>()!!.requireDialog().cancel()
+        assertTrue(AppRun.backend.line(AppRun.router.imsi).subaccounts.isEmpty())
+        dashboard.waitFor { text(window.decorView, R.id.action) == null }
     }
 }
