@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import chooseDevice.ChooseDeviceDialog
 import org.robolectric.shadows.ShadowDialog
 import successDialog.SuccessDialog
 import androidx.appcompat.app.AlertDialog
@@ -47,11 +48,16 @@ class DashboardJobsTest {
     private val tenGb = BackendServer.Offer("1001", "10 GB", 10000.0, 10L shl 30, 30)
     private val unlimited = BackendServer.Offer("1002", "Unlimited", 35000.0, 200L shl 30, 30, unlimited = true)
 
-    /** The router's line with [balance] IQD, [gb] GB of data, on a user's account; the user logs in. */
-    private fun logInOnRouterLine(balance: Double, gb: Long): DashboardActivity {
-        val line = AppRun.backend.line(AppRun.router.imsi).apply { this.balance = balance; validity = Instant.now().plusSeconds(20 * 86400L) }
-        if (gb > 0) line.subaccounts += BackendServer.SubAccount(tenGb, gb shl 30, Instant.now().plusSeconds(10 * 86400L))
-        AppRun.backend.users += BackendServer.User(1, "07801234567", "Secret12", false, mutableListOf(BackendServer.Mbb(2, line, isDefault = true)))
+    /** The line of SIM [imsi] with [balance] IQD and [gb] GB of data. */
+    private fun line(imsi: String, balance: Double, gb: Long) = AppRun.backend.line(imsi).apply {
+        this.balance = balance; validity = Instant.now().plusSeconds(20 * 86400L)
+        if (gb > 0) subaccounts += BackendServer.SubAccount(tenGb, gb shl 30, Instant.now().plusSeconds(10 * 86400L))
+    }
+
+    /** The router's line with [balance] IQD, [gb] GB of data (and [others]) on a user's account; the user logs in. */
+    private fun logInOnRouterLine(balance: Double, gb: Long, vararg others: BackendServer.Line): DashboardActivity {
+        val mbbs = (listOf(line(AppRun.router.imsi, balance, gb)) + others).mapIndexed { i, l -> BackendServer.Mbb(2L + i, l, isDefault = i == 0) }
+        AppRun.backend.users += BackendServer.User(1, "07801234567", "Secret12", false, mbbs.toMutableList())
         return AppRun.logIn("07801234567", "Secret12") as DashboardActivity
     }
 
@@ -62,11 +68,11 @@ class DashboardJobsTest {
 
     private inline fun <reified F : DialogFragment> FragmentActivity.dialog(): F? = fragments(supportFragmentManager).filterIsInstance<F>().firstOrNull()
 
-    /** Taps the list item (of the dashboard or a carousel in it) that shows [text]. */
-    private fun Activity.tapItem(text: String) {
+    /** Taps the list item under [root] (the screen's window by default) that shows [text]. */
+    private fun Activity.tapItem(text: String, root: View = window.decorView) {
         fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
             else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var item = find(window.decorView) ?: error("no $text on\n${AppRun.screen(this)}")
+        var item = find(root) ?: error("no $text on\n${AppRun.screen(this)}")
         while (item.parent !is androidx.recyclerview.widget.RecyclerView) item = item.parent as View
         item.performClick()
         AppRun.settle(this)
@@ -134,5 +140,16 @@ class DashboardJobsTest {
         dashboard.waitFor { dialog<SuccessDialog>()?.dialog?.isShowing == true }.dialog<SuccessDialog>()!!.requireDialog().cancel()
         assertTrue(AppRun.backend.line(AppRun.router.imsi).subaccounts.isEmpty())
         dashboard.waitFor { text(window.decorView, R.id.action) == null }
+    }
+
+    @Test
+    fun chooseAnotherDeviceShowsItsBalances() {
+        val dashboard = logInOnRouterLine(15000.0, 5, line("418050000000002", 7000.0, 3)).waitFor { text(window.decorView, R.id.lbl_value_balance) == "15000" }
+        dashboard.click(R.id.action_choose_device)
+        val choose = dashboard.waitFor { dialog<ChooseDeviceDialog>()?.view?.findViewById<View>(R.id.lbl_number) != null }.dialog<ChooseDeviceDialog>()!!
+        dashboard.tapItem("09640000000002", choose.requireView())
+        dashboard.waitFor { text(window.decorView, R.id.lbl_number) == "09640000000002" && text(window.decorView, R.id.lbl_value_balance) == "7000" }
+        assertEquals("3", text(dashboard.window.decorView, R.id.lbl_value_data))
+        assertTrue(AppRun.backend.users[0].mbbs.single { it.isDefault }.line.imsi == "418050000000002")
     }
 }
