@@ -106,11 +106,12 @@ class BackendServer(private val port: Int = 0) {
                 val mobile = req["mobile_number"] as String?
                 if (mobile.isNullOrEmpty() || users.any { it.mobile == mobile }) throw ApiError(400, -102, "Mobile number is already registered")
                 if (req["password"] != req["password_confirmation"]) throw ApiError(400, -102, "Passwords do not match")
-                mapOf("reference_id" to issueOtp(Pending(null, req, "")))
+                mapOf("reference_id" to issueOtp(Pending(runCatching { user() }.getOrNull(), req, ""))) // the guest whose router registers
             }
             "POST users/sign_up_confirmation" -> {
                 val p = confirm(str("reference_id"), str("otp"))
                 val u = User(ids.getAndIncrement(), p.changes["mobile_number"] as String, p.changes["password"] as String, false)
+                p.user?.takeIf { it.isGuest }?.let { g -> u.mbbs += g.mbbs; users -= g } // the guest's routers become the account's
                 users += u; issueTokens(u, headers, true); userJson(u)
             }
             "POST users/resend_otp", "POST otp/resend" -> {

@@ -1,0 +1,77 @@
+package com.melsalia.iq.broadband
+
+import android.app.Activity
+import android.provider.Settings
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import backend.BackendServer
+import app.connection.ConnectionDeviceDialog
+import com.melsalia.iq.broadband.AppRun.click
+import com.melsalia.iq.broadband.AppRun.type
+import com.melsalia.iq.broadband.AppRun.view
+import com.melsalia.iq.broadband.AppRun.waitFor
+import com.melsalia.iq.broadband.extra.views.otp.OtpView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+// The onboarding jobs (issue 9): from the landing page through the registration screens, against stubs/backend and stubs/router.
+@RunWith(RobolectricTestRunner::class)
+class OnboardingJobsTest {
+
+    @Before
+    fun start() {
+        // Animations off, as on a test device: each frame of an animation moves Robolectric's clock on
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        AppRun.startServers()
+    }
+
+    @After
+    fun stop() = AppRun.stopServers()
+
+    /** Landing, "add", the connect-to-router dialog, then the router's admin password: the registration screen it leads to. */
+    private fun connectRouter(adminPassword: String, savePassword: Boolean = false): Activity {
+        val landing = AppRun.launch() as AppCompatActivity
+        landing.click(R.id.action_add)
+        val dialog = landing.waitFor { supportFragmentManager.fragments.any { it is ConnectionDeviceDialog && it.view != null } }
+            .supportFragmentManager.fragments.first { it is ConnectionDeviceDialog }
+        dialog.requireView().findViewById<View>(R.id.action_continue).performClick()
+        val registration = AppRun.next(landing).waitFor { findViewById<View>(R.id.action_connect) != null }
+        registration.type(R.id.input_pwd, adminPassword)
+        registration.view<android.widget.CheckBox>(R.id.cb_save_pwd).isChecked = savePassword
+        registration.click(R.id.action_connect)
+        return registration
+    }
+
+    @Test
+    fun registerWithOtpResendAndConfirm() {
+        AppRun.backend.gifts += BackendServer.Offer("2001", "1 GB gift", 0.0, 1L shl 30, 7)
+        val registration = connectRouter(AppRun.router.adminPassword).waitFor { findViewById<View>(R.id.action_skip)?.isShown == true }
+        registration.type(R.id.input_phone, "07801234567")
+        registration.type(R.id.input_pwd, "Secret12")
+        registration.type(R.id.input_pwd_confirm, "Secret12")
+        registration.click(R.id.action_submit)
+        registration.waitFor { findViewById<View>(R.id.otp_view)?.isShown == true && AppRun.backend.otps.isNotEmpty() }
+        val (ref, first) = AppRun.backend.otps.entries.single().toPair()
+        assertFalse(registration.view<View>(R.id.action_resend).isEnabled)
+        registration.waitFor { view<TextView>(R.id.lbl_time).text.matches(Regex("2\\d sec")) } // counting down from 30
+        registration.waitFor { view<View>(R.id.action_resend).isEnabled }
+        registration.click(R.id.action_resend)
+        val second = registration.waitFor { AppRun.backend.otps[ref] != first }.let { AppRun.backend.otps.getValue(ref) }
+        registration.view<OtpView>(R.id.otp_view).setOTP(first)
+        registration.waitFor { view<View>(R.id.error_otp).isShown }
+        registration.view<OtpView>(R.id.otp_view).setOTP(second)
+        registration.waitFor { AppRun.screen(this).contains("1 GB gift") } // the welcome gifts come next
+        val user = AppRun.backend.users.single { !it.isGuest }
+        assertEquals("07801234567" to "Secret12", user.mobile to user.password)
+        assertEquals(AppRun.router.imsi, user.mbbs.single().line.imsi)
+    }
+}
