@@ -11,6 +11,9 @@ import com.melsalia.iq.broadband.AppRun.click
 import com.melsalia.iq.broadband.AppRun.type
 import com.melsalia.iq.broadband.AppRun.view
 import com.melsalia.iq.broadband.AppRun.waitFor
+import com.melsalia.iq.broadband.ui.dashboard.DashboardActivity
+import com.google.android.material.textfield.TextInputLayout
+import com.melsalia.iq.broadband.extra.ecryption.EncryptionManagerImpl
 import com.melsalia.iq.broadband.extra.views.otp.OtpView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -73,5 +76,30 @@ class OnboardingJobsTest {
         val user = AppRun.backend.users.single { !it.isGuest }
         assertEquals("07801234567" to "Secret12", user.mobile to user.password)
         assertEquals(AppRun.router.imsi, user.mbbs.single().line.imsi)
+    }
+
+    @Test
+    fun guestSignInByTheRoutersImsi() {
+        AppRun.router.imsi = "418051234567890"
+        val registration = connectRouter(AppRun.router.adminPassword).waitFor { findViewById<View>(R.id.action_skip)?.isShown == true }
+        registration.click(R.id.action_skip)
+        val dashboard = AppRun.next(registration)
+        assertTrue(dashboard is DashboardActivity)
+        dashboard.waitFor { AppRun.screen(this).contains("9641234567890") } // the guest's line
+        assertEquals("418051234567890", AppRun.backend.users.single { it.isGuest }.mbbs.single().line.imsi)
+    }
+
+    @Test
+    fun addTheMbbAndSaveItsPassword() {
+        val password = connectRouter("not-the-password", savePassword = true)
+            .waitFor { view<TextInputLayout>(R.id.box_pwd).error == getString(R.string.error_failed_router_login) }
+        assertTrue(AppRun.backend.users.isEmpty()) // the router refused: no MBB
+        repeat(20) { AppRun.settle(password) } // the button takes one click each 1.5 s
+        password.type(R.id.input_pwd, AppRun.router.adminPassword)
+        password.click(R.id.action_connect)
+        password.waitFor { findViewById<View>(R.id.action_skip)?.isShown == true } // on to registration
+        val mbb = AppRun.backend.users.single { it.isGuest }.mbbs.single()
+        assertEquals(AppRun.router.imsi, mbb.line.imsi)
+        assertEquals(AppRun.router.adminPassword, EncryptionManagerImpl().xorEncryptDecrypt(mbb.fields["encrypted_admin_password"] as String))
     }
 }
