@@ -102,4 +102,15 @@ class OnboardingJobsTest {
         assertEquals(AppRun.router.imsi, mbb.line.imsi)
         assertEquals(AppRun.router.adminPassword, EncryptionManagerImpl().xorEncryptDecrypt(mbb.fields["encrypted_admin_password"] as String))
     }
+
+    @Test
+    fun changeTheRoutersStandardPassword() {
+        AppRun.router.adminPassword = "acme" // as it left the factory
+        val change = connectRouter("acme").waitFor { findViewById<View>(R.id.fragment_standard_pwd)?.isShown == true }
+        change.type(R.id.input_pwd, "Router123")
+        change.type(R.id.input_pwd_confirm, "Router123")
+        change.click(R.id.action_submit)
+        change.waitFor { findViewById<View>(R.id.action_skip)?.isShown == true } // on to registration
+        assertEquals("Router123", AppRun.router.adminPassword)
+    }
 }
