@@ -1,6 +1,20 @@
 package com.melsalia.iq.broadband
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.melsalia.iq.broadband.extra.deeplink.DeeplinkActivity
+import com.melsalia.iq.broadband.extra.services.PushMessagingService
+import com.melsalia.iq.broadband.ui.SplashActivity
+import com.melsalia.iq.broadband.ui.landing_page.LandingPageActivity
+import com.melsalia.iq.broadband.ui.update.UpdateActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
@@ -112,5 +126,47 @@ class OnboardingJobsTest {
         change.click(R.id.action_submit)
         change.waitFor { findViewById<View>(R.id.action_skip)?.isShown == true } // on to registration
         assertEquals("Router123", AppRun.router.adminPassword)
+    }
+
+    @Test
+    fun forcedUpdateWhenTheFlagIsOn() {
+        val config = FirebaseRemoteConfig.getInstance()
+        config.setDefaultsAsync(mapOf("android_minimum_fix_version" to Long.MAX_VALUE)) // every installed version is below it
+        try {
+            val update = AppRun.launch()
+            assertTrue(AppRun.screen(update), update is UpdateActivity)
+            update.click(R.id.action_update)
+            val store = update.waitFor { shadowOf(application).peekNextStartedActivity() != null }.let { shadowOf(it.application).nextStartedActivity }
+            assertEquals("market://details?id=com.melsalia.iq.broadband", store.dataString)
+        } finally {
+            config.setDefaultsAsync(emptyMap())
+        }
+    }
+
+    @Test
+    fun deeplinkOpensTheAppsStart() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("iqbroadband://open?t=campaign")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)!!.activityInfo.name
+        assertEquals(DeeplinkActivity::class.java.name, target) // the manifest's filter takes it
+        val deeplink = Robolectric.buildActivity(DeeplinkActivity::class.java, link).setup().get()
+        val splash = AppRun.next(deeplink)
+        assertTrue(splash is SplashActivity)
+        assertTrue(AppRun.next(splash) is LandingPageActivity) // logged out: the landing page
+    }
+
+    @Test
+    fun pushMessageShowsItsNotification() {
+        val message = RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "New offer")
+            putString("gcm.n.body", "10 GB for 30 days")
+        })
+        Robolectric.buildService(PushMessagingService::class.java).create().get().onMessageReceived(message)
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        val notification = shadowOf(manager).allNotifications.single()
+        assertEquals("New offer", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("10 GB for 30 days", notification.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString())
+        val tap = shadowOf(notification.contentIntent).savedIntent // the notification opens the app's start
+        assertTrue(AppRun.next(Robolectric.buildActivity(SplashActivity::class.java, tap).setup().get()) is LandingPageActivity)
     }
 }
