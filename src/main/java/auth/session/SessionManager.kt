@@ -23,6 +23,6 @@ class SessionManager @Inject constructor(
         dataUser.updateData {
             it.defaultInstanceForType.toBuilder().build()
         }
-        memCache.credential = null
+        memCache.accessToken = null
     }
 }

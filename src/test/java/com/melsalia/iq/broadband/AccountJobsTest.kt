@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -26,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.text.DecimalFormat
 
 // The account jobs (issue 9): wallet and vouchers, gifts, profile, biometrics, language, log out.
 @RunWith(RobolectricTestRunner::class)
@@ -52,7 +52,7 @@ class AccountJobsTest {
 
     private inline fun <reified F : Fragment> FragmentActivity.fragment(): F {
         waitFor { fragments(this).any { it is F && it.view != null } }
-        return fragments(this).first { it is F && it.view != null } as F
+        return fragments(this).last { it is F && it.view != null } as F
     }
 
     /** Clicks the shown view (or its clickable parent) whose text is [text]. */
@@ -65,12 +65,18 @@ class AccountJobsTest {
         AppRun.settle(this)
     }
 
+    private fun dialogText() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
     private fun profile(dashboard: DashboardActivity): DashboardActivity {
         shadowOf(dashboard).clickMenuItem(R.id.profile_menu)
         return dashboard.waitFor { findViewById<View>(R.id.action_logout)?.isShown == true }
     }
 
+    /** A user's pace: the app drops a second tap on a button within 1.5 s. */
+    private fun pause() = Thread.sleep(1500)
+
     private fun rechargeByPin(dashboard: DashboardActivity, pin: String) {
+        pause()
         dashboard.click(R.id.wallet_balance_section)
         val sheet = dashboard.fragment<credit.CreditBottomSheetDialog>()
         sheet.requireView().findViewById<View>(R.id.action_recharge).performClick()
@@ -87,11 +93,11 @@ class AccountJobsTest {
         rechargeByPin(dashboard, "1234567812345678")
         dashboard.waitFor { line.balance == 30000.0 && findViewById<View>(R.id.ed_4) == null }
         dashboard.click(R.id.wallet_balance_section)
-        dashboard.waitFor { dashboard.fragment<credit.CreditBottomSheetDialog>().requireView().findViewById<TextView>(R.id.lbl_value).text == "30000" }
-        dashboard.fragment<credit.CreditBottomSheetDialog>().dismiss()
+        val sheet = dashboard.fragment<credit.CreditBottomSheetDialog>()
+        assertEquals(DecimalFormat("#.##").format(30000.0), sheet.requireView().findViewById<TextView>(R.id.lbl_value).text)
+        sheet.dismiss().also { AppRun.settle(dashboard) }
         rechargeByPin(dashboard, "1234567812345678")
-        dashboard.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-        assertEquals("Invalid or used voucher", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text)
+        assertEquals("Invalid or used voucher", dashboard.waitFor { dialogText() != null }.let { dialogText() })
         assertEquals(30000.0, line.balance, 0.0)
     }
 
@@ -118,7 +124,16 @@ class AccountJobsTest {
         dashboard.waitFor { findViewById<View>(R.id.action_logout)?.isShown == true }
         assertEquals("NewSecret34", user.password)
         dashboard.click(R.id.action_logout)
-        AppRun.next(dashboard)
-        assertTrue(AppRun.logIn("07801234567", "NewSecret34") is DashboardActivity)
+        val landing = AppRun.next(dashboard).also { it.click(R.id.action_login) }
+        val login = AppRun.next(landing).waitFor { findViewById<View>(R.id.input_pwd) != null }
+        login.type(R.id.input_phone, "07801234567")
+        login.type(R.id.input_pwd, "Secret12")
+        login.click(R.id.action_login)
+        assertEquals("Wrong mobile number or password", login.waitFor { dialogText() != null }.let { dialogText() })
+        ShadowDialog.getLatestDialog().dismiss()
+        login.type(R.id.input_pwd, "NewSecret34")
+        pause()
+        login.click(R.id.action_login)
+        assertTrue(AppRun.next(login) is DashboardActivity)
     }
 }
