@@ -5,6 +5,7 @@ import app.devicelogin.DeviceResult
 
 class ChangeWifiNameObserver(val fragment: ChangeWifiNameFragment) : (DeviceResult) -> Unit {
     override fun invoke(state: DeviceResult) {
+        fragment.hideLoading()
         if (state is DeviceResult.Success) {
             fragment.binding.inputNameCurrent.setText(state.data as String)
         }

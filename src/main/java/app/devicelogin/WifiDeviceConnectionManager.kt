@@ -39,7 +39,7 @@ class WifiDeviceConnectionManager @Inject constructor(
     @HuaweiManager val huaweiManager: DeviceManager,
     @MockDeviceManager val mockManager: DeviceManager,
     @AVX718Manager val avx718Manager: DeviceManager,
-    private val encryptionManager: EncryptionManager,
+    val encryptionManager: EncryptionManager,
 ) : DeviceConnectionManager {
     var activeDevice: DeviceManager? = null
     private val connectivityManager =

@@ -8,12 +8,16 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.melsalia.iq.broadband.AppRun.click
 import com.melsalia.iq.broadband.AppRun.type
+import com.melsalia.iq.broadband.AppRun.view
 import com.melsalia.iq.broadband.AppRun.waitFor
+import com.melsalia.iq.broadband.extra.ecryption.EncryptionManagerImpl
+import com.melsalia.iq.broadband.ui.test_dcm.DCMActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -40,40 +44,62 @@ class RouterJobsTest {
         AppRun.settle(this)
     }
 
-    /** Logs in a user whose MBB is the router's SIM and opens its device settings from the dashboard, signed in to the router. */
+    /** Logs in a user whose MBB is the router's SIM, its router password saved as the app saves it, and opens its device settings from the dashboard. */
     private fun deviceSettings(): Activity {
         AppRun.backend.users += BackendServer.User(1, "07801234567", "Secret12", false).also {
-            it.mbbs += BackendServer.Mbb(2, AppRun.backend.line(AppRun.router.imsi), isDefault = true)
+            it.mbbs += BackendServer.Mbb(2, AppRun.backend.line(AppRun.router.imsi), isDefault = true,
+                fields = mutableMapOf("encrypted_admin_password" to EncryptionManagerImpl().xorEncryptDecrypt(AppRun.router.adminPassword)))
         }
-        val dashboard = AppRun.logIn("07801234567", "Secret12").waitFor { findViewById<View>(R.id.action_setting)?.isShown == true }
-        println(AppRun.screen(dashboard))
-        dashboard.click(R.id.action_setting)
-        repeat(30) { AppRun.settle(dashboard) }
-        val rv = dashboard.findViewById<RecyclerView>(R.id.list_settings)
-        println("DEBUG items=${rv.adapter?.itemCount} children=${rv.childCount} h=${rv.height} root=${dashboard.window.decorView.height}")
-        dashboard.waitFor { findViewById<View>(R.id.action_auth)?.isShown == true }
-        println(AppRun.screen(dashboard))
-        dashboard.click(R.id.action_auth)
-        dashboard.waitFor { findViewById<View>(R.id.action_connect)?.isShown == true }
-        println(AppRun.screen(dashboard))
-        dashboard.type(R.id.input_pwd, AppRun.router.adminPassword)
-        dashboard.click(R.id.action_connect)
-        dashboard.waitFor { findViewById<View>(R.id.action_auth) == null && findViewById<View>(R.id.list_settings)?.isShown == true }
-        println(AppRun.screen(dashboard))
-        return dashboard
+        val screen = AppRun.logIn("07801234567", "Secret12").waitFor { findViewById<View>(R.id.action_setting)?.isShown == true }
+        screen.click(R.id.action_setting)
+        return screen.waitFor { shows(this, "Remove router") && findViewById<View>(R.id.action_auth) == null }
     }
 
     @Test
     fun changeWifiName() {
         val screen = deviceSettings()
         screen.clickText("Wi-Fi name")
-        screen.waitFor { findViewById<TextView>(R.id.input_name_current)?.text.toString() == "IQ-Router" }
+        screen.waitFor { findViewById<TextView>(R.id.input_name_current)?.run { isShown && text.toString() == "IQ-Router" } == true }
         screen.type(R.id.input_name_new, "IQ-Home")
         screen.type(R.id.input_name_confirm, "IQ-Home")
         screen.click(R.id.cb_accept)
         screen.click(R.id.action_submit)
-        repeat(30) { AppRun.settle(screen) }
-        println(AppRun.screen(screen))
+        // the success screen sees the phone back on the router's Wi-Fi and returns; the name is read back from the router
+        screen.waitFor { shows(this, "IQ-Home") }
         assertEquals("IQ-Home", AppRun.router.wifiName)
+    }
+
+    @Test
+    fun dcmScreenOperationsOnEachRouterModel() {
+        for (model in listOf("avx-022", "avx-026", "avx-144", "avx-718", "huawei")) {
+            AppRun.stopServers()
+            AppRun.startServers(model)
+            val dcm = Robolectric.buildActivity(DCMActivity::class.java).setup().get()
+            fun connect(password: String) {
+                repeat(16) { AppRun.settle(dcm) }
+                dcm.type(R.id.input_pwd, password)
+                dcm.click(R.id.action_test_connection)
+                dcm.waitFor { view<TextView>(R.id.connection_status).text.startsWith("Status: Connected to  $model") }
+            }
+            connect(AppRun.router.adminPassword)
+            dcm.click(R.id.action_get_imsi)
+            dcm.waitFor { view<TextView>(R.id.staus_imsi).text == "IMSI: ${AppRun.router.imsi}" }
+            dcm.type(R.id.input_wifi_name, "IQ-$model")
+            dcm.click(R.id.action_change_wifi_name)
+            dcm.waitFor { view<TextView>(R.id.wifi_name_status).text.startsWith("Change Status: Success") }
+            connect(AppRun.router.adminPassword)
+            dcm.click(R.id.action_get_wifi_name)
+            dcm.waitFor { view<TextView>(R.id.staus_ssid).text == "WIFI: IQ-$model" }
+            dcm.type(R.id.input_wifi_pwd, "wifi-pass-2")
+            dcm.click(R.id.action_change_wifi_pwd)
+            dcm.waitFor { view<TextView>(R.id.wifi_pwd_status).text.startsWith("Change Status: Success") }
+            assertEquals("wifi-pass-2", AppRun.router.wifiPassword)
+            connect(AppRun.router.adminPassword)
+            dcm.type(R.id.input_old_device_pwd, AppRun.router.adminPassword)
+            dcm.type(R.id.input_new_device_pwd, "Admin-pass-2")
+            dcm.click(R.id.action_change_device_pwd)
+            dcm.waitFor { view<TextView>(R.id.device_pwd_status).text.startsWith("Change Status: Success") }
+            connect("Admin-pass-2")
+        }
     }
 }
