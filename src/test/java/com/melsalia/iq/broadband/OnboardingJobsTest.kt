@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import android.provider.Settings
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import backend.BackendServer
@@ -63,7 +64,7 @@ class OnboardingJobsTest {
         dialog.requireView().findViewById<View>(R.id.action_continue).performClick()
         val registration = AppRun.next(landing).waitFor { findViewById<View>(R.id.action_connect) != null }
         registration.type(R.id.input_pwd, adminPassword)
-        registration.view<android.widget.CheckBox>(R.id.cb_save_pwd).isChecked = savePassword
+        registration.view<CheckBox>(R.id.cb_save_pwd).isChecked = savePassword
         registration.click(R.id.action_connect)
         return registration
     }
@@ -82,6 +83,7 @@ class OnboardingJobsTest {
         registration.waitFor { view<TextView>(R.id.lbl_time).text.matches(Regex("2\\d sec")) } // counting down from 30
         registration.waitFor { view<View>(R.id.action_resend).isEnabled }
         registration.click(R.id.action_resend)
+        assertFalse(registration.view<View>(R.id.action_resend).isEnabled) // the countdown starts over
         val second = registration.waitFor { AppRun.backend.otps[ref] != first }.let { AppRun.backend.otps.getValue(ref) }
         registration.view<OtpView>(R.id.otp_view).setOTP(first)
         registration.waitFor { view<View>(R.id.error_otp).isShown }
