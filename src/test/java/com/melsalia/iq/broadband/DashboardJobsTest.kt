@@ -78,6 +78,12 @@ class DashboardJobsTest {
         AppRun.settle(this)
     }
 
+    /** Each shown device item of the list [listId]: its number, wallet and data values. */
+    private fun Activity.devices(listId: Int) = findViewById<androidx.recyclerview.widget.RecyclerView>(listId).let { list ->
+        (0 until (list?.childCount ?: 0)).map { list.getChildAt(it) }.filter { it.isShown }
+            .map { listOf(text(it, R.id.lbl_number), text(it, R.id.lbl_wallet_value), text(it, R.id.lbl_data_value)) }
+    }
+
     /** Pulls the list down and lifts, a frame after each event as on a device; the spinner's animation then runs to its end. */
     private fun pullToRefresh(activity: Activity) {
         val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.swipe_to_refresh)
@@ -151,5 +157,15 @@ class DashboardJobsTest {
         dashboard.waitFor { text(window.decorView, R.id.lbl_number) == "09640000000002" && text(window.decorView, R.id.lbl_value_balance) == "7000" }
         assertEquals("3", text(dashboard.window.decorView, R.id.lbl_value_data))
         assertTrue(AppRun.backend.users[0].mbbs.single { it.isDefault }.line.imsi == "418050000000002")
+    }
+
+    @Test
+    fun manageDevicesShowsEachDeviceWithItsBalances() {
+        val dashboard = logInOnRouterLine(15000.0, 5, line("418050000000002", 7000.0, 3)).waitFor { text(window.decorView, R.id.lbl_value_balance) == "15000" }
+        dashboard.click(R.id.action_choose_device)
+        dashboard.waitFor { dialog<ChooseDeviceDialog>()?.view?.findViewById<View>(R.id.lbl_number) != null }
+            .dialog<ChooseDeviceDialog>()!!.requireView().findViewById<View>(R.id.action_manage_device).performClick()
+        dashboard.waitFor { devices(R.id.manage_list).size == 2 && devices(R.id.manage_list).all { it[2] != null } }
+        assertEquals(listOf(listOf("09640000000001", "15000", "5"), listOf("09640000000002", "7000", "3")), dashboard.devices(R.id.manage_list))
     }
 }
