@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import app.removedevice.RemoveDeviceDialog
 import chooseDevice.ChooseDeviceDialog
 import org.robolectric.shadows.ShadowDialog
 import successDialog.SuccessDialog
@@ -167,5 +168,17 @@ class DashboardJobsTest {
             .dialog<ChooseDeviceDialog>()!!.requireView().findViewById<View>(R.id.action_manage_device).performClick()
         dashboard.waitFor { devices(R.id.manage_list).size == 2 && devices(R.id.manage_list).all { it[2] != null } }
         assertEquals(listOf(listOf("09640000000001", "15000", "5"), listOf("09640000000002", "7000", "3")), dashboard.devices(R.id.manage_list))
+    }
+
+    @Test
+    fun removeDeviceFromItsSettings() {
+        val dashboard = logInOnRouterLine(15000.0, 5).waitFor { text(window.decorView, R.id.lbl_value_balance) == "15000" }
+        dashboard.click(R.id.action_setting)
+        dashboard.waitFor { AppRun.screen(this).contains("Remove router") }.tapItem("Remove router")
+        val remove = dashboard.waitFor { dialog<RemoveDeviceDialog>()?.view != null }.dialog<RemoveDeviceDialog>()!!
+        assertEquals("Remove 9640000000001 from your account?", text(remove.requireView(), R.id.title_dialog))
+        remove.requireView().findViewById<View>(R.id.action_yes).performClick()
+        dashboard.waitFor { findViewById<View>(R.id.action_add_device)?.isShown == true }
+        assertTrue(AppRun.backend.users[0].mbbs.isEmpty())
     }
 }
