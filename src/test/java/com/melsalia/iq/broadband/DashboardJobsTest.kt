@@ -23,6 +23,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import util.MbbDisplayHelper
+import com.melsalia.iq.broadband.AppRun.type
+import com.melsalia.iq.broadband.AppRun.view
 import app.removedevice.RemoveDeviceDialog
 import chooseDevice.ChooseDeviceDialog
 import org.robolectric.shadows.ShadowDialog
@@ -180,5 +184,20 @@ class DashboardJobsTest {
         remove.requireView().findViewById<View>(R.id.action_yes).performClick()
         dashboard.waitFor { findViewById<View>(R.id.action_add_device)?.isShown == true }
         assertTrue(AppRun.backend.users[0].mbbs.isEmpty())
+    }
+
+    @Test
+    fun renameDeviceAndPickItsIcon() {
+        val dashboard = logInOnRouterLine(15000.0, 5).waitFor { text(window.decorView, R.id.lbl_value_balance) == "15000" }
+        dashboard.click(R.id.action_setting)
+        dashboard.waitFor { AppRun.screen(this).contains("Router name and icon") }.tapItem("Router name and icon")
+        dashboard.waitFor { findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.icon_list)?.childCount == 6 }
+        dashboard.type(R.id.input_name, "Home")
+        dashboard.view<androidx.recyclerview.widget.RecyclerView>(R.id.icon_list).getChildAt(2).performClick()
+        dashboard.click(R.id.action_submit)
+        dashboard.waitFor { text(window.decorView, R.id.lbl_name) == "Home" && text(window.decorView, R.id.lbl_value_balance) == "15000" }
+        val mbb = AppRun.backend.users[0].mbbs[0].fields
+        assertEquals("Home" to 3, mbb["name"] to (mbb["icon_id"] as Number).toInt())
+        assertEquals(MbbDisplayHelper.iconRes(3), shadowOf(dashboard.view<android.widget.ImageView>(R.id.ic_device).drawable).createdFromResId)
     }
 }
