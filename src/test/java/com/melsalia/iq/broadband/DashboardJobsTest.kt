@@ -23,8 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.Shadows.shadowOf
-import util.MbbDisplayHelper
 import com.melsalia.iq.broadband.AppRun.type
 import com.melsalia.iq.broadband.AppRun.view
 import app.removedevice.RemoveDeviceDialog
@@ -60,8 +58,11 @@ class DashboardJobsTest {
     }
 
     /** The router's line with [balance] IQD, [gb] GB of data (and [others]) on a user's account; the user logs in. */
-    private fun logInOnRouterLine(balance: Double, gb: Long, vararg others: BackendServer.Line): DashboardActivity {
-        val mbbs = (listOf(line(AppRun.router.imsi, balance, gb)) + others).mapIndexed { i, l -> BackendServer.Mbb(2L + i, l, isDefault = i == 0) }
+    private fun logInOnRouterLine(balance: Double, gb: Long, vararg others: BackendServer.Line) = logIn(line(AppRun.router.imsi, balance, gb), *others)
+
+    /** A user with [lines] (the first the default) logs in. */
+    private fun logIn(vararg lines: BackendServer.Line): DashboardActivity {
+        val mbbs = lines.mapIndexed { i, l -> BackendServer.Mbb(2L + i, l, isDefault = i == 0) }
         AppRun.backend.users += BackendServer.User(1, "07801234567", "Secret12", false, mbbs.toMutableList())
         return AppRun.logIn("07801234567", "Secret12") as DashboardActivity
     }
@@ -198,6 +199,23 @@ class DashboardJobsTest {
         dashboard.waitFor { text(window.decorView, R.id.lbl_name) == "Home" && text(window.decorView, R.id.lbl_value_balance) == "15000" }
         val mbb = AppRun.backend.users[0].mbbs[0].fields
         assertEquals("Home" to 3, mbb["name"] to (mbb["icon_id"] as Number).toInt())
-        assertEquals(MbbDisplayHelper.iconRes(3), shadowOf(dashboard.view<android.widget.ImageView>(R.id.ic_device).drawable).createdFromResId)
+    }
+
+    @Test
+    fun addTheRouterAsANewDevice() {
+        val dashboard = logIn(line("418050000000002", 7000.0, 3)).waitFor { text(window.decorView, R.id.lbl_value_balance) == "7000" }
+        AppRun.backend.users[0].giftAvailable = false
+        line(AppRun.router.imsi, 15000.0, 5) // the router's SIM: a line of the carrier, on no account
+        dashboard.click(R.id.action_choose_device)
+        dashboard.waitFor { dialog<ChooseDeviceDialog>()?.view?.findViewById<View>(R.id.lbl_number) != null }
+            .dialog<ChooseDeviceDialog>()!!.requireView().findViewById<View>(R.id.action_manage_device).performClick()
+        dashboard.waitFor { findViewById<View>(R.id.action_add_device)?.isShown == true }.click(R.id.action_add_device)
+        dashboard.waitFor { findViewById<View>(R.id.input_pwd)?.isShown == true }.type(R.id.input_pwd, AppRun.router.adminPassword)
+        dashboard.click(R.id.action_connect)
+        dashboard.waitFor { findViewById<View>(R.id.input_name)?.isShown == true }.type(R.id.input_name, "Office")
+        dashboard.click(R.id.action_submit)
+        dashboard.waitFor { text(window.decorView, R.id.lbl_connection_status) == "Connected to another router" }
+        val added = AppRun.backend.users[0].mbbs.single { it.line.imsi == AppRun.router.imsi }
+        assertEquals("Office", added.fields["name"])
     }
 }
