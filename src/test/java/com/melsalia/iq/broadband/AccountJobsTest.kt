@@ -136,4 +136,29 @@ class AccountJobsTest {
         login.click(R.id.action_login)
         assertTrue(AppRun.next(login) is DashboardActivity)
     }
+
+    @Test
+    fun updateNumberWithOtp() {
+        val user = registered()
+        val dashboard = profile(dashboard())
+        dashboard.clickText(dashboard.getString(R.string.scr_8_0_action_update_number))
+        dashboard.waitFor { findViewById<TextView>(R.id.input_phone_old)?.text?.isNotEmpty() == true }
+        dashboard.type(R.id.input_phone_new, "07809876543")
+        dashboard.click(R.id.action_submit)
+        val otp = dashboard.waitFor { AppRun.backend.otps.isNotEmpty() && findViewById<View>(R.id.otp_view) != null }.view<OtpView>(R.id.otp_view)
+        otp.setOTP(AppRun.backend.otps.values.single())
+        dashboard.waitFor { findViewById<TextView>(R.id.lbl_number)?.text?.toString() == "07809876543" }
+        assertEquals("07809876543", user.mobile)
+    }
+
+    @Test
+    fun deleteAccount() {
+        val user = registered()
+        val dashboard = profile(dashboard())
+        dashboard.clickText(dashboard.getString(R.string.scr_8_0_action_delete_account))
+        dashboard.waitFor { findViewById<View>(R.id.action_delete)?.isShown == true }.click(R.id.action_delete)
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(AppRun.next(dashboard) is LandingPageActivity)
+        assertTrue(user !in AppRun.backend.users)
+    }
 }
