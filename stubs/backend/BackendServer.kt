@@ -64,7 +64,8 @@ class BackendServer(private val port: Int = 0) {
     /** The carrier line of a SIM: known to the network by its IMSI, numbered from it. */
     fun line(imsi: String) = lines.getOrPut(imsi) { Line(imsi, "964" + imsi.takeLast(10)) }
 
-    private fun lineByMsisdn(msisdn: String?) = lines.values.firstOrNull { it.msisdn == msisdn }
+    // A number comes in the international (964…) or the local (0…) form.
+    private fun lineByMsisdn(msisdn: String?) = lines.values.firstOrNull { it.msisdn.takeLast(10) == msisdn?.takeLast(10) }
 
     private fun handle(ex: HttpExchange) {
         val headers = mutableMapOf<String, String>()
@@ -244,7 +245,7 @@ class BackendServer(private val port: Int = 0) {
     }
 
     private fun ownLine(u: User, msisdn: String?) =
-        u.mbbs.firstOrNull { it.line.msisdn == msisdn }?.line ?: throw ApiError(404, -110, "Number not found")
+        u.mbbs.firstOrNull { it.line.msisdn.takeLast(10) == msisdn?.takeLast(10) }?.line ?: throw ApiError(404, -110, "Number not found")
 
     private fun grant(line: Line, offer: Offer) {
         // Packages run to the end of their last day.

@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
+import app.gifts.GiftDetailsDialog
 import com.melsalia.iq.broadband.AppRun.click
 import com.melsalia.iq.broadband.AppRun.type
 import com.melsalia.iq.broadband.AppRun.view
@@ -160,5 +161,26 @@ class AccountJobsTest {
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(AppRun.next(dashboard) is LandingPageActivity)
         assertTrue(user !in AppRun.backend.users)
+    }
+
+    @Test
+    fun giftsShareOneToAnotherNumberAndRedeemOne() {
+        val user = registered().apply { giftAvailable = true }
+        AppRun.backend.gifts += BackendServer.Offer("2001", "1 GB gift", 0.0, 1L shl 30, 7)
+        val friend = AppRun.backend.line("418057809876543")
+        val dashboard = dashboard().waitFor { findViewById<View>(R.id.action_collect) != null }
+        dashboard.click(R.id.action_collect)
+        val gift = dashboard.fragment<GiftDetailsDialog>().requireView()
+        assertEquals("1 GB gift", gift.findViewById<TextView>(R.id.lbl_title).text)
+        gift.findViewById<View>(R.id.action_share).performClick()
+        val share = AppRun.next(dashboard)
+        share.type(R.id.input_phone, "07809876543")
+        share.click(R.id.action_submit)
+        share.waitFor { isFinishing || dialogText() != null }
+        assertEquals(null, dialogText())
+        assertEquals("1 GB gift", friend.subaccounts.single().offer.title)
+        user.giftAvailable = true // the carrier gives a new gift
+        gift.findViewById<View>(R.id.action_use_device).performClick()
+        dashboard.waitFor { user.mbbs[0].line.subaccounts.size == 1 && fragments(this).none { it is GiftDetailsDialog } }
     }
 }
