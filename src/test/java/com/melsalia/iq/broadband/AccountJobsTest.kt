@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
@@ -182,5 +182,22 @@ class AccountJobsTest {
         user.giftAvailable = true // the carrier gives a new gift
         gift.findViewById<View>(R.id.action_use_device).performClick()
         dashboard.waitFor { user.mbbs[0].line.subaccounts.size == 1 && fragments(this).none { it is GiftDetailsDialog } }
+    }
+
+    @Test
+    fun changeLanguageListsEveryLanguageAndTheAppShowsTheChosenOne() {
+        registered(balance = 5000.0)
+        fun Activity.balance() = waitFor { findViewById<TextView>(R.id.lbl_value_balance)?.text?.isNotEmpty() == true }.view<TextView>(R.id.lbl_value_balance).text.toString()
+        val dashboard = dashboard()
+        assertEquals("٥٠٠٠", dashboard.balance())
+        profile(dashboard).clickText(dashboard.getString(R.string.scr_8_0_action_change_language))
+        val language = AppRun.next(dashboard)
+        assertEquals(3, language.view<RecyclerView>(R.id.languages).childCount)
+        language.clickText(language.getString(R.string.scr_2_8_0_lbl_english))
+        language.click(R.id.action_change)
+        assertEquals(Activity.RESULT_OK, shadowOf(language).resultCode)
+        shadowOf(dashboard).receiveResult(language.intent, Activity.RESULT_OK, null)
+        dashboard.waitFor { isDestroyed }
+        assertEquals("5000", AppRun.launch().balance())
     }
 }
