@@ -1,6 +1,8 @@
 package com.melsalia.iq.broadband
 
+import android.Manifest
 import android.app.Activity
+import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,6 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import io.fotoapparat.Fotoapparat
+import io.fotoapparat.result.Photo
+import org.robolectric.RuntimeEnvironment
+import shadows.ShadowTextRecognition
+import java.io.ByteArrayOutputStream
 import app.gifts.GiftDetailsDialog
 import com.melsalia.iq.broadband.AppRun.click
 import com.melsalia.iq.broadband.AppRun.type
@@ -199,5 +207,26 @@ class AccountJobsTest {
         shadowOf(dashboard).receiveResult(language.intent, Activity.RESULT_OK, null)
         dashboard.waitFor { isDestroyed }
         assertEquals("5000", AppRun.launch().balance())
+    }
+
+    @Test
+    @Config(shadows = [ShadowTextRecognition::class], instrumentedPackages = ["com.google.mlkit.vision.text"])
+    fun voucherRechargeByScan() {
+        val line = registered(balance = 5000.0).mbbs[0].line
+        AppRun.backend.vouchers["8765432187654321"] = 25000.0
+        MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val dashboard = dashboard()
+        dashboard.clickText(dashboard.getString(R.string.scr_3_0_action_recharge_credit))
+        val scanner = AppRun.next(dashboard)
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(64, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        Fotoapparat.scene = Photo(png.toByteArray(), 0)
+        ShadowTextRecognition.text = "PIN 8765 4321 8765 4321"
+        scanner.click(R.id.action_scan)
+        scanner.waitFor { isFinishing }
+        shadowOf(dashboard).receiveResult(scanner.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        assertEquals("4321", dashboard.waitFor { view<TextView>(R.id.ed_4).text.isNotEmpty() }.view<TextView>(R.id.ed_4).text.toString())
+        dashboard.click(R.id.action_submit)
+        dashboard.waitFor { line.balance == 30000.0 && findViewById<View>(R.id.ed_4) == null }
     }
 }
