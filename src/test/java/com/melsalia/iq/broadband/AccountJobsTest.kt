@@ -14,7 +14,13 @@ import com.google.mlkit.common.sdkinternal.MlKitContext
 import io.fotoapparat.Fotoapparat
 import io.fotoapparat.result.Photo
 import org.robolectric.RuntimeEnvironment
+import shadows.AndroidKeyStoreStandIn
 import shadows.ShadowTextRecognition
+import android.hardware.biometrics.BiometricManager
+import android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_STRONG
+import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadow.api.Shadow
 import java.io.ByteArrayOutputStream
 import app.gifts.GiftDetailsDialog
 import com.melsalia.iq.broadband.AppRun.click
@@ -64,11 +70,16 @@ class AccountJobsTest {
         return fragments(this).last { it is F && it.view != null } as F
     }
 
-    /** Clicks the shown view (or its clickable parent) whose text is [text]. */
-    private fun Activity.clickText(text: String) {
+    /** The shown view whose text is [text]. */
+    private fun Activity.find(text: String): View? {
         fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var v = waitFor { find(window.decorView) != null }.let { find(window.decorView)!! }
+        return find(window.decorView)
+    }
+
+    /** Clicks the shown view (or its clickable parent) whose text is [text]. */
+    private fun Activity.clickText(text: String) {
+        var v = waitFor { find(text) != null }.find(text)!!
         while (!v.isClickable) v = v.parent as View
         v.performClick()
         AppRun.settle(this)
@@ -228,5 +239,25 @@ class AccountJobsTest {
         assertEquals("4321", dashboard.waitFor { view<TextView>(R.id.ed_4).text.isNotEmpty() }.view<TextView>(R.id.ed_4).text.toString())
         dashboard.click(R.id.action_submit)
         dashboard.waitFor { line.balance == 30000.0 && findViewById<View>(R.id.ed_4) == null }
+    }
+
+    @Test
+    fun enableBiometricLoginInTheProfileThenLogInWithIt() {
+        registered()
+        val dashboard = dashboard()
+        AndroidKeyStoreStandIn.install() // the phone has a key store and a fingerprint reader
+        Shadow.extract<ShadowBiometricManager>(dashboard.getSystemService(BiometricManager::class.java)).apply { setCanAuthenticate(true); setAuthenticatorType(BIOMETRIC_STRONG) }
+        profile(dashboard).clickText(dashboard.getString(R.string.scr_8_0_action_enable_biometric))
+        dashboard.waitFor { findViewById<View>(R.id.action_confirm)?.isShown == true }.type(R.id.input_pwd, "Secret12")
+        dashboard.click(R.id.action_confirm)
+        val enabling = dashboard.waitFor { ShadowBiometricPrompt.getCurrentPrompt() != null }.let { ShadowBiometricPrompt.getCurrentPrompt() }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        dashboard.waitFor { find(getString(R.string.scr_8_0_action_disable_biometric)) != null }.click(R.id.action_logout)
+        val landing = AppRun.next(dashboard).also { it.click(R.id.action_login) }
+        val login = AppRun.next(landing).waitFor { findViewById<View>(R.id.action_fingerprint)?.isShown == true }
+        login.click(R.id.action_fingerprint)
+        login.waitFor { ShadowBiometricPrompt.getCurrentPrompt() !== enabling }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        assertTrue(AppRun.next(login) is DashboardActivity)
     }
 }
