@@ -20,7 +20,7 @@ import javax.crypto.spec.SecretKeySpec
 /**
  * Stands in, under Robolectric, for the device's "AndroidKeyStore" (key storage in the phone's hardware):
  * its KeyGenerator makes AES keys under the alias of their KeyGenParameterSpec, its KeyStore hands them back.
- * Call install() before the app asks for it.
+ * Call install() before the app asks for it; Security.removeProvider("AndroidKeyStore") takes it away.
  */
 class AndroidKeyStoreStandIn : Provider("AndroidKeyStore", 1.0, "in-memory AndroidKeyStore") {
     init {

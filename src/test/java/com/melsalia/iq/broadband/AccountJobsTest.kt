@@ -3,26 +3,17 @@ package com.melsalia.iq.broadband
 import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
+import android.hardware.biometrics.BiometricManager
+import android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_STRONG
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.gifts.GiftDetailsDialog
 import backend.BackendServer
 import com.google.mlkit.common.sdkinternal.MlKitContext
-import io.fotoapparat.Fotoapparat
-import io.fotoapparat.result.Photo
-import org.robolectric.RuntimeEnvironment
-import shadows.AndroidKeyStoreStandIn
-import shadows.ShadowTextRecognition
-import android.hardware.biometrics.BiometricManager
-import android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_STRONG
-import org.robolectric.shadows.ShadowBiometricPrompt
-import org.robolectric.shadows.ShadowBiometricManager
-import org.robolectric.shadow.api.Shadow
-import java.io.ByteArrayOutputStream
-import app.gifts.GiftDetailsDialog
 import com.melsalia.iq.broadband.AppRun.click
 import com.melsalia.iq.broadband.AppRun.type
 import com.melsalia.iq.broadband.AppRun.view
@@ -30,6 +21,8 @@ import com.melsalia.iq.broadband.AppRun.waitFor
 import com.melsalia.iq.broadband.extra.views.otp.OtpView
 import com.melsalia.iq.broadband.ui.dashboard.DashboardActivity
 import com.melsalia.iq.broadband.ui.landing_page.LandingPageActivity
+import io.fotoapparat.Fotoapparat
+import io.fotoapparat.result.Photo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,9 +30,17 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
+import shadows.AndroidKeyStoreStandIn
+import shadows.ShadowTextRecognition
+import java.io.ByteArrayOutputStream
+import java.security.Security
 import java.text.DecimalFormat
 
 // The account jobs (issue 9): wallet and vouchers, gifts, profile, biometrics, language, log out.
@@ -51,7 +52,10 @@ class AccountJobsTest {
     fun start() = AppRun.startServers()
 
     @After
-    fun stop() = AppRun.stopServers()
+    fun stop() {
+        AppRun.stopServers()
+        Security.removeProvider("AndroidKeyStore") // the key store stand-in is JVM-wide
+    }
 
     private fun registered(balance: Double = 0.0) = BackendServer.User(1, "07801234567", "Secret12", false,
         mutableListOf(BackendServer.Mbb(2, AppRun.backend.line("418050000000001").also { it.balance = balance }, isDefault = true)),
