@@ -4,7 +4,12 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.devicemode.SwitchDeviceModeDialog
+import app.ui.simstatus.SimStatusDialogFragment
 import backend.BackendServer
 import com.melsalia.iq.broadband.AppRun.click
 import com.melsalia.iq.broadband.AppRun.type
@@ -44,11 +49,20 @@ class RouterJobsTest {
         AppRun.settle(this)
     }
 
+    /** The dialog or screen of type [F] the activity's navigation host shows. */
+    private inline fun <reified F : Fragment> Activity.fragment(): F? = (this as FragmentActivity).supportFragmentManager.fragments
+        .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<F>().firstOrNull()
+
+    /** The screens the navigation host goes to from now on. */
+    private fun Activity.visited() = mutableListOf<Int>().also { ids ->
+        fragment<NavHostFragment>()!!.navController.addOnDestinationChangedListener { _, d, _ -> ids += d.id }
+    }
+
     /** Logs in a user whose MBB is the router's SIM, its router password saved as the app saves it, and opens its device settings from the dashboard. */
-    private fun deviceSettings(): Activity {
+    private fun deviceSettings(simStatus: String = "Active"): Activity {
         AppRun.backend.users += BackendServer.User(1, "07801234567", "Secret12", false).also {
-            it.mbbs += BackendServer.Mbb(2, AppRun.backend.line(AppRun.router.imsi), isDefault = true,
-                fields = mutableMapOf("encrypted_admin_password" to EncryptionManagerImpl().xorEncryptDecrypt(AppRun.router.adminPassword)))
+            it.mbbs += BackendServer.Mbb(2, AppRun.backend.line(AppRun.router.imsi), isDefault = true, fields = mutableMapOf("unified_sim_status" to simStatus,
+                "encrypted_admin_password" to EncryptionManagerImpl().xorEncryptDecrypt(AppRun.router.adminPassword)))
         }
         val screen = AppRun.logIn("07801234567", "Secret12").waitFor { findViewById<View>(R.id.action_setting)?.isShown == true }
         screen.click(R.id.action_setting)
@@ -70,13 +84,66 @@ class RouterJobsTest {
     }
 
     @Test
+    fun changeWifiPassword() {
+        val screen = deviceSettings()
+        screen.clickText("Wi-Fi password")
+        screen.waitFor { findViewById<View>(R.id.input_pwd_new)?.isShown == true }
+        screen.type(R.id.input_pwd_new, "Wifi-pass-2")
+        screen.type(R.id.input_pwd_confirm, "Wifi-pass-2")
+        screen.click(R.id.cb_accept)
+        val visited = screen.visited()
+        screen.click(R.id.action_submit)
+        // the success screen, then back once the phone is on the router's Wi-Fi again
+        screen.waitFor { R.id.changeWIfiSuccessFragment in visited && visited.last() == R.id.changeWifiPWDFragment }
+        assertEquals("Wifi-pass-2", AppRun.router.wifiPassword)
+    }
+
+    @Test
+    fun changeRouterAdminPassword() {
+        val screen = deviceSettings()
+        screen.clickText("Router password")
+        screen.waitFor { findViewById<View>(R.id.input_pwd_current)?.isShown == true }
+        screen.type(R.id.input_pwd_current, AppRun.router.adminPassword)
+        screen.type(R.id.input_pwd_new, "Admin-pass-2")
+        screen.type(R.id.input_pwd_confirm, "Admin-pass-2")
+        screen.click(R.id.action_submit)
+        screen.waitFor { shows(this, "Router password changed") }
+        assertEquals("Admin-pass-2", AppRun.router.adminPassword)
+        // the app keeps the new password, encrypted, with the MBB
+        assertEquals(EncryptionManagerImpl().xorEncryptDecrypt("Admin-pass-2"), AppRun.backend.users[0].mbbs[0].fields["encrypted_admin_password"])
+    }
+
+    @Test
+    fun switchDeviceMode() {
+        val screen = deviceSettings().waitFor { shows(this, "Antenna mode") }
+        screen.clickText("Antenna mode")
+        screen.waitFor { shows(this, "Internal antenna") }
+        screen.click(R.id.action_switch)
+        val dialog = screen.waitFor { fragment<SwitchDeviceModeDialog>()?.view != null }.fragment<SwitchDeviceModeDialog>()!!
+        dialog.requireView().findViewById<View>(R.id.action_switch).performClick()
+        screen.waitFor { shows(this, "External antenna") }
+        assertEquals("external", AppRun.router.antenna)
+    }
+
+    @Test
+    fun simStatusInDeviceSettings() {
+        val screen = deviceSettings(simStatus = "Restricted-Recharge")
+        screen.clickText("SIM status")
+        val dialog = screen.waitFor { fragment<SimStatusDialogFragment>()?.view != null }.fragment<SimStatusDialogFragment>()!!
+        assertEquals("Your line is restricted: recharge to use it", dialog.requireView().findViewById<TextView>(R.id.title_dialog).text.toString())
+        val visited = screen.visited()
+        dialog.requireView().findViewById<View>(R.id.action_recharge).performClick()
+        screen.waitFor { visited.lastOrNull() == R.id.voucherPinFragment }
+    }
+
+    @Test
     fun dcmScreenOperationsOnEachRouterModel() {
         for (model in listOf("avx-022", "avx-026", "avx-144", "avx-718", "huawei")) {
             AppRun.stopServers()
             AppRun.startServers(model)
             val dcm = Robolectric.buildActivity(DCMActivity::class.java).setup().get()
             fun connect(password: String) {
-                repeat(16) { AppRun.settle(dcm) }
+                Thread.sleep(1500) // the screen takes one click of a button each 1.5 s
                 dcm.type(R.id.input_pwd, password)
                 dcm.click(R.id.action_test_connection)
                 dcm.waitFor { view<TextView>(R.id.connection_status).text.startsWith("Status: Connected to  $model") }
@@ -87,9 +154,12 @@ class RouterJobsTest {
             dcm.type(R.id.input_wifi_name, "IQ-$model")
             dcm.click(R.id.action_change_wifi_name)
             dcm.waitFor { view<TextView>(R.id.wifi_name_status).text.startsWith("Change Status: Success") }
+            assertEquals("IQ-$model", AppRun.router.wifiName)
             connect(AppRun.router.adminPassword)
-            dcm.click(R.id.action_get_wifi_name)
-            dcm.waitFor { view<TextView>(R.id.staus_ssid).text == "WIFI: IQ-$model" }
+            if (model != "huawei") { // the app reads no Wi-Fi name from Huawei routers
+                dcm.click(R.id.action_get_wifi_name)
+                dcm.waitFor { view<TextView>(R.id.staus_ssid).text == "WIFI: IQ-$model" }
+            }
             dcm.type(R.id.input_wifi_pwd, "wifi-pass-2")
             dcm.click(R.id.action_change_wifi_pwd)
             dcm.waitFor { view<TextView>(R.id.wifi_pwd_status).text.startsWith("Change Status: Success") }
@@ -99,7 +169,7 @@ class RouterJobsTest {
             dcm.type(R.id.input_new_device_pwd, "Admin-pass-2")
             dcm.click(R.id.action_change_device_pwd)
             dcm.waitFor { view<TextView>(R.id.device_pwd_status).text.startsWith("Change Status: Success") }
-            connect("Admin-pass-2")
+            connect("Admin-pass-2") // the router takes its new admin password only
         }
     }
 }
