@@ -9,6 +9,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.devicemode.SwitchDeviceModeDialog
+import app.navigation.BaseActivity
+import app.testing.TestingControlDialog
+import com.melsalia.iq.broadband.ui.dashboard.DashboardActivity
 import app.ui.simstatus.SimStatusDialogFragment
 import backend.BackendServer
 import com.melsalia.iq.broadband.AppRun.click
@@ -19,6 +22,7 @@ import com.melsalia.iq.broadband.extra.ecryption.EncryptionManagerImpl
 import com.melsalia.iq.broadband.ui.test_dcm.DCMActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -134,6 +138,21 @@ class RouterJobsTest {
         val visited = screen.visited()
         dialog.requireView().findViewById<View>(R.id.action_recharge).performClick()
         screen.waitFor { visited.lastOrNull() == R.id.voucherPinFragment }
+    }
+
+    @Test
+    fun testingManagerOverridesTheBackendBaseUrl() {
+        val other = BackendServer().start()
+        other.users += BackendServer.User(1, "07801234567", "Secret12", false)
+        val landing = AppRun.launch() as BaseActivity<*>
+        landing.testingManager.showTestingManager(landing.supportFragmentManager)
+        val dialog = landing.waitFor { fragment<TestingControlDialog>()?.view != null }.fragment<TestingControlDialog>()!!
+        dialog.requireView().findViewById<View>(R.id.switch_override_url).performClick()
+        dialog.requireView().findViewById<TextView>(R.id.et_base_url).text = other.baseUrl
+        dialog.dismiss()
+        // only the overriding backend knows this user
+        assertTrue(AppRun.logIn("07801234567", "Secret12") is DashboardActivity)
+        other.stop()
     }
 
     @Test
