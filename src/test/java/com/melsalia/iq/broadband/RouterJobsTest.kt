@@ -43,7 +43,7 @@ class RouterJobsTest {
 
     private fun shows(activity: Activity, text: String) = AppRun.screen(activity).contains(text)
 
-    /** The visible view showing [text], or the list item that holds it. */
+    /** Clicks the visible view showing [text], or the list item that holds it. */
     private fun Activity.clickText(text: String) {
         fun find(v: View): View? = if (v.isShown && v is TextView && v.text.toString() == text) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
