@@ -115,10 +115,12 @@ class AccountJobsTest {
         AppRun.backend.vouchers["1234567812345678"] = 25000.0
         val dashboard = dashboard()
         rechargeByPin(dashboard, "1234567812345678")
-        dashboard.waitFor { line.balance == 30000.0 && findViewById<View>(R.id.ed_4) == null }
+        val shown = DecimalFormat("#.##").format(30000.0)
+        dashboard.waitFor { findViewById<TextView>(R.id.lbl_value_balance)?.text?.toString() == shown }
+        assertEquals(30000.0, line.balance, 0.0)
         dashboard.click(R.id.wallet_balance_section)
         val sheet = dashboard.fragment<credit.CreditBottomSheetDialog>()
-        assertEquals(DecimalFormat("#.##").format(30000.0), sheet.requireView().findViewById<TextView>(R.id.lbl_value).text)
+        assertEquals(shown, sheet.requireView().findViewById<TextView>(R.id.lbl_value).text)
         sheet.dismiss().also { AppRun.settle(dashboard) }
         rechargeByPin(dashboard, "1234567812345678")
         assertEquals("Invalid or used voucher", dashboard.waitFor { dialogText() != null }.let { dialogText() })
