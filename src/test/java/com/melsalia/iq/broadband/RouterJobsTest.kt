@@ -88,6 +88,23 @@ class RouterJobsTest {
     }
 
     @Test
+    fun wifiNameMustBeGivenAndConfirmedBeforeTheRouterIsAsked() {
+        val screen = deviceSettings()
+        screen.clickText("Wi-Fi name")
+        screen.waitFor { findViewById<TextView>(R.id.input_name_current)?.run { isShown && text.isNotEmpty() } == true }
+        screen.click(R.id.cb_accept)
+        screen.click(R.id.action_submit)
+        assertTrue(shows(screen, screen.getString(R.string.general_incorrect_wifi_name)))
+        screen.type(R.id.input_name_new, "IQ-Home")
+        screen.type(R.id.input_name_confirm, "IQ-Hone")
+        Thread.sleep(1_600) // the submit button takes one click in 1.5 s
+        screen.click(R.id.action_submit)
+        repeat(20) { AppRun.settle(screen) }
+        assertTrue(shows(screen, screen.getString(R.string.generic_wifi_not_match)))
+        assertEquals("IQ-Router", AppRun.router.wifiName)
+    }
+
+    @Test
     fun changeWifiPassword() {
         val screen = deviceSettings()
         screen.clickText("Wi-Fi password")
