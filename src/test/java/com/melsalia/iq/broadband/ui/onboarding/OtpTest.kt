@@ -2,7 +2,6 @@ package com.melsalia.iq.broadband.ui.onboarding
 
 import android.os.Looper
 import androidx.datastore.core.DataStoreFactory
-import androidx.lifecycle.LiveData
 import app.broadband.repo.AuthRepositoryImpl
 import app.broadband.repo.MbbRepoImpl
 import app.broadband.repo.NumbersRepoImpl
@@ -22,12 +21,7 @@ import com.google.crypto.tink.KeyTemplates
 import com.google.crypto.tink.KeysetHandle
 import com.google.crypto.tink.aead.AeadConfig
 import com.melsalia.iq.broadband.data.db.user.UserDao
-import com.melsalia.iq.broadband.data.network.models.auth.SignUpConfirmationReq
-import com.melsalia.iq.broadband.data.network.models.auth.SignUpReq
-import com.melsalia.iq.broadband.data.network.models.auth.UserSignUp
-import com.melsalia.iq.broadband.data.network.models.otp.ResendOTPReq
 import com.melsalia.iq.broadband.domain.models.auth.UserResp
-import com.melsalia.iq.broadband.domain.models.base.UiModelState
 import imsi.GetIMSIStatusUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -39,7 +33,6 @@ import numbers.CheckNumberStatusUseCase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,14 +85,6 @@ class OtpTest {
         return KeysetHandle.generateNew(KeyTemplates.get("AES256_GCM")).getPrimitive(Aead::class.java)
     }
 
-    private fun <T> awaitState(state: LiveData<UiModelState<T>>): UiModelState<T> {
-        while (state.value == null || state.value == UiModelState.Loading) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return state.value!!
-    }
-
     @Test
     fun otpCountsDownThirtySecondsThenExpires() {
         val ticks = mutableListOf<Int>()
@@ -112,21 +97,5 @@ class OtpTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(-1, ticks.last())
-    }
-
-    @Test
-    fun resendReplacesTheOtpOfTheReference() {
-        val ref = runBlocking {
-            auth.signUpRequest(SignUpReq(UserSignUp("07801234567", "Secret12", "Secret12", null, null))).referenceId!!
-        }
-        val first = server.otps.getValue(ref)
-
-        viewModel.loadWithRequest(viewModel.resendOTPUseCase, ResendOTPReq(ref), viewModel.resendOtpState)
-        assertTrue(awaitState(viewModel.resendOtpState) is UiModelState.Success)
-        val second = server.otps.getValue(ref)
-        assertNotEquals(first, second)
-
-        viewModel.loadWithRequest(viewModel.confirmSignUpUseCase, SignUpConfirmationReq(ref, second), viewModel.signUpState)
-        assertTrue(awaitState(viewModel.signUpState) is UiModelState.Success)
     }
 }

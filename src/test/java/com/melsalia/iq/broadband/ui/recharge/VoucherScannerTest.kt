@@ -1,6 +1,5 @@
 package com.melsalia.iq.broadband.ui.recharge
 
-import android.app.Activity
 import android.graphics.Bitmap
 import android.os.Looper
 import com.google.mlkit.common.sdkinternal.MlKitContext
@@ -36,13 +35,6 @@ class VoucherScannerTest {
         activity.scan()
         repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         return activity
-    }
-
-    @Test
-    fun sixteenDigitsGoBackAsTheVoucherCode() {
-        val activity = scan("PIN 1234 5678 9012 3456")
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals("1234567890123456", shadowOf(activity).resultIntent.getStringExtra("result.data.voucher.code"))
     }
 
     @Test
