@@ -64,7 +64,8 @@ class BackendServer(private val port: Int = 0) {
     /** The carrier line of a SIM: known to the network by its IMSI, numbered from it. */
     fun line(imsi: String) = lines.getOrPut(imsi) { Line(imsi, "964" + imsi.takeLast(10)) }
 
-    private fun lineByMsisdn(msisdn: String?) = lines.values.firstOrNull { it.msisdn == msisdn }
+    // A number comes in the international (964…) or the local (0…) form.
+    private fun lineByMsisdn(msisdn: String?) = lines.values.firstOrNull { it.msisdn.takeLast(10) == msisdn?.takeLast(10) }
 
     private fun handle(ex: HttpExchange) {
         val headers = mutableMapOf<String, String>()
