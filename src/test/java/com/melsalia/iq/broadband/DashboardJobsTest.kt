@@ -5,15 +5,25 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.navigation.findNavController
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.gifts.GiftDetailsDialog
+import app.removedevice.RemoveDeviceDialog
 import backend.BackendServer
+import chooseDevice.ChooseDeviceDialog
+import com.melsalia.iq.broadband.AppRun.click
+import com.melsalia.iq.broadband.AppRun.type
+import com.melsalia.iq.broadband.AppRun.view
 import com.melsalia.iq.broadband.AppRun.waitFor
 import com.melsalia.iq.broadband.ui.dashboard.DashboardActivity
+import com.melsalia.iq.broadband.ui.dashboard.DashboardFragment
+import java.time.Instant
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,19 +33,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import com.melsalia.iq.broadband.AppRun.type
-import com.melsalia.iq.broadband.AppRun.view
-import app.removedevice.RemoveDeviceDialog
-import chooseDevice.ChooseDeviceDialog
 import org.robolectric.shadows.ShadowDialog
 import successDialog.SuccessDialog
-import androidx.appcompat.app.AlertDialog
-import androidx.core.os.bundleOf
-import androidx.navigation.findNavController
-import com.melsalia.iq.broadband.AppRun.click
-import com.melsalia.iq.broadband.ui.dashboard.DashboardFragment
 import ui.offerdetails.OfferDetailsBottomSheet
-import java.time.Instant
 
 // The dashboard's jobs (issue 10), from the launcher through its screens, against stubs/backend and stubs/router.
 @RunWith(RobolectricTestRunner::class)
