@@ -17,6 +17,7 @@ import app.gifts.GiftDetailsDialog
 import app.removedevice.RemoveDeviceDialog
 import backend.BackendServer
 import chooseDevice.ChooseDeviceDialog
+import databalance.DataBalanceBottomSheetDialog
 import com.melsalia.iq.broadband.AppRun.click
 import com.melsalia.iq.broadband.AppRun.type
 import com.melsalia.iq.broadband.AppRun.view
@@ -110,6 +111,10 @@ class DashboardJobsTest {
         assertEquals("09640000000001", text(root, R.id.lbl_number))
         assertEquals("5" to "GB", text(root, R.id.lbl_value_data) to text(root, R.id.lbl_unit))
         assertTrue(AppRun.screen(dashboard).contains("Unlimited\n  MaterialTextView: 35000.0 IQD/30"))
+        dashboard.findViewById<View>(R.id.data_balance_section).performClick()
+        val data = dashboard.waitFor { dialog<DataBalanceBottomSheetDialog>()?.view != null }.dialog<DataBalanceBottomSheetDialog>()!!
+        assertEquals("5" to "GB", text(data.requireView(), R.id.lbl_value) to text(data.requireView(), R.id.lbl_unit))
+        data.dismiss()
 
         dashboard.findViewById<View>(R.id.action_collect).performClick()
         val gift = dashboard.waitFor { dialog<GiftDetailsDialog>()?.view != null }.dialog<GiftDetailsDialog>()!!
