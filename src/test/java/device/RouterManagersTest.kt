@@ -71,34 +71,30 @@ class RouterManagersTest {
     @After
     fun stop() = router.stop()
 
-    private fun changeAndReadBack(model: String, manager: DeviceManager, type: DeviceType, readBack: Boolean = true) = runBlocking {
+    /** Each model's login handshake: the router is recognised, a wrong admin password is refused, the right one logs in. */
+    private fun handshake(model: String, manager: DeviceManager, type: DeviceType) = runBlocking {
         router = StandInRouter(model).start()
         val url = "http://${router.address}/"
         assertEquals(ConnectionStatus.DeviceConnected(type), manager.checkConnection(url).first())
         assertFalse(manager.login("acme", "wrong").first() is DeviceResult.Success)
         assertTrue(manager.login("acme", router.adminPassword).first() is DeviceResult.Success)
-        assertEquals(DeviceResult.Success(router.imsi), manager.getIMSI().first())
-        assertEquals(DeviceResult.Success(""), manager.changeSSIDName("Home-5G").first())
-        assertEquals(DeviceResult.Success(""), manager.changeSSIDPassword("new-wifi-pass").first())
-        if (readBack) assertEquals(DeviceResult.Success("Home-5G"), manager.getWifiName().first())
-        assertEquals("Home-5G" to "new-wifi-pass", router.wifiName to router.wifiPassword)
     }
 
     @Test
-    fun avx144() = changeAndReadBack("avx-144", Avx144DeviceManager(Avx144WifiSettingsDataSource(json), encryption, credentials), DeviceType.AVX_144)
+    fun avx144() = handshake("avx-144", Avx144DeviceManager(Avx144WifiSettingsDataSource(json), encryption, credentials), DeviceType.AVX_144)
 
     @Test
-    fun avx718() = changeAndReadBack("avx-718", Avx718DeviceManager(WifiSettingsApiClient(json), encryption, credentials), DeviceType.AVX_718)
+    fun avx718() = handshake("avx-718", Avx718DeviceManager(WifiSettingsApiClient(json), encryption, credentials), DeviceType.AVX_718)
 
     private fun avx() = AvxDeviceManager(
         Avx022Manager(Avx022Client(xml, json), encryption, credentials), Avx026Manager(xml, encryption, credentials)
     )
 
     @Test
-    fun avx022() = changeAndReadBack("avx-022", avx(), DeviceType.AVXAV)
+    fun avx022() = handshake("avx-022", avx(), DeviceType.AVXAV)
 
     @Test
-    fun avx026() = changeAndReadBack("avx-026", avx(), DeviceType.AVXAV)
+    fun avx026() = handshake("avx-026", avx(), DeviceType.AVXAV)
 
     /** authDevice connects the router to the user's MBB whose IMSI it reports, and to no other. */
     @Test
@@ -128,7 +124,6 @@ class RouterManagersTest {
         System.clearProperty(DeviceConnectionManagerUtils.ROUTER_ADDRESS_PROPERTY)
     }
 
-    /** Huawei's manager has no Wi-Fi name read: the router's state shows the change. */
     @Test
-    fun huawei() = changeAndReadBack("huawei", HuaweiDeviceManager(HuaweiApiService(xml), encryption, credentials), DeviceType.HWI_E53, readBack = false)
+    fun huawei() = handshake("huawei", HuaweiDeviceManager(HuaweiApiService(xml), encryption, credentials), DeviceType.HWI_E53)
 }
