@@ -1,6 +1,5 @@
 package cache
 
-import com.melsalia.iq.broadband.UserCredential
 import java.util.Date
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -11,7 +10,6 @@ import javax.inject.Singleton
 @Singleton
 class MemoryCache @Inject constructor() {
     var accessToken: String? = null
-    var credential: UserCredential? = null
     var serverTime: Date? = null
     var needsRecreate = false
     var activityRecreated = false
