@@ -246,7 +246,7 @@ class BackendServer(private val port: Int = 0) {
     }
 
     private fun ownLine(u: User, msisdn: String?) =
-        u.mbbs.firstOrNull { it.line.msisdn == msisdn?.removePrefix("0") }?.line ?: throw ApiError(404, -110, "Number not found") // also in the local form, with a leading 0
+        lineByMsisdn(msisdn)?.takeIf { line -> u.mbbs.any { it.line == line } } ?: throw ApiError(404, -110, "Number not found")
 
     private fun grant(line: Line, offer: Offer) {
         // Packages run to the end of their last day.

@@ -6,15 +6,15 @@ import android.graphics.Bitmap
 import android.hardware.biometrics.BiometricManager
 import android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_STRONG
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.gifts.GiftDetailsDialog
 import backend.BackendServer
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.melsalia.iq.broadband.AppRun.click
+import com.melsalia.iq.broadband.AppRun.clickText
+import com.melsalia.iq.broadband.AppRun.fragment
+import com.melsalia.iq.broadband.AppRun.fragments
 import com.melsalia.iq.broadband.AppRun.type
 import com.melsalia.iq.broadband.AppRun.view
 import com.melsalia.iq.broadband.AppRun.waitFor
@@ -64,31 +64,6 @@ class AccountJobsTest {
     private fun dashboard() = (AppRun.logIn("07801234567", "Secret12") as DashboardActivity)
         .waitFor { findViewById<View>(R.id.wallet_balance_section) != null }
 
-    private fun fragments(a: FragmentActivity): List<Fragment> {
-        fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
-        return a.supportFragmentManager.fragments.flatMap { all(it) }
-    }
-
-    private inline fun <reified F : Fragment> FragmentActivity.fragment(): F {
-        waitFor { fragments(this).any { it is F && it.view != null } }
-        return fragments(this).last { it is F && it.view != null } as F
-    }
-
-    /** The shown view whose text is [text]. */
-    private fun Activity.find(text: String): View? {
-        fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(window.decorView)
-    }
-
-    /** Clicks the shown view (or its clickable parent) whose text is [text]. */
-    private fun Activity.clickText(text: String) {
-        var v = waitFor { find(text) != null }.find(text)!!
-        while (!v.isClickable) v = v.parent as View
-        v.performClick()
-        AppRun.settle(this)
-    }
-
     private fun dialogText() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     private fun profile(dashboard: DashboardActivity): DashboardActivity {
@@ -96,11 +71,8 @@ class AccountJobsTest {
         return dashboard.waitFor { findViewById<View>(R.id.action_logout)?.isShown == true }
     }
 
-    /** A user's pace: the app drops a second tap on a button within 1.5 s. */
-    private fun pause() = Thread.sleep(1500)
-
     private fun rechargeByPin(dashboard: DashboardActivity, pin: String) {
-        pause()
+        AppRun.pause()
         dashboard.click(R.id.wallet_balance_section)
         val sheet = dashboard.fragment<credit.CreditBottomSheetDialog>()
         sheet.requireView().findViewById<View>(R.id.action_recharge).performClick()
@@ -158,7 +130,7 @@ class AccountJobsTest {
         assertEquals("Wrong mobile number or password", login.waitFor { dialogText() != null }.let { dialogText() })
         ShadowDialog.getLatestDialog().dismiss()
         login.type(R.id.input_pwd, "NewSecret34")
-        pause()
+        AppRun.pause()
         login.click(R.id.action_login)
         assertTrue(AppRun.next(login) is DashboardActivity)
     }
@@ -206,7 +178,7 @@ class AccountJobsTest {
         assertEquals("1 GB gift", friend.subaccounts.single().offer.title)
         user.giftAvailable = true // the carrier gives a new gift
         gift.findViewById<View>(R.id.action_use_device).performClick()
-        dashboard.waitFor { user.mbbs[0].line.subaccounts.size == 1 && fragments(this).none { it is GiftDetailsDialog } }
+        dashboard.waitFor { user.mbbs[0].line.subaccounts.size == 1 && fragments().none { it is GiftDetailsDialog } }
     }
 
     @Test
@@ -258,7 +230,7 @@ class AccountJobsTest {
         dashboard.click(R.id.action_confirm)
         val enabling = dashboard.waitFor { ShadowBiometricPrompt.getCurrentPrompt() != null }.let { ShadowBiometricPrompt.getCurrentPrompt() }
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-        dashboard.waitFor { find(getString(R.string.scr_8_0_action_disable_biometric)) != null }.click(R.id.action_logout)
+        dashboard.waitFor { AppRun.screen(this).contains(getString(R.string.scr_8_0_action_disable_biometric)) }.click(R.id.action_logout)
         val landing = AppRun.next(dashboard).also { it.click(R.id.action_login) }
         val login = AppRun.next(landing).waitFor { findViewById<View>(R.id.action_fingerprint)?.isShown == true }
         login.click(R.id.action_fingerprint)

@@ -14,6 +14,9 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import app.devicelogin.DeviceConnectionManagerUtils
 import app.network.BackendClient
 import backend.BackendServer
@@ -110,6 +113,29 @@ object AppRun {
     }
 
     fun Activity.type(id: Int, text: String) = view<TextView>(id).setText(text)
+
+    /** Waits for the shown view with [text] under [root] (the window by default) and clicks its list item, or it or its clickable parent. */
+    fun Activity.clickText(text: String, root: View = window.decorView) {
+        fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v = waitFor { find(root) != null }.let { find(root)!! }
+        while (v.parent !is RecyclerView && !v.isClickable) v = v.parent as View
+        v.performClick()
+        settle(this)
+    }
+
+    /** The fragments (screens and dialogs) the activity shows, with the fragments they hold. */
+    fun Activity.fragments(): List<Fragment> {
+        fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
+        return (this as FragmentActivity).supportFragmentManager.fragments.flatMap { all(it) }
+    }
+
+    /** Waits for the fragment of type [F] to have its view, and returns it. */
+    inline fun <reified F : Fragment> Activity.fragment(): F =
+        waitFor { fragments().any { it is F && it.view != null } }.fragments().last { it is F && it.view != null } as F
+
+    /** A user's pace: the app drops a second tap on a button within 1.5 s (wall clock). */
+    fun pause() = Thread.sleep(1_600)
 
     /** The screen's title and the texts and buttons on it, as shown. */
     fun screen(activity: Activity): String {

@@ -7,10 +7,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.findNavController
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.gifts.GiftDetailsDialog
@@ -19,6 +15,9 @@ import backend.BackendServer
 import chooseDevice.ChooseDeviceDialog
 import databalance.DataBalanceBottomSheetDialog
 import com.melsalia.iq.broadband.AppRun.click
+import com.melsalia.iq.broadband.AppRun.clickText
+import com.melsalia.iq.broadband.AppRun.fragment
+import com.melsalia.iq.broadband.AppRun.fragments
 import com.melsalia.iq.broadband.AppRun.type
 import com.melsalia.iq.broadband.AppRun.view
 import com.melsalia.iq.broadband.AppRun.waitFor
@@ -71,20 +70,6 @@ class DashboardJobsTest {
     /** The text of the first shown view [id] of [root], Arabic-Indic digits read as Latin ones. */
     private fun text(root: View, id: Int) = root.findViewById<TextView>(id)?.takeIf { it.isShown }?.text?.map { if (it in '٠'..'٩') '0' + (it - '٠') else it }?.joinToString("")
 
-    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
-    private inline fun <reified F : DialogFragment> FragmentActivity.dialog(): F? = fragments(supportFragmentManager).filterIsInstance<F>().firstOrNull()
-
-    /** Taps the list item under [root] (the screen's window by default) that shows [text]. */
-    private fun Activity.tapItem(text: String, root: View = window.decorView) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var item = find(root) ?: error("no $text on\n${AppRun.screen(this)}")
-        while (item.parent !is androidx.recyclerview.widget.RecyclerView) item = item.parent as View
-        item.performClick()
-        AppRun.settle(this)
-    }
-
     /** Each shown device item of the list [listId]: its number, wallet and data values. */
     private fun Activity.devices(listId: Int) = findViewById<androidx.recyclerview.widget.RecyclerView>(listId).let { list ->
         (0 until (list?.childCount ?: 0)).map { list.getChildAt(it) }.filter { it.isShown }
@@ -112,12 +97,12 @@ class DashboardJobsTest {
         assertEquals("5" to "GB", text(root, R.id.lbl_value_data) to text(root, R.id.lbl_unit))
         assertTrue(AppRun.screen(dashboard).contains("Unlimited\n  MaterialTextView: 35000.0 IQD/30"))
         dashboard.findViewById<View>(R.id.data_balance_section).performClick()
-        val data = dashboard.waitFor { dialog<DataBalanceBottomSheetDialog>()?.view != null }.dialog<DataBalanceBottomSheetDialog>()!!
+        val data = dashboard.fragment<DataBalanceBottomSheetDialog>()
         assertEquals("5" to "GB", text(data.requireView(), R.id.lbl_value) to text(data.requireView(), R.id.lbl_unit))
         data.dismiss()
 
         dashboard.findViewById<View>(R.id.action_collect).performClick()
-        val gift = dashboard.waitFor { dialog<GiftDetailsDialog>()?.view != null }.dialog<GiftDetailsDialog>()!!
+        val gift = dashboard.fragment<GiftDetailsDialog>()
         assertEquals("1 GB gift", text(gift.requireView(), R.id.lbl_title))
         gift.requireView().findViewById<View>(R.id.action_use_device).performClick()
         dashboard.waitFor { text(root, R.id.lbl_value_data) == "6" }
@@ -133,15 +118,15 @@ class DashboardJobsTest {
     fun offerDetailsSubscribeChargesTheWalletAndGrowsTheDataBalance() {
         AppRun.backend.offers += tenGb
         val dashboard = logInOnRouterLine(15000.0, 0).waitFor { AppRun.screen(this).contains("10000.0 IQD/30") }
-        dashboard.tapItem("10 GB")
-        val offer = dashboard.waitFor { dialog<OfferDetailsBottomSheet>()?.view != null }.dialog<OfferDetailsBottomSheet>()!!
+        dashboard.clickText("10 GB")
+        val offer = dashboard.fragment<OfferDetailsBottomSheet>()
         assertEquals("10 GB" to "10000.0 IQD/30", text(offer.requireView(), R.id.lbl_title) to text(offer.requireView(), R.id.lbl_price))
         offer.requireView().findViewById<View>(R.id.action_subscribe).performClick()
         val root = dashboard.window.decorView
         dashboard.waitFor { text(root, R.id.lbl_value_balance) == "5000" && text(root, R.id.lbl_value_data) == "10" }
         assertEquals(5000.0, AppRun.backend.line(AppRun.router.imsi).balance, 0.0)
         assertTrue(AppRun.backend.line(AppRun.router.imsi).subaccounts.any { it.offer == tenGb && it.amount == 10L shl 30 })
-        assertTrue(dashboard.dialog<OfferDetailsBottomSheet>() == null)
+        assertTrue(dashboard.fragments().none { it is OfferDetailsBottomSheet })
     }
 
     @Test
@@ -149,12 +134,12 @@ class DashboardJobsTest {
         AppRun.backend.offers += tenGb
         val dashboard = logInOnRouterLine(15000.0, 5).waitFor { text(window.decorView, R.id.lbl_value_data) == "5" }
         // The graph's destination (no screen of the app links to it yet), with the dashboard's device as its argument.
-        dashboard.findNavController(R.id.nav_host_fragment).navigate(R.id.manageSubscriptionsFragment, bundleOf("home" to fragments(dashboard.supportFragmentManager).filterIsInstance<DashboardFragment>().first().viewModel.getCurrentMbb()))
+        dashboard.findNavController(R.id.nav_host_fragment).navigate(R.id.manageSubscriptionsFragment, bundleOf("home" to dashboard.fragment<DashboardFragment>().viewModel.getCurrentMbb()))
         dashboard.waitFor { text(window.decorView, R.id.action) != null }
         assertEquals("10 GB" to "10000.0 IQD/30", text(dashboard.window.decorView, R.id.lbl_title) to text(dashboard.window.decorView, R.id.lbl_price))
         dashboard.click(R.id.action)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        dashboard.waitFor { dialog<SuccessDialog>()?.dialog?.isShowing == true }.dialog<SuccessDialog>()!!.requireDialog().cancel()
+        dashboard.waitFor { fragments().any { (it as? SuccessDialog)?.dialog?.isShowing == true } }.fragment<SuccessDialog>().requireDialog().cancel()
         assertTrue(AppRun.backend.line(AppRun.router.imsi).subaccounts.isEmpty())
         dashboard.waitFor { text(window.decorView, R.id.action) == null }
     }
@@ -163,8 +148,8 @@ class DashboardJobsTest {
     fun chooseAnotherDeviceShowsItsBalances() {
         val dashboard = logInOnRouterLine(15000.0, 5, line("418050000000002", 7000.0, 3)).waitFor { text(window.decorView, R.id.lbl_value_balance) == "15000" }
         dashboard.click(R.id.action_choose_device)
-        val choose = dashboard.waitFor { dialog<ChooseDeviceDialog>()?.view?.findViewById<View>(R.id.lbl_number) != null }.dialog<ChooseDeviceDialog>()!!
-        dashboard.tapItem("09640000000002", choose.requireView())
+        val choose = dashboard.fragment<ChooseDeviceDialog>()
+        dashboard.clickText("09640000000002", choose.requireView())
         dashboard.waitFor { text(window.decorView, R.id.lbl_number) == "09640000000002" && text(window.decorView, R.id.lbl_value_balance) == "7000" }
         assertEquals("3", text(dashboard.window.decorView, R.id.lbl_value_data))
         assertTrue(AppRun.backend.users[0].mbbs.single { it.isDefault }.line.imsi == "418050000000002")
@@ -174,8 +159,8 @@ class DashboardJobsTest {
     fun manageDevicesShowsEachDeviceWithItsBalances() {
         val dashboard = logInOnRouterLine(15000.0, 5, line("418050000000002", 7000.0, 3)).waitFor { text(window.decorView, R.id.lbl_value_balance) == "15000" }
         dashboard.click(R.id.action_choose_device)
-        dashboard.waitFor { dialog<ChooseDeviceDialog>()?.view?.findViewById<View>(R.id.lbl_number) != null }
-            .dialog<ChooseDeviceDialog>()!!.requireView().findViewById<View>(R.id.action_manage_device).performClick()
+        dashboard.waitFor { fragments().any { (it as? ChooseDeviceDialog)?.view?.findViewById<View>(R.id.lbl_number) != null } }
+            .fragment<ChooseDeviceDialog>().requireView().findViewById<View>(R.id.action_manage_device).performClick()
         dashboard.waitFor { devices(R.id.manage_list).size == 2 && devices(R.id.manage_list).all { it[2] != null } }
         assertEquals(listOf(listOf("09640000000001", "15000", "5"), listOf("09640000000002", "7000", "3")), dashboard.devices(R.id.manage_list))
     }
@@ -184,8 +169,8 @@ class DashboardJobsTest {
     fun removeDeviceFromItsSettings() {
         val dashboard = logInOnRouterLine(15000.0, 5).waitFor { text(window.decorView, R.id.lbl_value_balance) == "15000" }
         dashboard.click(R.id.action_setting)
-        dashboard.waitFor { AppRun.screen(this).contains("Remove router") }.tapItem("Remove router")
-        val remove = dashboard.waitFor { dialog<RemoveDeviceDialog>()?.view != null }.dialog<RemoveDeviceDialog>()!!
+        dashboard.clickText("Remove router")
+        val remove = dashboard.fragment<RemoveDeviceDialog>()
         assertEquals("Remove 9640000000001 from your account?", text(remove.requireView(), R.id.title_dialog))
         remove.requireView().findViewById<View>(R.id.action_yes).performClick()
         dashboard.waitFor { findViewById<View>(R.id.action_add_device)?.isShown == true }
@@ -196,7 +181,7 @@ class DashboardJobsTest {
     fun renameDeviceAndPickItsIcon() {
         val dashboard = logInOnRouterLine(15000.0, 5).waitFor { text(window.decorView, R.id.lbl_value_balance) == "15000" }
         dashboard.click(R.id.action_setting)
-        dashboard.waitFor { AppRun.screen(this).contains("Router name and icon") }.tapItem("Router name and icon")
+        dashboard.clickText("Router name and icon")
         dashboard.waitFor { findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.icon_list)?.childCount == 6 }
         dashboard.type(R.id.input_name, "Home")
         dashboard.view<androidx.recyclerview.widget.RecyclerView>(R.id.icon_list).getChildAt(2).performClick()
@@ -212,8 +197,8 @@ class DashboardJobsTest {
         AppRun.backend.users[0].giftAvailable = false
         line(AppRun.router.imsi, 15000.0, 5) // the router's SIM: a line of the carrier, on no account
         dashboard.click(R.id.action_choose_device)
-        dashboard.waitFor { dialog<ChooseDeviceDialog>()?.view?.findViewById<View>(R.id.lbl_number) != null }
-            .dialog<ChooseDeviceDialog>()!!.requireView().findViewById<View>(R.id.action_manage_device).performClick()
+        dashboard.waitFor { fragments().any { (it as? ChooseDeviceDialog)?.view?.findViewById<View>(R.id.lbl_number) != null } }
+            .fragment<ChooseDeviceDialog>().requireView().findViewById<View>(R.id.action_manage_device).performClick()
         dashboard.waitFor { findViewById<View>(R.id.action_add_device)?.isShown == true }.click(R.id.action_add_device)
         dashboard.waitFor { findViewById<View>(R.id.input_pwd)?.isShown == true }.type(R.id.input_pwd, AppRun.router.adminPassword)
         dashboard.click(R.id.action_connect)

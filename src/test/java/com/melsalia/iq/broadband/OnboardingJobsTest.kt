@@ -110,8 +110,7 @@ class OnboardingJobsTest {
         val password = connectRouter("not-the-password", savePassword = true)
             .waitFor { view<TextInputLayout>(R.id.box_pwd).error == getString(R.string.error_failed_router_login) }
         assertTrue(AppRun.backend.users.isEmpty()) // the router refused: no MBB
-        val again = System.currentTimeMillis() + 1600
-        password.waitFor { System.currentTimeMillis() > again } // the button takes one click each 1.5 s (wall clock)
+        AppRun.pause()
         password.type(R.id.input_pwd, AppRun.router.adminPassword)
         password.click(R.id.action_connect)
         password.waitFor { findViewById<View>(R.id.action_skip)?.isShown == true } // on to registration

@@ -2,12 +2,8 @@ package com.melsalia.iq.broadband
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import app.devicemode.SwitchDeviceModeDialog
 import app.navigation.BaseActivity
 import app.testing.TestingControlDialog
@@ -15,6 +11,8 @@ import com.melsalia.iq.broadband.ui.dashboard.DashboardActivity
 import app.ui.simstatus.SimStatusDialogFragment
 import backend.BackendServer
 import com.melsalia.iq.broadband.AppRun.click
+import com.melsalia.iq.broadband.AppRun.clickText
+import com.melsalia.iq.broadband.AppRun.fragment
 import com.melsalia.iq.broadband.AppRun.type
 import com.melsalia.iq.broadband.AppRun.view
 import com.melsalia.iq.broadband.AppRun.waitFor
@@ -43,23 +41,9 @@ class RouterJobsTest {
 
     private fun shows(activity: Activity, text: String) = AppRun.screen(activity).contains(text)
 
-    /** Clicks the visible view showing [text], or the list item that holds it. */
-    private fun Activity.clickText(text: String) {
-        fun find(v: View): View? = if (v.isShown && v is TextView && v.text.toString() == text) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var v = find(window.decorView) ?: error("no \"$text\" on\n${AppRun.screen(this)}")
-        while (v.parent !is RecyclerView && v.parent is View && !v.isClickable) v = v.parent as View
-        if (v.parent is RecyclerView || v.isClickable) v.performClick() else error("\"$text\" is not clickable")
-        AppRun.settle(this)
-    }
-
-    /** The dialog or screen of type [F] the activity's navigation host shows. */
-    private inline fun <reified F : Fragment> Activity.fragment(): F? = (this as FragmentActivity).supportFragmentManager.fragments
-        .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<F>().firstOrNull()
-
     /** The screens the navigation host goes to from now on. */
     private fun Activity.visited() = mutableListOf<Int>().also { ids ->
-        fragment<NavHostFragment>()!!.navController.addOnDestinationChangedListener { _, d, _ -> ids += d.id }
+        fragment<NavHostFragment>().navController.addOnDestinationChangedListener { _, d, _ -> ids += d.id }
     }
 
     /** Logs in a user whose MBB is the router's SIM, its router password saved as the app saves it, and opens its device settings from the dashboard. */
@@ -97,7 +81,7 @@ class RouterJobsTest {
         assertTrue(shows(screen, screen.getString(R.string.general_incorrect_wifi_name)))
         screen.type(R.id.input_name_new, "IQ-Home")
         screen.type(R.id.input_name_confirm, "IQ-Hone")
-        Thread.sleep(1_600) // the submit button takes one click in 1.5 s
+        AppRun.pause()
         screen.click(R.id.action_submit)
         repeat(20) { AppRun.settle(screen) }
         assertTrue(shows(screen, screen.getString(R.string.generic_wifi_not_match)))
@@ -140,7 +124,7 @@ class RouterJobsTest {
         screen.clickText("Antenna mode")
         screen.waitFor { shows(this, "Internal antenna") }
         screen.click(R.id.action_switch)
-        val dialog = screen.waitFor { fragment<SwitchDeviceModeDialog>()?.view != null }.fragment<SwitchDeviceModeDialog>()!!
+        val dialog = screen.fragment<SwitchDeviceModeDialog>()
         dialog.requireView().findViewById<View>(R.id.action_switch).performClick()
         screen.waitFor { shows(this, "External antenna") }
         assertEquals("external", AppRun.router.antenna)
@@ -150,7 +134,7 @@ class RouterJobsTest {
     fun simStatusInDeviceSettings() {
         val screen = deviceSettings(simStatus = "Restricted-Recharge")
         screen.clickText("SIM status")
-        val dialog = screen.waitFor { fragment<SimStatusDialogFragment>()?.view != null }.fragment<SimStatusDialogFragment>()!!
+        val dialog = screen.fragment<SimStatusDialogFragment>()
         assertEquals("Your line is restricted: recharge to use it", dialog.requireView().findViewById<TextView>(R.id.title_dialog).text.toString())
         val visited = screen.visited()
         dialog.requireView().findViewById<View>(R.id.action_recharge).performClick()
@@ -163,7 +147,7 @@ class RouterJobsTest {
         other.users += BackendServer.User(1, "07801234567", "Secret12", false)
         val landing = AppRun.launch() as BaseActivity<*>
         landing.testingManager.showTestingManager(landing.supportFragmentManager)
-        val dialog = landing.waitFor { fragment<TestingControlDialog>()?.view != null }.fragment<TestingControlDialog>()!!
+        val dialog = landing.fragment<TestingControlDialog>()
         dialog.requireView().findViewById<View>(R.id.switch_override_url).performClick()
         dialog.requireView().findViewById<TextView>(R.id.et_base_url).text = other.baseUrl
         dialog.dismiss()
@@ -179,7 +163,7 @@ class RouterJobsTest {
             AppRun.startServers(model)
             val dcm = Robolectric.buildActivity(DCMActivity::class.java).setup().get()
             fun connect(password: String) {
-                Thread.sleep(1500) // the screen takes one click of a button each 1.5 s
+                AppRun.pause()
                 dcm.type(R.id.input_pwd, password)
                 dcm.click(R.id.action_test_connection)
                 dcm.waitFor { view<TextView>(R.id.connection_status).text.startsWith("Status: Connected to  $model") }
