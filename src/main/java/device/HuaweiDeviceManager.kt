@@ -64,21 +64,15 @@ class HuaweiDeviceManager @Inject constructor(
     }
 
     override fun callUSSD(ussd: String): Flow<DeviceResult> {
-        return flow {
-
-        }
+        return flow(UnsupportedEmitter())
     }
 
     override fun getSoftwareVersion(): Flow<DeviceResult> {
-        return flow {
-
-        }
+        return flow(UnsupportedCollector())
     }
 
     override fun getWifiName(): Flow<DeviceResult> {
-        return flow {
-
-        }
+        return flow(UnsupportedFlowEmitter())
     }
 
     override fun changeSSIDName(name: String): Flow<DeviceResult> {
@@ -156,15 +150,11 @@ class HuaweiDeviceManager @Inject constructor(
     }
 
     override fun getAntennaSettings() : Flow<DeviceResult>{
-        return flow {
-
-        }
+        return flow(UnsupportedEmitter())
     }
 
     override fun setAntennaSettings(antennaType: String): Flow<DeviceResult>{
-        return flow {
-
-        }
+        return flow(UnsupportedCollector())
     }
 
     override fun getIMSI() : Flow<DeviceResult>{
