@@ -1,3 +1,6 @@
+// Stands in for the carrier's backend (the Retrofit APIs in data/network/api, paths under apis/):
+// accounts, OTPs, tokens, MBBs, data balance, offers, gifts, wallet and vouchers, kept in memory.
+// Errors are BaseResponse JSON `{title, message, code}`. Run: `BackendServer.main` (port argument, default 8080).
 package backend
 
 import com.squareup.moshi.Moshi
@@ -13,11 +16,6 @@ import java.time.temporal.ChronoUnit
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
 
-/**
- * Stands in for the carrier's backend (the Retrofit APIs in data/network/api, paths under apis/):
- * accounts, OTPs, tokens, MBBs, data balance, offers, gifts, wallet and vouchers, kept in memory.
- * Errors are BaseResponse JSON `{title, message, code}`. Run: `BackendServer.main` (port argument, default 8080).
- */
 class BackendServer(private val port: Int = 0) {
 
     class ApiError(val status: Int, val code: Int, override val message: String) : Exception(message)
@@ -276,7 +274,7 @@ class BackendServer(private val port: Int = 0) {
             server.offers += Offer("1001", "10 GB", 10000.0, 10L shl 30, 30)
             server.offers += Offer("1002", "Unlimited", 35000.0, 200L shl 30, 30, unlimited = true)
             server.gifts += Offer("2001", "1 GB gift", 0.0, 1L shl 30, 7)
-            repeat(3) { server.vouchers[(1e13 + Math.random() * 9e13).toLong().toString()] = 25000.0 }
+            repeat(3) { server.vouchers[kotlin.random.Random.nextLong(1_000_000_000_000_000, 10_000_000_000_000_000).toString()] = 25000.0 }
             println("backend: voucher PINs ${server.vouchers.keys}")
             println("backend: serving ${server.baseUrl}apis/ (set -Dbackend.base.url=${server.baseUrl} for the app)")
         }

@@ -1,3 +1,13 @@
+// Stands in for the routers the app logs in to (not a router): one model at a time, answering the
+// requests its device manager sends, with the Wi-Fi name and password, admin password, IMSI, antenna
+// mode and the session kept in memory.
+// - "avx-144": POST cgi-bin/api.cgi (JSON, login RSA-encrypted with the public key it hands out);
+// - "avx-718": action/ calls (JSON, md5 login, session cookie);
+// - "avx-022": login.cgi + xml_action.cgi?module=duster (XML, HTTP digest);
+// - "avx-026": login.cgi?Action=Digest + xml_action.cgi?method=set (XML, HTTP digest and session cookie);
+// - "huawei": api/ calls (XML, SesTokInfo session and verification tokens, sha256 login).
+// Run: `RouterMain` with the model and a port (default avx-144 8081); the app reaches it through the
+// system property app.devicelogin.DeviceConnectionManagerUtils.ROUTER_ADDRESS_PROPERTY (127.0.0.1:port).
 package router
 
 import com.squareup.moshi.Moshi
@@ -11,23 +21,13 @@ import java.util.Base64
 import java.util.UUID
 import javax.crypto.Cipher
 
-/**
- * A stand-in for the routers the app logs in to (not a router): one [model] at a time, answering the
- * requests its device manager sends, with the Wi-Fi name and password, admin password, IMSI, antenna
- * mode and the session kept in memory.
- * - "avx-144": POST cgi-bin/api.cgi (JSON, login RSA-encrypted with the public key it hands out);
- * - "avx-718": action/ calls (JSON, md5 login, session cookie);
- * - "avx-022": login.cgi + xml_action.cgi?module=duster (XML, HTTP digest);
- * - "avx-026": login.cgi?Action=Digest + xml_action.cgi?method=set (XML, HTTP digest and session cookie);
- * - "huawei": api/ calls (XML, SesTokInfo session and verification tokens, sha256 login).
- * Run: `RouterMain` with the model and a port (default avx-144 8081); the app reaches it through the
- * system property app.devicelogin.DeviceConnectionManagerUtils.ROUTER_ADDRESS_PROPERTY (127.0.0.1:port).
- */
 class StandInRouter(val model: String, private val port: Int = 0) {
 
     var wifiName = "IQ-Router"
     var wifiPassword = "wifi-pass-1"
     var adminUser = "acme"
+    /** The names the admin account logs in under: [adminUser], and "deviceadmin" as the router-password screen sends. */
+    private val adminNames get() = setOf(adminUser, "deviceadmin")
     var adminPassword = "admin-pass-1"
     var imsi = "418050000000001"
     var antenna = "internal"
@@ -89,7 +89,7 @@ class StandInRouter(val model: String, private val port: Int = 0) {
         fun error(message: String) = 200 to json.toJson(mapOf("error" to mapOf("message" to message)))
         if (call == "security/get_pubkey") return ok(mapOf("public_key" to Base64.getEncoder().encodeToString(keys.public.encoded)))
         if (call == "login/do_login") {
-            if (decrypt(params["username"]!!) != adminUser || decrypt(params["password"]!!) != adminPassword) return error("Login failed")
+            if (decrypt(params["username"]!!) !in adminNames || decrypt(params["password"]!!) != adminPassword) return error("Login failed")
             session = UUID.randomUUID().toString()
             return 200 to json.toJson(mapOf("sid" to session))
         }
@@ -116,7 +116,7 @@ class StandInRouter(val model: String, private val port: Int = 0) {
         val req = if (body.isEmpty()) emptyMap() else json.fromJson(body) as Map<String, Any?>
         fun ok(values: Map<String, Any?> = emptyMap()) = 200 to json.toJson(mapOf("retcode" to 0) + values)
         if (action == "login") {
-            if (req["username"] != hex("MD5", adminUser) || req["password"] != adminMd5) return 200 to json.toJson(mapOf("retcode" to 1))
+            if (req["username"] !in adminNames.map { hex("MD5", it) } || req["password"] != adminMd5) return 200 to json.toJson(mapOf("retcode" to 1))
             session = UUID.randomUUID().toString()
             ex.responseHeaders.add("Set-Cookie", "-goahead-session-=$session; path=/")
             return ok()
@@ -229,7 +229,8 @@ class StandInRouter(val model: String, private val port: Int = 0) {
         if (api == "user/state-login") return 200 to "<response><State>-1</State><password_type>4</password_type></response>"
         if (api == "user/login") {
             val sent = ex.requestHeaders.getFirst("__RequestVerificationToken")
-            if (tag(body, "Username") != adminUser || tag(body, "Password") != b64(hex("SHA-256", adminUser + b64(adminSha256) + sent))) return error(108006)
+            val user = tag(body, "Username")
+            if (user !in adminNames || tag(body, "Password") != b64(hex("SHA-256", user + b64(adminSha256) + sent))) return error(108006)
             loggedIn = true
             session = UUID.randomUUID().toString().replace("-", "")
             ex.responseHeaders.add("Set-Cookie", "SessionID=$session; path=/; HttpOnly")

@@ -21,7 +21,7 @@ class MbbStatusCollector(
                     mbbFromIMSI.deviceCode = host.deviceType
 
                     callback(
-                        DeviceResult.Success(mbbFromIMSI)
+                        DeviceResult.Success(mbbFromIMSI.copy(imsi = this))
                     )
                 } else {
                     // no MBB matches the IMSI, fall back to the device task

@@ -43,7 +43,7 @@ import java.io.ByteArrayOutputStream
 import java.security.Security
 import java.text.DecimalFormat
 
-// The account jobs (issue 9): wallet and vouchers, gifts, profile, biometrics, language, log out.
+// The account jobs: wallet and vouchers, gifts, profile, biometrics, language, log out.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class AccountJobsTest {

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import successDialog.SuccessDialog
 import ui.offerdetails.OfferDetailsBottomSheet
 
-// The dashboard's jobs (issue 10), from the launcher through its screens, against stubs/backend and stubs/router.
+// The dashboard's jobs, from the launcher through its screens, against stubs/backend and stubs/router.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class DashboardJobsTest {

@@ -41,7 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-// The onboarding jobs (issue 9): from the landing page through the registration screens, against stubs/backend and stubs/router.
+// The onboarding jobs: from the landing page through the registration screens, against stubs/backend and stubs/router.
 @RunWith(RobolectricTestRunner::class)
 class OnboardingJobsTest {
 
@@ -70,7 +70,9 @@ class OnboardingJobsTest {
     }
 
     @Test
-    fun registerWithOtpResendAndConfirm() {
+    fun registerWithOtpResendAndConfirmFromAHuaweiRouter() {
+        AppRun.stopServers()
+        AppRun.startServers("huawei") // it answers no software version: the sign-up goes on without one
         AppRun.backend.gifts += BackendServer.Offer("2001", "1 GB gift", 0.0, 1L shl 30, 7)
         val registration = connectRouter(AppRun.router.adminPassword).waitFor { findViewById<View>(R.id.action_skip)?.isShown == true }
         registration.type(R.id.input_phone, "07801234567")
@@ -117,6 +119,16 @@ class OnboardingJobsTest {
         val mbb = AppRun.backend.users.single { it.isGuest }.mbbs.single()
         assertEquals(AppRun.router.imsi, mbb.line.imsi)
         assertEquals(AppRun.router.adminPassword, EncryptionManagerImpl().xorEncryptDecrypt(mbb.fields["encrypted_admin_password"] as String))
+    }
+
+    @Test
+    fun preActiveLineGoesToActivationAndCallsSupport() {
+        AppRun.backend.users += BackendServer.User(1, null, null, true).also {
+            it.mbbs += BackendServer.Mbb(2, AppRun.backend.line(AppRun.router.imsi), isDefault = true, fields = mutableMapOf("unified_sim_status" to "Pre-Active"))
+        }
+        val activate = connectRouter(AppRun.router.adminPassword).waitFor { AppRun.screen(this).contains("Activate your line") }
+        activate.click(R.id.action_support)
+        assertEquals("tel:107", shadowOf(activate.application).nextStartedActivity.dataString)
     }
 
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Router jobs (issues 7 and 10) from the dashboard's device settings, against stubs/router and stubs/backend.
+// Router jobs from the dashboard's device settings, against stubs/router and stubs/backend.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class RouterJobsTest {
@@ -166,7 +166,7 @@ class RouterJobsTest {
                 AppRun.pause()
                 dcm.type(R.id.input_pwd, password)
                 dcm.click(R.id.action_test_connection)
-                dcm.waitFor { view<TextView>(R.id.connection_status).text.startsWith("Status: Connected to  $model") }
+                dcm.waitFor { view<TextView>(R.id.connection_status).text.startsWith("Status: Connected to  $model  IMSI: ${AppRun.router.imsi}") }
             }
             connect(AppRun.router.adminPassword)
             dcm.click(R.id.action_get_imsi)

@@ -56,7 +56,7 @@ class ChangeDevicePwdFragment : Hilt_ChangeDevicePwdFragment<FragmentChangeDevic
                 showLoading()
                 // Login with current password to device
                 deviceConnectionManager.login(
-                    "acme",
+                    "deviceadmin",
                     binding.inputPwdCurrent.getTrimmedText(),
                     ChangePwdLoginListener(
                         PasswordChangeCallback(this),
