@@ -7,6 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException
 import com.melsalia.iq.broadband.UserCredential
 import java.io.InputStream
 import java.io.OutputStream
+import java.security.GeneralSecurityException
 
 class UserCredentialSerializer(private val aead: Aead) : Serializer<UserCredential> {
     override suspend fun readFrom(input: InputStream): UserCredential {
@@ -23,6 +24,8 @@ class UserCredentialSerializer(private val aead: Aead) : Serializer<UserCredenti
             return UserCredential.parseFrom(outputBytes)
         } catch (exception: InvalidProtocolBufferException) {
             throw CorruptionException("Error deserializing proto", exception)
+        } catch (exception: GeneralSecurityException) {
+            throw CorruptionException("Error decrypting proto", exception)
         }
     }
 
