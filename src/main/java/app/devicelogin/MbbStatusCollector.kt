@@ -14,7 +14,7 @@ class MbbStatusCollector(
     override suspend fun emit(value: DeviceResult) {
         if (value is DeviceResult.Success) {
             (value.data as String).run {
-                val mbbFromIMSI = mbbs.find { it.imsi.isNullOrEmpty() || it.imsi == this }
+                val mbbFromIMSI = mbbs.find { it.imsi == this } ?: mbbs.find { it.imsi.isNullOrEmpty() }
                 if (mbbFromIMSI != null) {
                     mbbFromIMSI.connectionStatusMBB =
                         ConnectionStatusMBB.CONNECTED

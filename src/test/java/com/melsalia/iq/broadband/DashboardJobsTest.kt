@@ -21,6 +21,7 @@ import com.melsalia.iq.broadband.AppRun.fragments
 import com.melsalia.iq.broadband.AppRun.type
 import com.melsalia.iq.broadband.AppRun.view
 import com.melsalia.iq.broadband.AppRun.waitFor
+import com.melsalia.iq.broadband.extra.ecryption.EncryptionManagerImpl
 import com.melsalia.iq.broadband.ui.dashboard.DashboardActivity
 import com.melsalia.iq.broadband.ui.dashboard.DashboardFragment
 import java.time.Instant
@@ -163,6 +164,22 @@ class DashboardJobsTest {
             .fragment<ChooseDeviceDialog>().requireView().findViewById<View>(R.id.action_manage_device).performClick()
         dashboard.waitFor { devices(R.id.manage_list).size == 2 && devices(R.id.manage_list).all { it[2] != null } }
         assertEquals(listOf(listOf("09640000000001", "15000", "5"), listOf("09640000000002", "7000", "3")), dashboard.devices(R.id.manage_list))
+    }
+
+    @Test
+    fun manageDevicesShowsTheRouterLineConnectedBesideADeviceWithNoImsi() {
+        // the first device has no IMSI on record; the second is the router's SIM, its router password saved
+        AppRun.backend.users += BackendServer.User(1, "07801234567", "Secret12", false, mutableListOf(
+            BackendServer.Mbb(2, line("418050000000002", 7000.0, 3), mutableMapOf("imsi" to null), isDefault = true),
+            BackendServer.Mbb(3, line(AppRun.router.imsi, 15000.0, 5), mutableMapOf("encrypted_admin_password" to EncryptionManagerImpl().xorEncryptDecrypt(AppRun.router.adminPassword)))))
+        val dashboard = AppRun.logIn("07801234567", "Secret12").waitFor { text(window.decorView, R.id.lbl_value_balance) == "7000" }
+        dashboard.click(R.id.action_choose_device)
+        dashboard.waitFor { fragments().any { (it as? ChooseDeviceDialog)?.view?.findViewById<View>(R.id.lbl_number) != null } }
+            .fragment<ChooseDeviceDialog>().requireView().findViewById<View>(R.id.action_manage_device).performClick()
+        dashboard.waitFor { devices(R.id.manage_list).size == 2 }
+        val rows = dashboard.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.manage_list).let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+        assertEquals(listOf("09640000000002" to "Not connected", "09640000000001" to "Connected"),
+            rows.map { text(it, R.id.lbl_number) to text(it, R.id.lbl_connection_status) })
     }
 
     @Test
