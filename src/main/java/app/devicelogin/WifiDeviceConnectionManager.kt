@@ -275,10 +275,10 @@ class WifiDeviceConnectionManager @Inject constructor(
                 dcm.lifeCycleScope.launch {
                     device.getIMSI().collect {
                         if (it is DeviceResult.Success) {
-                            val result = it.data as? DeviceInfo
+                            val imsi = it.data as? String
                             if (mbbs != null) {
                                 for (mbb in mbbs) {
-                                    if (mbb.imsi == result?.imsi) {
+                                    if (mbb.imsi == imsi) {
                                         dcm.lastIMSI = mbb.imsi.orEmpty()
                                         dcm.lifeCycleScope.launch {
                                             callback(
@@ -302,7 +302,7 @@ class WifiDeviceConnectionManager @Inject constructor(
                                     ConnectionStatus.DeviceNotLoggedIn(
                                         deviceType = deviceType,
                                         params = hashMapOf(
-                                            DeviceConnectionManager.PARAMS_KEY to (result?.imsi
+                                            DeviceConnectionManager.PARAMS_KEY to (imsi
                                                 ?: ""),
                                         ),
                                     )
