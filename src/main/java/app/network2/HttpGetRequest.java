@@ -28,8 +28,10 @@ public final class HttpGetRequest {
     public final String buildUrl(String baseUrl, Map<String, String> params) {
         StringBuilder sb = new StringBuilder();
         Iterator it = params.entrySet().iterator();
-        Map.Entry entry = (Map.Entry) it.next();
-        sb.append(entry.getKey() + "=" + (entry.getValue() != null ? entry.getValue() : ""));
+        if (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
+            sb.append(entry.getKey() + "=" + (entry.getValue() != null ? entry.getValue() : ""));
+        }
         while (it.hasNext()) {
             Map.Entry entry2 = (Map.Entry) it.next();
             sb.append(new StringBuilder("&")
