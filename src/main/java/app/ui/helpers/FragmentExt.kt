@@ -72,7 +72,7 @@ fun BaseBindingFragment<*>.bindClicks(
                 ex.printStackTrace()
                 showGenericError()
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 }
 
 fun DialogFragment.bindDialogClicks(
