@@ -259,8 +259,8 @@ public class BalanceSectionModel_ extends BalanceSectionModel implements Generat
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setClickListenerCredit(null);
-    super.setClickListenerData(null);
+    super.setClickListenerCredit(() -> Unit.INSTANCE);
+    super.setClickListenerData(() -> Unit.INSTANCE);
     super.setCreditBalanceResp(null);
     super.setDataBalanceResp(null);
     isPullToRefresh = false;
