@@ -138,7 +138,7 @@ public class SettingItemModel_ extends SettingItemModel implements GeneratedMode
         this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
         super.setShowDivider(false);
         super.setSettingNav(null);
-        super.setOnSettingClick(null);
+        super.setOnSettingClick(view -> Unit.INSTANCE);
         super.reset();
         return this;
     }
