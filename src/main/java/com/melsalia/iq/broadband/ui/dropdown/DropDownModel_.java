@@ -78,11 +78,7 @@ public class DropDownModel_ extends DropDownModel implements GeneratedModel<Boun
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    if (item != null) {
-      // A set item cannot be hashed; hashing always fails here.
-      throw new NullPointerException();
-    }
-    result = 31 * result + 0;
+    result = 31 * result + (item != null ? item.hashCode() : 0);
     result = 31 * result + (onItemClick != null ? 1 : 0);
     return result;
   }
