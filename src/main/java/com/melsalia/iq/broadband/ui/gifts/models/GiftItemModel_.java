@@ -136,7 +136,7 @@ public class GiftItemModel_ extends GiftItemModel implements GeneratedModel<Boun
         this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
         this.dataOffer = null;
-        super.setClickGift(null);
+        super.setClickGift(() -> Unit.INSTANCE);
         super.reset();
         return this;
     }
