@@ -169,6 +169,7 @@ abstract class ManageDeviceModel : EpoxyViewBinding<EpoxyManageDeviceBinding>() 
     }
 
     private fun setupDataSection(input: DataBalanceResp?, binding: EpoxyManageDeviceBinding) {
+        binding.containerUl.hide()
         if (input == null || input.uniqueTypeDate.isNullOrEmpty()) {
             setupNoData(binding)
         } else {
@@ -177,6 +178,8 @@ abstract class ManageDeviceModel : EpoxyViewBinding<EpoxyManageDeviceBinding>() 
             } else if (input.hasCapped) {
                 setupCapped(input, binding)
             } else if (input.hasUnlimited) {
+                binding.lblDataValue.text = ""
+                binding.lblUnit.text = ""
                 setupUnlimited(input, binding)
             }
         }
