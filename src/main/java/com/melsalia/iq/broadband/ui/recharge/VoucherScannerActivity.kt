@@ -30,7 +30,7 @@ class VoucherScannerActivity : Hilt_VoucherScannerActivity<ActivityVoucherScanne
 
     override fun onInitialize() {
         setupToolbar()
-        fotoapparat = Fotoapparat(this)
+        fotoapparat = Fotoapparat(this, binding.cameraView)
     }
 
     override fun setupListeners() {
