@@ -23,6 +23,7 @@ abstract class FeatureFlagOverrideModel : ViewHolderBinding<FeatureFlagOverrideB
     override fun FeatureFlagOverrideBinding.bind() {
         if (featureFlag.isEmpty()) return
         featureFlagText.text = featureFlag
+        cbFlagState.setOnCheckedChangeListener(null)
         cbFlagState.isChecked = state
         cbFlagState.setOnCheckedChanged { isChecked ->
             callback.invoke(featureFlag, isChecked)
