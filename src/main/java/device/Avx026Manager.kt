@@ -12,6 +12,7 @@ import com.melsalia.iq.broadband.extra.network.dcm.DeviceType
 import com.melsalia.iq.broadband.extra.network.devcies.AVXAVManagerInterface
 import http.XmlRequestBody
 import http.xmlCall
+import http.xmlEscape
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -111,7 +112,7 @@ class Avx026Manager @Inject constructor(
         val credential = deviceCredential.data.first()
         val body = xmlCall(
             "account", "set_account",
-            "<account><old_password>$oldPassword</old_password><new_password>$newPassword</new_password></account>"
+            "<account><old_password>${xmlEscape(oldPassword)}</old_password><new_password>${xmlEscape(newPassword)}</new_password></account>"
         )
         val res = api().setRouterPWD(credential.authPost, credential.cookie, XmlRequestBody(body))
         return if (res.isSuccessful) DeviceResult.Success("") else DeviceResult.Failure(Exception("Current password doesn't match"))

@@ -16,3 +16,8 @@ open class XmlRequestBody(val xml: String) : okhttp3.RequestBody() {
 fun xmlCall(objPath: String, objMethod: String, data: String = ""): String =
     "<?xml version=\"1.0\" encoding=\"US-ASCII\"?><RGW><param><method>call</method><session>000</session>" +
         "<obj_path>$objPath</obj_path><obj_method>$objMethod</obj_method></param>$data</RGW>"
+
+/** [value] as XML text: the characters that XML gives a meaning are written as entities. */
+fun xmlEscape(value: String): String =
+    value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+        .replace("\"", "&quot;").replace("'", "&apos;")
