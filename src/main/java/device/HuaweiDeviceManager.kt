@@ -141,7 +141,7 @@ class HuaweiDeviceManager @Inject constructor(
                 requestBody
             )
             val extractedResponse = captureSessionTokens(response)
-            if (isErrorResponse(extractedResponse.body())) {
+            if (!extractedResponse.isSuccessful || isErrorResponse(extractedResponse.body())) {
                 emit(DeviceResult.Failure(Exception(extractedResponse.raw().message)))
             } else {
                 emit(DeviceResult.Success(""))
@@ -211,7 +211,7 @@ class HuaweiDeviceManager @Inject constructor(
             )
         )
         val extractedResponse = captureSessionTokens(response)
-        return if(isErrorResponse(extractedResponse.body())){
+        return if(!extractedResponse.isSuccessful || isErrorResponse(extractedResponse.body())){
             DeviceResult.Failure(Exception("Something wrong, check logs"))
         }else{
             DeviceResult.Success(DeviceInfo(DeviceType.HWI_E53, huaweiService.getApi().getIMSI(deviceCredential.data.first().auth).imsi))
