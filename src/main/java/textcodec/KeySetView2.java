@@ -43,6 +43,7 @@ public final class KeySetView2 extends AbstractSet {
         Object orNotFound = this.map.getOrNotFound(obj);
         removed = false;
         if (orNotFound != CompactHashMap.NOT_FOUND) {
+            this.map.remove(obj);
             removed = true;
         }
         return removed;
