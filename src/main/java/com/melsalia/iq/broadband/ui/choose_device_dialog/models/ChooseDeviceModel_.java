@@ -140,7 +140,7 @@ public class ChooseDeviceModel_ extends ChooseDeviceModel implements GeneratedMo
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setMbb(null);
-    super.setOnClickMBB(null);
+    super.setOnClickMBB(mbb -> Unit.INSTANCE);
     super.reset();
     return this;
   }

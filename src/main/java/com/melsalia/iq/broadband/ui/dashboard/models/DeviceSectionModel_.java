@@ -147,10 +147,10 @@ public class DeviceSectionModel_ extends DeviceSectionModel implements Generated
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setMbb(null);
-    super.setChooseDeviceClick(null);
-    super.setSettingDeviceClick(null);
-    super.setOnClickShowDCM(null);
-    super.setSsidName(null);
+    super.setChooseDeviceClick(mbb -> Unit.INSTANCE);
+    super.setSettingDeviceClick((view, mbb) -> Unit.INSTANCE);
+    super.setOnClickShowDCM(() -> Unit.INSTANCE);
+    super.setSsidName("");
     this.isGuest = false;
     super.reset();
     return this;

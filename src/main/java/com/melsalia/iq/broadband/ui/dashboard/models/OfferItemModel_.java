@@ -158,7 +158,7 @@ public class OfferItemModel_ extends OfferItemModel implements GeneratedModel<Bo
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setClickListenerOffer(null);
+    super.setClickListenerOffer(() -> Unit.INSTANCE);
     super.setDataOffer(null);
     isRestricted = false;
     super.reset();

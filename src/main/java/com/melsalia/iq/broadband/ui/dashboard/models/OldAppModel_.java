@@ -143,8 +143,8 @@ public class OldAppModel_ extends OldAppModel implements GeneratedModel<BoundVie
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setClickLater(null);
-    super.setClickUpdate(null);
+    super.setClickLater(() -> Unit.INSTANCE);
+    super.setClickUpdate(() -> Unit.INSTANCE);
     super.reset();
     return this;
   }

@@ -142,7 +142,7 @@ public class SimStatusModel_ extends SimStatusModel implements GeneratedModel<Bo
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setMbb(null);
-    super.setClickListener(null);
+    super.setClickListener(mbb -> Unit.INSTANCE);
     super.reset();
     return this;
   }

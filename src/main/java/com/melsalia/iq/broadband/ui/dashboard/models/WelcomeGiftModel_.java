@@ -129,7 +129,7 @@ public class WelcomeGiftModel_ extends WelcomeGiftModel implements GeneratedMode
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setClickCollectGift(null);
+    super.setClickCollectGift(() -> Unit.INSTANCE);
     super.reset();
     return this;
   }

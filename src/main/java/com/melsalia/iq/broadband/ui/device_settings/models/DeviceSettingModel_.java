@@ -197,10 +197,10 @@ public class DeviceSettingModel_ extends com.melsalia.iq.broadband.ui.device_set
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setSettingNav(null);
-    super.setUnifiedSimStatus(null);
+    super.setUnifiedSimStatus(UnifiedSimStatus.Active);
     super.setSysAntenna144(null);
     this.isConnected = false;
-    super.setOnSettingClick(null);
+    super.setOnSettingClick(NoOpSettingClick.INSTANCE);
     super.reset();
     return this;
   }

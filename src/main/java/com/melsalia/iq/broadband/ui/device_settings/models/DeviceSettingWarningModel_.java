@@ -179,8 +179,8 @@ public class DeviceSettingWarningModel_ extends DeviceSettingWarningModel
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setMbbName(null);
-    super.setOnClickWifiSetting(null);
-    super.setOnClickAuth(null);
+    super.setOnClickWifiSetting(() -> Unit.INSTANCE);
+    super.setOnClickAuth(() -> Unit.INSTANCE);
     super.reset();
     return this;
   }

@@ -162,10 +162,10 @@ public class LanguageModel_ extends LanguageModel implements GeneratedModel<Boun
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setLanguageType(null);
+    super.setLanguageType(LanguageType.Ar);
     super.setSelected(false);
     super.setCurrentLanguage(false);
-    super.setOnClick(null);
+    super.setOnClick(languageType -> Unit.INSTANCE);
     super.reset();
     return this;
   }

@@ -252,7 +252,7 @@ public class ManageDeviceModel_ extends ManageDeviceModel implements GeneratedMo
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setManageDeviceResp(null);
-    super.setOnClickMbb(null);
+    super.setOnClickMbb((view, mbb) -> Unit.INSTANCE);
     super.reset();
     return this;
   }

@@ -242,7 +242,7 @@ public class ManageOfferModel_ extends ManageOfferModel implements GeneratedMode
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-        super.setOnClickOffer(null);
+        super.setOnClickOffer(offer -> Unit.INSTANCE);
         super.setDataOffer(null);
     super.reset();
     return this;

@@ -148,7 +148,7 @@ public class DeviceIconModel_ extends DeviceIconModel implements GeneratedModel<
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setDeviceIconId(0);
     super.setSelectedId(0);
-    super.setOnClickIcon(null);
+    super.setOnClickIcon(position -> Unit.INSTANCE);
     super.reset();
     return this;
   }
