@@ -135,7 +135,7 @@ fun BaseBindingFragment<*>.bindFocusChanges(
                 IgnoreErrorHandler(e)
             }
         }
-        .launchIn(lifecycleScope)
+        .launchIn(viewLifecycleOwner.lifecycleScope)
 }
 
 /**
