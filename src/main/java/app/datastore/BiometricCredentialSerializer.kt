@@ -7,6 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException
 import com.melsalia.iq.broadband.BiometricCredential
 import java.io.InputStream
 import java.io.OutputStream
+import java.security.GeneralSecurityException
 
 class BiometricCredentialSerializer(private val aead: Aead) : Serializer<BiometricCredential> {
     override suspend fun readFrom(input: InputStream): BiometricCredential {
@@ -23,6 +24,8 @@ class BiometricCredentialSerializer(private val aead: Aead) : Serializer<Biometr
             return BiometricCredential.parseFrom(outputBytes)
         } catch (exception: InvalidProtocolBufferException) {
             throw CorruptionException("Error deserializing proto", exception)
+        } catch (exception: GeneralSecurityException) {
+            throw CorruptionException("Error decrypting proto", exception)
         }
     }
 

@@ -7,6 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException
 import com.melsalia.iq.broadband.DeviceCredential
 import java.io.InputStream
 import java.io.OutputStream
+import java.security.GeneralSecurityException
 
 class DeviceCredentialSerializer(private val aead: Aead) : Serializer<DeviceCredential> {
     override suspend fun readFrom(input: InputStream): DeviceCredential {
@@ -23,6 +24,8 @@ class DeviceCredentialSerializer(private val aead: Aead) : Serializer<DeviceCred
             return DeviceCredential.parseFrom(outputBytes)
         } catch (exception: InvalidProtocolBufferException) {
             throw CorruptionException("Error deserializing proto", exception)
+        } catch (exception: GeneralSecurityException) {
+            throw CorruptionException("Error decrypting proto", exception)
         }
     }
 
