@@ -75,6 +75,7 @@ class StandInRouter(val model: String, private val port: Int = 0) {
         .associate { it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
 
     private fun tag(xml: String, name: String) = Regex("<$name>(.*?)</$name>", RegexOption.DOT_MATCHES_ALL).find(xml)?.groupValues?.get(1)
+        ?.replace("&lt;", "<")?.replace("&gt;", ">")?.replace("&quot;", "\"")?.replace("&apos;", "'")?.replace("&amp;", "&")
 
     // ---- AVX-144: {"category","function name","params","sid"} -> {"error":{"message"},"result":{...}}
     private fun decrypt(b64: String): String = Cipher.getInstance("RSA/ECB/PKCS1Padding")
