@@ -5,11 +5,9 @@ import app.devicelogin.ConnectionStatus
 import app.devicelogin.DeviceResult
 import avx022net.Avx022Client
 import com.melsalia.iq.broadband.DeviceCredential
-import com.melsalia.iq.broadband.data.network.api.devices.avx022.AVX022API
 import com.melsalia.iq.broadband.data.network.models.avx022.router_pass.AVX022RouterPassReq
 import com.melsalia.iq.broadband.data.network.models.avx022.router_pass.AVX022RouterPassResp
 import com.melsalia.iq.broadband.data.network.models.avx022.ussd.AVX022UssdReq
-import com.melsalia.iq.broadband.data.network.models.avx022.wifi_settings.AVX022WifiSettingsRespReq
 import com.melsalia.iq.broadband.extra.ecryption.EncryptionManager
 import com.melsalia.iq.broadband.extra.network.dcm.DeviceType
 import com.melsalia.iq.broadband.extra.network.devcies.AVXAVManagerInterface
@@ -29,7 +27,7 @@ class Avx022Manager @Inject constructor(
 ) : AVXAVManagerInterface {
 
     val timeoutSeconds = 10L
-    private fun api() = avx022Service.api as AVX022API
+    private fun api() = avx022Service.api
     private fun apiJson() = avx022Service.apiJson
 
     val paramPattern = Pattern.compile(
@@ -168,7 +166,7 @@ class Avx022Manager @Inject constructor(
         val digestAuth = deviceCredential.data.first().auth
 
         val currentSettings = avx022Service.getWifiSettings(digestAuth)
-        (currentSettings as AVX022WifiSettingsRespReq).apply {
+        currentSettings.apply {
             this.ssid = encryptionManager.stringToUnicode(ssid)
         }
 
@@ -189,7 +187,7 @@ class Avx022Manager @Inject constructor(
         val digestAuth = deviceCredential.data.first().auth
 
         val currentSettings = avx022Service.getWifiSettings(digestAuth)
-        (currentSettings as AVX022WifiSettingsRespReq).apply {
+        currentSettings.apply {
             wpaPsk?.key = newPassword
             wpa2Psk?.key = newPassword
             mixed?.key = newPassword
@@ -219,7 +217,7 @@ class Avx022Manager @Inject constructor(
         val digest = deviceCredential.data.first().auth
 
         val res = avx022Service.getWifiSettings(digest)
-        if ((res as AVX022WifiSettingsRespReq).ssid.isNotEmpty()) {
+        if (res.ssid.isNotEmpty()) {
             val unicodedecoder = UnicodeDecoder()
             return DeviceResult.Success(unicodedecoder.decode(res.ssid))
         } else {

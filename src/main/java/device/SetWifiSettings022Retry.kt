@@ -1,8 +1,7 @@
 package device
 
-import com.melsalia.iq.broadband.data.network.api.devices.avx022.AVX022API
 import com.melsalia.iq.broadband.data.network.models.avx022.wifi_settings.AVX022WifiSettingsRespReq
 import kotlinx.coroutines.CoroutineScope
 import retrofit2.Response
 
-class SetWifiSettings022Retry(private val repository: Avx022Repository, private val digestPost: String, private val req: AVX022WifiSettingsRespReq) : suspend (CoroutineScope) -> Response<Unit> { override suspend fun invoke(scope: CoroutineScope): Response<Unit> = (repository.apiHolder.getApi() as AVX022API).setWifiSetting(digestPost, req) }
+class SetWifiSettings022Retry(private val repository: Avx022Repository, private val digestPost: String, private val req: AVX022WifiSettingsRespReq) : suspend (CoroutineScope) -> Response<Unit> { override suspend fun invoke(scope: CoroutineScope): Response<Unit> = repository.apiHolder.getApi().setWifiSetting(digestPost, req) }

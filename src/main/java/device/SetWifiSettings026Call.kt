@@ -1,8 +1,7 @@
 package device
 
-import com.melsalia.iq.broadband.data.network.api.devices.avx026.AVX026API
 import kotlinx.coroutines.CoroutineScope
 import retrofit2.Response
 import model.AVX026WifiSettingsRequest
 
-class SetWifiSettings026Call(private val repository: Avx026Repository, private val digestPost: String, private val cookie: String, private val req: AVX026WifiSettingsRequest) : suspend (CoroutineScope) -> Response<Unit> { override suspend fun invoke(scope: CoroutineScope): Response<Unit> = (repository.apiHolder.getApi() as AVX026API).setWifiSetting(digestPost, cookie, req) }
+class SetWifiSettings026Call(private val repository: Avx026Repository, private val digestPost: String, private val cookie: String, private val req: AVX026WifiSettingsRequest) : suspend (CoroutineScope) -> Response<Unit> { override suspend fun invoke(scope: CoroutineScope): Response<Unit> = repository.apiHolder.getApi().setWifiSetting(digestPost, cookie, req) }

@@ -1,6 +1,5 @@
 package device
 
-import com.melsalia.iq.broadband.data.network.api.devices.avx144.AVX144API
 import com.melsalia.iq.broadband.data.network.models.avx144.wifi_settings.AVX144SetWifiSettingReq
 import com.melsalia.iq.broadband.data.network.models.avx144.result.AVX144ResultResp
 import kotlinx.coroutines.CoroutineScope
@@ -11,5 +10,5 @@ class SetWifiSettingsCall1(
 ) : suspend (CoroutineScope) -> AVX144ResultResp? {
     // Runs as the block of a coroutine scope; the scope itself is not used.
     override suspend fun invoke(scope: CoroutineScope): AVX144ResultResp? =
-        (repository.avx144Service.getApi() as AVX144API).setWifiSettings(req)
+        repository.avx144Service.getApi().setWifiSettings(req)
 }

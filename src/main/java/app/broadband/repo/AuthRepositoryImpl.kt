@@ -5,7 +5,6 @@ import androidx.datastore.core.DataStore
 import com.squareup.moshi.Moshi
 import com.melsalia.iq.broadband.UserCredential
 import com.melsalia.iq.broadband.data.db.user.UserDao
-import com.melsalia.iq.broadband.data.network.api.user.UserAPI
 import com.melsalia.iq.broadband.data.network.models.auth.SignInGuestReq
 import com.melsalia.iq.broadband.data.network.models.auth.SignInReq
 import com.melsalia.iq.broadband.data.network.models.auth.SignUpConfirmationReq
@@ -55,7 +54,7 @@ class AuthRepositoryImpl @Inject constructor(
 
     override suspend fun signIn(req: SignInReq): UserResp {
 
-        val response = (userService.api as UserAPI).signIn(req)
+        val response = userService.api.signIn(req)
         val baseResponse = ErrorResponseParser.toBaseResponse(response)
         if (baseResponse.code != 200) {
             throw APIException(model = baseResponse)
@@ -73,7 +72,7 @@ class AuthRepositoryImpl @Inject constructor(
 
     override suspend fun signInGuest(req: SignInGuestReq): UserResp {
 
-        val response = (userService.api as UserAPI).signInGuest(req)
+        val response = userService.api.signInGuest(req)
         val baseResponse = ErrorResponseParser.toBaseResponse(response)
         if (baseResponse.code != 200) {
             throw APIException(model = baseResponse)
@@ -90,7 +89,7 @@ class AuthRepositoryImpl @Inject constructor(
     }
     override suspend fun signUpConfirmation(req: SignUpConfirmationReq): UserResp {
         return callWithTokenRefresh {
-            val response = (userService.api as UserAPI).signUpConfirmation(req)
+            val response = userService.api.signUpConfirmation(req)
             val baseResponse = ErrorResponseParser.toBaseResponse(response)
             if (baseResponse.code != 200) {
                 throw APIException(model = baseResponse)
@@ -110,7 +109,7 @@ class AuthRepositoryImpl @Inject constructor(
 
     override suspend fun resendOTP(req: ResendOTPReq): BaseResponse {
         return callWithTokenRefresh {
-            ((userService.api as UserAPI).resendOTP(req))
+            (userService.api.resendOTP(req))
         }
 
     }
@@ -118,7 +117,7 @@ class AuthRepositoryImpl @Inject constructor(
 
     override suspend fun signUpRequest(req: SignUpReq): ReferenceResp {
         return callWithTokenRefresh {
-            ((userService.api as UserAPI).signUpRequest(req))
+            (userService.api.signUpRequest(req))
         }
 
 

@@ -2,7 +2,6 @@ package app.broadband.repo
 
 import app.numbers.NumbersApiProvider
 import token.TokenService
-import com.melsalia.iq.broadband.data.network.api.number.NumbersAPI
 import com.melsalia.iq.broadband.domain.models.numbers.NumberStatusResp
 import com.melsalia.iq.broadband.domain.repo.NumbersRepo
 import javax.inject.Inject
@@ -14,7 +13,7 @@ class NumbersRepoImpl @Inject constructor(
 
     override suspend fun checkNumberStatus(number: String?): NumberStatusResp {
         return callWithTokenRefresh {
-            (numbersService.api as NumbersAPI).checkNumberStatus(number)
+            numbersService.api.checkNumberStatus(number)
         }
     }
 

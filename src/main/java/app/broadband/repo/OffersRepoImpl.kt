@@ -4,7 +4,6 @@ import android.content.Context
 import app.offers.data.OffersApiService
 import token.TokenService
 import com.squareup.moshi.Moshi
-import com.melsalia.iq.broadband.data.network.api.offers.OffersAPI
 import com.melsalia.iq.broadband.data.network.models.base.BaseResponse
 import com.melsalia.iq.broadband.data.network.models.data.DeleteOfferReq
 import com.melsalia.iq.broadband.data.network.models.data.SubscribeOfferReq
@@ -22,23 +21,23 @@ class OffersRepoImpl @Inject constructor(
 
     override suspend fun deleteOffer(req: DeleteOfferReq): BaseResponse {
         return callWithTokenRefresh {
-            (offersService.api as OffersAPI).deleteOffer(req.msisdn,req.offerId)
+            offersService.api.deleteOffer(req.msisdn,req.offerId)
         }
     }
 
     override suspend fun getDataOffers(number: String): List<DataOffer> = callWithTokenRefresh{
-        (offersService.api as OffersAPI).getDataOffers(number)
+        offersService.api.getDataOffers(number)
     }
 
     override suspend fun getSubscribedOffers(number: String): List<DataOffer> {
         return callWithTokenRefresh{
-            (offersService.api as OffersAPI).getSubscribedOffers(number)
+            offersService.api.getSubscribedOffers(number)
         }
     }
 
     override suspend fun subscribeOnOffer(req: SubscribeOfferReq): BaseResponse {
         return callWithTokenRefresh{
-            (offersService.api as OffersAPI).subscribeOnOffer(req)
+            offersService.api.subscribeOnOffer(req)
         }
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import token.TokenService
 import com.squareup.moshi.Moshi
 import com.melsalia.iq.broadband.data.db.user.UserDao
-import com.melsalia.iq.broadband.data.network.api.user.UserAPI
 import com.melsalia.iq.broadband.data.network.models.base.BaseResponse
 import com.melsalia.iq.broadband.data.network.models.otp.OTPProfileReq
 import com.melsalia.iq.broadband.data.network.models.user.UpdateProfileConfirmReq
@@ -29,17 +28,17 @@ class UserRepoImpl @Inject constructor(
 ) : UserRepo, BaseRepo(tokenService) {
 
     override suspend fun confirmUpdateProfile(req: UpdateProfileConfirmReq) = callWithTokenRefresh {
-        (userService.api as UserAPI).confirmUpdateProfile(req)
+        userService.api.confirmUpdateProfile(req)
     }
 
     override suspend fun deleteUser() = callWithTokenRefresh {
-        (userService.api as UserAPI).deleteUser()
+        userService.api.deleteUser()
     }
 
     override suspend fun getUserApi(): UserResp? {
         val resp: UserResp? = try {
             callWithTokenRefresh {
-                (userService.api as UserAPI).getCurrentUser()
+                userService.api.getCurrentUser()
             }
         } catch (e: Exception) {
             // Without a connection, fall back to the locally stored user
@@ -59,18 +58,18 @@ class UserRepoImpl @Inject constructor(
     override suspend fun getUser(): UserResp? = userDao.getUser()
 
     override suspend fun isPWDValid(pwd: String): PWDStatusResp = callWithTokenRefresh {
-        (userService.api as UserAPI).isPWDValid(pwd)
+        userService.api.isPWDValid(pwd)
     }
 
     override suspend fun isRegisteredIMSI(imsi: String): IMSIStatusResp = callWithTokenRefresh {
-        (userService.api as UserAPI).isRegisteredImsi(imsi)
+        userService.api.isRegisteredImsi(imsi)
     }
 
     override suspend fun resendOTPProfile(req: OTPProfileReq): BaseResponse = callWithTokenRefresh {
-        (userService.api as UserAPI).resendOTPProfile(req)
+        userService.api.resendOTPProfile(req)
     }
 
     override suspend fun updateProfile(req: UpdateProfileReq): ReferenceResp = callWithTokenRefresh {
-        (userService.api as UserAPI).updateProfile(req)
+        userService.api.updateProfile(req)
     }
 }

@@ -1,7 +1,6 @@
 package app.broadband.repo
 
 import token.TokenService
-import com.melsalia.iq.broadband.data.network.api.wallet.WalletAPI
 import com.melsalia.iq.broadband.data.network.models.base.BaseResponse
 import com.melsalia.iq.broadband.data.network.models.voucher.VoucherTopUpReq
 import com.melsalia.iq.broadband.data.network.models.wallet.GetWalletReq
@@ -21,13 +20,13 @@ class WalletRepoImpl @Inject constructor(
 ) : WalletRepo, BaseRepo(tokenService) {
 
     override suspend fun sendVoucher(req: VoucherTopUpReq): BaseResponse {
-        val r = callWithTokenRefresh { (walletService.api as WalletAPI).sendVoucher(req) }
+        val r = callWithTokenRefresh { walletService.api.sendVoucher(req) }
         delay(TimeUnit.SECONDS.toMillis(10))
         return r
     }
 
     override suspend fun getBalance(req: GetWalletReq): CreditBalanceResp = callWithTokenRefresh {
-        (walletService.api as WalletAPI)
+        walletService.api
                 .getBalance(req.msidn, req.setDefault)
                 .also { resp ->
                     val lastUpdated = walletBalanceMapper.memCache.lastUpdated ?: Date()
