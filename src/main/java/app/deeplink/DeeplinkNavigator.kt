@@ -12,8 +12,7 @@ class DeeplinkNavigator(private val activity: Activity): DeeplinkGateway {
         val data = activity.intent?.data ?: return emptyMap()
 
         return hashMapOf<String, String>().apply {
-            data.queryParameterNames.forEach {
-                val key = it
+            data.queryParameterNames.forEach { key ->
                 val value = data.getQueryParameter(key) ?: return@forEach
                 put(key, value)
             }

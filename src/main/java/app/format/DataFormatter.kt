@@ -18,7 +18,7 @@ object DataFormatter {
         formatter.maximumFractionDigits = 1
 
         when {
-            bytes > 700.0 * 1024.0 && bytes < MEGA_BYTE -> result = "1"
+            bytes > 700 * KILO_BYTE && bytes < MEGA_BYTE -> result = "1"
 
             bytes >= MEGA_BYTE && bytes < GIGA_BYTE -> {
                 result = formatter.format(bytes / MEGA_BYTE)
@@ -51,7 +51,7 @@ object DataFormatter {
         val MEGA_BYTE = KILO_BYTE * KILO_BYTE
         val GIGA_BYTE = KILO_BYTE * MEGA_BYTE
         return when {
-            data >= 700.0 * 1024.0 && data < MEGA_BYTE -> 1
+            data >= 700 * KILO_BYTE && data < MEGA_BYTE -> 1
             data >= MEGA_BYTE && data < GIGA_BYTE -> 1
             data >= GIGA_BYTE -> 2
             else -> 1

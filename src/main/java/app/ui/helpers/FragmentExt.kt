@@ -110,9 +110,7 @@ fun <VB : ViewBinding> Fragment.createBindingInstance(
         Boolean::class.javaPrimitiveType
     )
 
-    val binding = method.invoke(null, inflater, container, false) as VB
-
-    return binding
+    return method.invoke(null, inflater, container, false) as VB
 }
 
 /**

@@ -234,7 +234,6 @@ abstract class ManageDeviceModel : EpoxyViewBinding<EpoxyManageDeviceBinding>() 
     }
 
     private fun DataBalanceResp.hasData(): Boolean {
-        val hasData = this.amount > 700*1024
-        return hasData
+        return this.amount > 700*1024
     }
 }
