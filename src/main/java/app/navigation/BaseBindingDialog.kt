@@ -16,9 +16,9 @@ enum class DialogSize { WRAP, FULL }
 /** Base of the dialogs: inflates the binding of the first type argument, sizes the window, runs the setup hooks. */
 abstract class BaseBindingDialog<VB : ViewBinding> : DialogFragment() {
     /** Set by the Hilt fragment component. */
-    @Inject lateinit var deviceHelper: AnalyticsTracker
+    @Inject lateinit var tracker: AnalyticsTracker
 
-    val analytics: AnalyticsTracker get() = deviceHelper
+    val analytics: AnalyticsTracker get() = tracker
 
     private var _binding: VB? = null
     val binding: VB get() = _binding!!

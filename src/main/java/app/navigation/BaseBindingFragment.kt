@@ -17,11 +17,11 @@ import tracking.AnalyticsTracker
 /** Base of the screens: inflates the binding of the first type argument and runs the setup hooks. */
 abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
     /** Set by the Hilt fragment component. */
-    @Inject lateinit var deviceHelper: AnalyticsTracker
+    @Inject lateinit var tracker: AnalyticsTracker
 
-    val analytics: AnalyticsTracker get() = deviceHelper
+    val analytics: AnalyticsTracker get() = tracker
 
-    fun analyticsTracker(): AnalyticsTracker = deviceHelper
+    fun analyticsTracker(): AnalyticsTracker = tracker
 
     val clientUtils: SessionManager get() = (requireActivity() as BaseActivity<*>).clientUtils
 

@@ -20,9 +20,9 @@ import tracking.AnalyticsTracker
 /** Base of the bottom sheets that send a request through their view model. */
 abstract class RequestUtils<VB : ViewBinding, VM : BaseViewModel> : BottomSheetDialogFragment() {
     /** Set by the Hilt fragment component. */
-    @Inject lateinit var deviceHelper: AnalyticsTracker
+    @Inject lateinit var tracker: AnalyticsTracker
 
-    fun getAnalyticsTracker(): AnalyticsTracker = deviceHelper
+    fun getAnalyticsTracker(): AnalyticsTracker = tracker
 
     abstract val viewModel: VM
 

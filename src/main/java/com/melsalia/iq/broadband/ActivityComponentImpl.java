@@ -49,11 +49,11 @@ public final class ActivityComponentImpl extends BaseApplication_HiltComponents$
         this.activity = activity;
     }
 
-    public AnalyticsTracker createDeviceHelper() {
+    public AnalyticsTracker createAnalyticsTracker() {
         return new AnalyticsTracker(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule), singletonCImpl.analyticsModule.provideFirebaseHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule)), singletonCImpl.analyticsModule.provideAdjustHelper(), DaggerApplicationComponent.provideUserDao(singletonCImpl));
     }
 
-    public SessionManager createSessionHelper() {
+    public SessionManager createSessionManager() {
         return new SessionManager(singletonCImpl.userCredentialStoreProvider.get(), singletonCImpl.memCacheProvider.get());
     }
 
@@ -101,9 +101,9 @@ public final class ActivityComponentImpl extends BaseApplication_HiltComponents$
 
     // The fields every activity has from app.navigation.BaseActivity.
     public void injectBaseActivity(BaseActivity<?> baseActivity) {
-        baseActivity.clientUtils = createSessionHelper();
+        baseActivity.clientUtils = createSessionManager();
         baseActivity.testingManager = singletonCImpl.testingManagerProvider.get();
-        baseActivity.analytics = createDeviceHelper();
+        baseActivity.analytics = createAnalyticsTracker();
     }
 
     @Override

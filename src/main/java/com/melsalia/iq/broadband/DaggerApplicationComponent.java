@@ -76,7 +76,7 @@ public final class DaggerApplicationComponent extends BaseApplication_HiltCompon
 
   public final DaggerApplicationComponent singletonCImpl = this;
 
-  public Provider<RemoteConfigManager> remoteSettingsProvider;
+  public Provider<RemoteConfigManager> remoteConfigManagerProvider;
 
   public Provider<FeatureManager> featureManagerProvider;
 
@@ -110,7 +110,7 @@ public final class DaggerApplicationComponent extends BaseApplication_HiltCompon
 
   public Provider<DeviceConnectionManager> deviceConnectionManagerProvider;
 
-  public Provider<DataBalanceUtil> tokenManagerProvider;
+  public Provider<DataBalanceUtil> dataBalanceUtilProvider;
 
   public Provider<TestingManager> testingManagerProvider;
 
@@ -123,7 +123,7 @@ public final class DaggerApplicationComponent extends BaseApplication_HiltCompon
 
   @SuppressWarnings("unchecked")
   private void initialize() {
-    this.remoteSettingsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
+    this.remoteConfigManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
     this.featureManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
     this.memCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
     this.aeadProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 3));
@@ -140,13 +140,13 @@ public final class DaggerApplicationComponent extends BaseApplication_HiltCompon
     this.deviceRetrofitHuaweiXMLProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
     this.encryptionManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 15));
     this.deviceConnectionManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
-    this.tokenManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
+    this.dataBalanceUtilProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
     this.testingManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
   }
 
   @Override
   public void injectBaseApplication(BaseApplication baseApplication) {
-    baseApplication.remoteConfigManager = remoteSettingsProvider.get();
+    baseApplication.remoteConfigManager = remoteConfigManagerProvider.get();
   }
 
   @Override
@@ -214,7 +214,7 @@ public final class DaggerApplicationComponent extends BaseApplication_HiltCompon
           return (T) component.configModule.provideRemoteConfigManager();
         }
         case 1: {
-          return (T) component.configModule.provideFeatureManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule), component.remoteSettingsProvider.get());
+          return (T) component.configModule.provideFeatureManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule), component.remoteConfigManagerProvider.get());
         }
         case 2: {
           return (T) new MemoryCache();

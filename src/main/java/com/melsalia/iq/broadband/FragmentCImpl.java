@@ -71,17 +71,17 @@ public final class FragmentCImpl extends BaseApplication_HiltComponents$Fragment
 
     @Override
     public void injectAddDeviceFragment(AddDeviceFragment addDeviceFragment) {
-        addDeviceFragment.deviceHelper = activityCImpl.createDeviceHelper();
+        addDeviceFragment.tracker = activityCImpl.createAnalyticsTracker();
         // Remote settings and the auto-cancel job are resolved here but not stored.
-        singletonCImpl.remoteSettingsProvider.get();
+        singletonCImpl.remoteConfigManagerProvider.get();
         new AutoCancelJob();
         addDeviceFragment.deviceConnectionManager = singletonCImpl.deviceConnectionManagerProvider.get();
     }
 
     @Override
     public void injectChangeDevicePwdFragment(ChangeDevicePwdFragment changeDevicePwdFragment) {
-        changeDevicePwdFragment.deviceHelper = activityCImpl.createDeviceHelper();
-        singletonCImpl.remoteSettingsProvider.get();
+        changeDevicePwdFragment.tracker = activityCImpl.createAnalyticsTracker();
+        singletonCImpl.remoteConfigManagerProvider.get();
         new AutoCancelJob();
         changeDevicePwdFragment.deviceConnectionManager = singletonCImpl.deviceConnectionManagerProvider.get();
         changeDevicePwdFragment.encryptionManager = singletonCImpl.encryptionManagerProvider.get();
@@ -89,8 +89,8 @@ public final class FragmentCImpl extends BaseApplication_HiltComponents$Fragment
 
     @Override
     public void injectChangeStandardPWDFragment(ChangeStandardPWDFragment changeStandardPWDFragment) {
-        changeStandardPWDFragment.deviceHelper = activityCImpl.createDeviceHelper();
-        singletonCImpl.remoteSettingsProvider.get();
+        changeStandardPWDFragment.tracker = activityCImpl.createAnalyticsTracker();
+        singletonCImpl.remoteConfigManagerProvider.get();
         new AutoCancelJob();
         changeStandardPWDFragment.deviceConnectionManager = singletonCImpl.deviceConnectionManagerProvider.get();
         changeStandardPWDFragment.encryptionManager = singletonCImpl.encryptionManagerProvider.get();
@@ -98,15 +98,15 @@ public final class FragmentCImpl extends BaseApplication_HiltComponents$Fragment
 
     @Override
     public void injectChangeWIfiLandingFragment(ChangeWifiLandingFragment changeWifiLandingFragment) {
-        changeWifiLandingFragment.deviceHelper = activityCImpl.createDeviceHelper();
-        singletonCImpl.remoteSettingsProvider.get();
+        changeWifiLandingFragment.tracker = activityCImpl.createAnalyticsTracker();
+        singletonCImpl.remoteConfigManagerProvider.get();
         new AutoCancelJob();
     }
 
     @Override
     public void injectChangeWIfiSuccessFragment(ChangeWIfiSuccessFragment changeWIfiSuccessFragment) {
-        changeWIfiSuccessFragment.deviceHelper = activityCImpl.createDeviceHelper();
-        singletonCImpl.remoteSettingsProvider.get();
+        changeWIfiSuccessFragment.tracker = activityCImpl.createAnalyticsTracker();
+        singletonCImpl.remoteConfigManagerProvider.get();
         new AutoCancelJob();
         changeWIfiSuccessFragment.deviceConnectionManager = singletonCImpl.deviceConnectionManagerProvider.get();
         changeWIfiSuccessFragment.coroutineDispatcher = DispatcherModule.provideDispatcher();
@@ -114,49 +114,49 @@ public final class FragmentCImpl extends BaseApplication_HiltComponents$Fragment
 
     @Override
     public void injectChangeWifiNameFragment(ChangeWifiNameFragment changeWifiNameFragment) {
-        changeWifiNameFragment.deviceHelper = activityCImpl.createDeviceHelper();
-        singletonCImpl.remoteSettingsProvider.get();
+        changeWifiNameFragment.tracker = activityCImpl.createAnalyticsTracker();
+        singletonCImpl.remoteConfigManagerProvider.get();
         new AutoCancelJob();
         changeWifiNameFragment.deviceConnectionManager = singletonCImpl.deviceConnectionManagerProvider.get();
     }
 
     @Override
     public void injectChangeWifiPWDFragment(ChangeWifiPWDFragment changeWifiPWDFragment) {
-        changeWifiPWDFragment.deviceHelper = activityCImpl.createDeviceHelper();
-        singletonCImpl.remoteSettingsProvider.get();
+        changeWifiPWDFragment.tracker = activityCImpl.createAnalyticsTracker();
+        singletonCImpl.remoteConfigManagerProvider.get();
         new AutoCancelJob();
         changeWifiPWDFragment.deviceConnectionManager = singletonCImpl.deviceConnectionManagerProvider.get();
     }
 
     @Override
     public void injectCheckPWDFragment(CheckPWDFragment checkPWDFragment) {
-        checkPWDFragment.deviceHelper = activityCImpl.createDeviceHelper();
-        singletonCImpl.remoteSettingsProvider.get();
+        checkPWDFragment.tracker = activityCImpl.createAnalyticsTracker();
+        singletonCImpl.remoteConfigManagerProvider.get();
         new AutoCancelJob();
         checkPWDFragment.biometricUtil = DaggerApplicationComponent.provideBiometricManager(singletonCImpl);
     }
 
     @Override
     public void injectChooseDeviceDialog(ChooseDeviceDialog chooseDeviceDialog) {
-        chooseDeviceDialog.deviceHelper = activityCImpl.createDeviceHelper();
+        chooseDeviceDialog.tracker = activityCImpl.createAnalyticsTracker();
         chooseDeviceDialog.deviceConnectionManager = singletonCImpl.deviceConnectionManagerProvider.get();
     }
 
     @Override
     public void injectConnectionDeviceDialog(ConnectionDeviceDialog connectionDeviceDialog) {
-        connectionDeviceDialog.deviceHelper = activityCImpl.createDeviceHelper();
+        connectionDeviceDialog.tracker = activityCImpl.createAnalyticsTracker();
         connectionDeviceDialog.deviceConnectionManager = singletonCImpl.deviceConnectionManagerProvider.get();
     }
 
     @Override
     public void injectCreditBottomSheetDialog(CreditBottomSheetDialog creditBottomSheetDialog) {
-        creditBottomSheetDialog.deviceHelper = activityCImpl.createDeviceHelper();
+        creditBottomSheetDialog.tracker = activityCImpl.createAnalyticsTracker();
     }
 
     @Override
     public void injectDCMFragment(DCMFragment dCMFragment) {
-        dCMFragment.deviceHelper = activityCImpl.createDeviceHelper();
-        singletonCImpl.remoteSettingsProvider.get();
+        dCMFragment.tracker = activityCImpl.createAnalyticsTracker();
+        singletonCImpl.remoteConfigManagerProvider.get();
         new AutoCancelJob();
         dCMFragment.deviceConnectionManager = singletonCImpl.deviceConnectionManagerProvider.get();
         dCMFragment.encryptionManager = singletonCImpl.encryptionManagerProvider.get();
@@ -164,73 +164,73 @@ public final class FragmentCImpl extends BaseApplication_HiltComponents$Fragment
 
     @Override
     public void injectDashboardFragment(DashboardFragment dashboardFragment) {
-        dashboardFragment.deviceHelper = activityCImpl.createDeviceHelper();
-        singletonCImpl.remoteSettingsProvider.get();
+        dashboardFragment.tracker = activityCImpl.createAnalyticsTracker();
+        singletonCImpl.remoteConfigManagerProvider.get();
         new AutoCancelJob();
         dashboardFragment.deviceConnectionManager = singletonCImpl.deviceConnectionManagerProvider.get();
-        dashboardFragment.helper = activityCImpl.createSessionHelper();
+        dashboardFragment.helper = activityCImpl.createSessionManager();
         dashboardFragment.featureManager = singletonCImpl.featureManagerProvider.get();
         dashboardFragment.memCache = singletonCImpl.memCacheProvider.get();
     }
 
     @Override
     public void injectDataBalanceBottomSheetDialog(DataBalanceBottomSheetDialog dataBalanceBottomSheetDialog) {
-        dataBalanceBottomSheetDialog.deviceHelper = activityCImpl.createDeviceHelper();
+        dataBalanceBottomSheetDialog.tracker = activityCImpl.createAnalyticsTracker();
     }
 
     @Override
     public void injectDeleteAccFragment(DeleteAccFragment deleteAccFragment) {
-        deleteAccFragment.deviceHelper = activityCImpl.createDeviceHelper();
-        singletonCImpl.remoteSettingsProvider.get();
+        deleteAccFragment.tracker = activityCImpl.createAnalyticsTracker();
+        singletonCImpl.remoteConfigManagerProvider.get();
         new AutoCancelJob();
-        deleteAccFragment.navigator = activityCImpl.createSessionHelper();
+        deleteAccFragment.navigator = activityCImpl.createSessionManager();
     }
 
     @Override
     public void injectDeviceModeFragment(DeviceModeFragment deviceModeFragment) {
-        deviceModeFragment.deviceHelper = activityCImpl.createDeviceHelper();
-        singletonCImpl.remoteSettingsProvider.get();
+        deviceModeFragment.tracker = activityCImpl.createAnalyticsTracker();
+        singletonCImpl.remoteConfigManagerProvider.get();
         new AutoCancelJob();
     }
 
     @Override
     public void injectDeviceNameIconFragment(DeviceNameIconFragment deviceNameIconFragment) {
-        deviceNameIconFragment.deviceHelper = activityCImpl.createDeviceHelper();
-        singletonCImpl.remoteSettingsProvider.get();
+        deviceNameIconFragment.tracker = activityCImpl.createAnalyticsTracker();
+        singletonCImpl.remoteConfigManagerProvider.get();
         new AutoCancelJob();
     }
 
     @Override
     public void injectDevicePwdSuccessFragment(DevicePwdSuccessFragment devicePwdSuccessFragment) {
-        devicePwdSuccessFragment.deviceHelper = activityCImpl.createDeviceHelper();
-        singletonCImpl.remoteSettingsProvider.get();
+        devicePwdSuccessFragment.tracker = activityCImpl.createAnalyticsTracker();
+        singletonCImpl.remoteConfigManagerProvider.get();
         new AutoCancelJob();
     }
 
     @Override
     public void injectDeviceSettingsFragment(DeviceSettingsFragment deviceSettingsFragment) {
-        deviceSettingsFragment.deviceHelper = activityCImpl.createDeviceHelper();
-        singletonCImpl.remoteSettingsProvider.get();
+        deviceSettingsFragment.tracker = activityCImpl.createAnalyticsTracker();
+        singletonCImpl.remoteConfigManagerProvider.get();
         new AutoCancelJob();
         deviceSettingsFragment.deviceConnectionManager = singletonCImpl.deviceConnectionManagerProvider.get();
     }
 
     @Override
     public void injectGiftBottomSheetDialog(GiftDetailsDialog giftDetailsDialog) {
-        giftDetailsDialog.deviceHelper = activityCImpl.createDeviceHelper();
+        giftDetailsDialog.tracker = activityCImpl.createAnalyticsTracker();
     }
 
     @Override
     public void injectGiftFragment(GiftFragment giftFragment) {
-        giftFragment.deviceHelper = activityCImpl.createDeviceHelper();
-        singletonCImpl.remoteSettingsProvider.get();
+        giftFragment.tracker = activityCImpl.createAnalyticsTracker();
+        singletonCImpl.remoteConfigManagerProvider.get();
         new AutoCancelJob();
     }
 
     @Override
     public void injectLoginFragment(LoginFragment loginFragment) {
-        loginFragment.deviceHelper = activityCImpl.createDeviceHelper();
-        singletonCImpl.remoteSettingsProvider.get();
+        loginFragment.tracker = activityCImpl.createAnalyticsTracker();
+        singletonCImpl.remoteConfigManagerProvider.get();
         new AutoCancelJob();
         loginFragment.biometricUtil = DaggerApplicationComponent.provideBiometricManager(singletonCImpl);
         loginFragment.analyticsTracker = singletonCImpl.memCacheProvider.get();
@@ -238,8 +238,8 @@ public final class FragmentCImpl extends BaseApplication_HiltComponents$Fragment
 
     @Override
     public void injectManageDevicesFragment(ManageDevicesFragment manageDevicesFragment) {
-        manageDevicesFragment.deviceHelper = activityCImpl.createDeviceHelper();
-        singletonCImpl.remoteSettingsProvider.get();
+        manageDevicesFragment.tracker = activityCImpl.createAnalyticsTracker();
+        singletonCImpl.remoteConfigManagerProvider.get();
         new AutoCancelJob();
         manageDevicesFragment.deviceConnectionManager = singletonCImpl.deviceConnectionManagerProvider.get();
         manageDevicesFragment.featureManager = singletonCImpl.featureManagerProvider.get();
@@ -247,22 +247,22 @@ public final class FragmentCImpl extends BaseApplication_HiltComponents$Fragment
 
     @Override
     public void injectManageSubscriptionsFragment(ManageSubscriptionsFragment manageSubscriptionsFragment) {
-        manageSubscriptionsFragment.deviceHelper = activityCImpl.createDeviceHelper();
-        singletonCImpl.remoteSettingsProvider.get();
+        manageSubscriptionsFragment.tracker = activityCImpl.createAnalyticsTracker();
+        singletonCImpl.remoteConfigManagerProvider.get();
         new AutoCancelJob();
     }
 
     @Override
     public void injectMbbActivateFragment(MbbActivateFragment mbbActivateFragment) {
-        mbbActivateFragment.deviceHelper = activityCImpl.createDeviceHelper();
-        singletonCImpl.remoteSettingsProvider.get();
+        mbbActivateFragment.tracker = activityCImpl.createAnalyticsTracker();
+        singletonCImpl.remoteConfigManagerProvider.get();
         new AutoCancelJob();
     }
 
     @Override
     public void injectMbbPasswordFragment(MbbPasswordFragment mbbPasswordFragment) {
-        mbbPasswordFragment.deviceHelper = activityCImpl.createDeviceHelper();
-        singletonCImpl.remoteSettingsProvider.get();
+        mbbPasswordFragment.tracker = activityCImpl.createAnalyticsTracker();
+        singletonCImpl.remoteConfigManagerProvider.get();
         new AutoCancelJob();
         mbbPasswordFragment.deviceConnectionManager = singletonCImpl.deviceConnectionManagerProvider.get();
         mbbPasswordFragment.encryptionManager = singletonCImpl.encryptionManagerProvider.get();
@@ -270,81 +270,81 @@ public final class FragmentCImpl extends BaseApplication_HiltComponents$Fragment
 
     @Override
     public void injectOTPFragment(OTPFragment oTPFragment) {
-        oTPFragment.deviceHelper = activityCImpl.createDeviceHelper();
-        singletonCImpl.remoteSettingsProvider.get();
+        oTPFragment.tracker = activityCImpl.createAnalyticsTracker();
+        singletonCImpl.remoteConfigManagerProvider.get();
         new AutoCancelJob();
     }
 
     @Override
     public void injectOfferBottomSheetDialog(OfferDetailsBottomSheet offerDetailsBottomSheet) {
-        offerDetailsBottomSheet.deviceHelper = activityCImpl.createDeviceHelper();
+        offerDetailsBottomSheet.tracker = activityCImpl.createAnalyticsTracker();
     }
 
     @Override
     public void injectProfileSettingsFragment(ProfileSettingsFragment profileSettingsFragment) {
-        profileSettingsFragment.deviceHelper = activityCImpl.createDeviceHelper();
-        singletonCImpl.remoteSettingsProvider.get();
+        profileSettingsFragment.tracker = activityCImpl.createAnalyticsTracker();
+        singletonCImpl.remoteConfigManagerProvider.get();
         new AutoCancelJob();
-        profileSettingsFragment.router = activityCImpl.createSessionHelper();
+        profileSettingsFragment.router = activityCImpl.createSessionManager();
         profileSettingsFragment.biometricUtil = DaggerApplicationComponent.provideBiometricManager(singletonCImpl);
     }
 
     @Override
     public void injectRechargeLandingFragment(RechargeLandingFragment rechargeLandingFragment) {
-        rechargeLandingFragment.deviceHelper = activityCImpl.createDeviceHelper();
-        singletonCImpl.remoteSettingsProvider.get();
+        rechargeLandingFragment.tracker = activityCImpl.createAnalyticsTracker();
+        singletonCImpl.remoteConfigManagerProvider.get();
         new AutoCancelJob();
     }
 
     @Override
     public void injectRegistrationFragment(RegistrationFragment registrationFragment) {
-        registrationFragment.deviceHelper = activityCImpl.createDeviceHelper();
-        singletonCImpl.remoteSettingsProvider.get();
+        registrationFragment.tracker = activityCImpl.createAnalyticsTracker();
+        singletonCImpl.remoteConfigManagerProvider.get();
         new AutoCancelJob();
         registrationFragment.deviceConnectionManager = singletonCImpl.deviceConnectionManagerProvider.get();
     }
 
     @Override
     public void injectRemoveDeviceDialog(RemoveDeviceDialog removeDeviceDialog) {
-        removeDeviceDialog.deviceHelper = activityCImpl.createDeviceHelper();
+        removeDeviceDialog.tracker = activityCImpl.createAnalyticsTracker();
     }
 
     @Override
     public void injectShareGiftFragment(ShareGiftFragment shareGiftFragment) {
-        shareGiftFragment.deviceHelper = activityCImpl.createDeviceHelper();
-        singletonCImpl.remoteSettingsProvider.get();
+        shareGiftFragment.tracker = activityCImpl.createAnalyticsTracker();
+        singletonCImpl.remoteConfigManagerProvider.get();
         new AutoCancelJob();
     }
 
     @Override
     public void injectSuccessBottomSheetDialog(SuccessDialog successDialog) {
-        successDialog.deviceHelper = activityCImpl.createDeviceHelper();
+        successDialog.tracker = activityCImpl.createAnalyticsTracker();
     }
 
     @Override
     public void injectSwitchDeviceModeDialog(SwitchDeviceModeDialog switchDeviceModeDialog) {
-        switchDeviceModeDialog.deviceHelper = activityCImpl.createDeviceHelper();
+        switchDeviceModeDialog.tracker = activityCImpl.createAnalyticsTracker();
         switchDeviceModeDialog.deviceConnectionManager = singletonCImpl.deviceConnectionManagerProvider.get();
     }
 
     @Override
     public void injectUpdateNumberFragment(UpdateNumberFragment updateNumberFragment) {
-        updateNumberFragment.deviceHelper = activityCImpl.createDeviceHelper();
-        singletonCImpl.remoteSettingsProvider.get();
+        updateNumberFragment.tracker = activityCImpl.createAnalyticsTracker();
+        singletonCImpl.remoteConfigManagerProvider.get();
         new AutoCancelJob();
     }
 
     @Override
     public void injectUpdatePwdFragment(UpdatePwdFragment updatePwdFragment) {
-        updatePwdFragment.deviceHelper = activityCImpl.createDeviceHelper();
-        singletonCImpl.remoteSettingsProvider.get();
+        updatePwdFragment.tracker = activityCImpl.createAnalyticsTracker();
+        singletonCImpl.remoteConfigManagerProvider.get();
         new AutoCancelJob();
     }
 
     @Override
     public void injectVoucherPinFragment(VoucherPinFragment voucherPinFragment) {
-        voucherPinFragment.deviceHelper = activityCImpl.createDeviceHelper();
-        singletonCImpl.remoteSettingsProvider.get();
+        voucherPinFragment.tracker = activityCImpl.createAnalyticsTracker();
+        singletonCImpl.remoteConfigManagerProvider.get();
         new AutoCancelJob();
     }
 }

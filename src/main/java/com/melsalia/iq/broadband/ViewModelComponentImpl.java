@@ -252,52 +252,52 @@ public final class ViewModelComponentImpl extends BaseApplication_HiltComponents
     public final T get() {
       switch (id) {
         case 0: {
-         return (T) new AddDeviceViewModel(component.deviceConnectionManagerProvider.get(), ViewModelComponentImpl.createDeviceRepo(viewModelComponent));
+         return (T) new AddDeviceViewModel(component.deviceConnectionManagerProvider.get(), ViewModelComponentImpl.createGetUserUseCase(viewModelComponent));
         }
         case 1: {
-         return (T) new UserRepoImpl(DaggerApplicationComponent.provideUserDao(component), new UserRepository(viewModelComponent.component.mbbRetrofitProvider.get()), ViewModelComponentImpl.createAuthHelper(viewModelComponent), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule), component.moshiProvider.get());
+         return (T) new UserRepoImpl(DaggerApplicationComponent.provideUserDao(component), new UserRepository(viewModelComponent.component.mbbRetrofitProvider.get()), ViewModelComponentImpl.createTokenService(viewModelComponent), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule), component.moshiProvider.get());
         }
         case 2: {
-         return (T) new ChangeDevicePWDViewModel(ViewModelComponentImpl.createSessionManager(viewModelComponent));
+         return (T) new ChangeDevicePWDViewModel(ViewModelComponentImpl.createUpdateMbbUseCase(viewModelComponent));
         }
         case 3: {
-         return (T) new MbbRepoImpl(new MbbService(viewModelComponent.component.mbbRetrofitProvider.get()), ViewModelComponentImpl.createAuthHelper(viewModelComponent), DaggerApplicationComponent.provideUserDao(component));
+         return (T) new MbbRepoImpl(new MbbService(viewModelComponent.component.mbbRetrofitProvider.get()), ViewModelComponentImpl.createTokenService(viewModelComponent), DaggerApplicationComponent.provideUserDao(component));
         }
         case 4: {
-         return (T) new CheckPWDViewModel(ViewModelComponentImpl.createDeviceRepo(viewModelComponent), new IsPasswordValidUseCase(viewModelComponent.userRepoProvider.get(), DispatcherProvider.provideDispatcher()));
+         return (T) new CheckPWDViewModel(ViewModelComponentImpl.createGetUserUseCase(viewModelComponent), new IsPasswordValidUseCase(viewModelComponent.userRepoProvider.get(), DispatcherProvider.provideDispatcher()));
         }
         case 5: {
-         return (T) new DashboardViewModel(ViewModelComponentImpl.createDeviceHelper(viewModelComponent), new GetWalletBalanceUseCase(viewModelComponent.walletRepoProvider.get(), DispatcherProvider.provideDispatcher()), new GetDataUseCase(viewModelComponent.dataRepoProvider.get(), DispatcherProvider.provideDispatcher()), new GetDataOffersUseCase(viewModelComponent.offersRepoProvider.get(), DispatcherProvider.provideDispatcher()), component.deviceConnectionManagerProvider.get(), new AvailableGiftsUseCase(viewModelComponent.giftRepoProvider.get(), DispatcherProvider.provideDispatcher()));
+         return (T) new DashboardViewModel(ViewModelComponentImpl.createGetUserApiUseCase(viewModelComponent), new GetWalletBalanceUseCase(viewModelComponent.walletRepoProvider.get(), DispatcherProvider.provideDispatcher()), new GetDataUseCase(viewModelComponent.dataRepoProvider.get(), DispatcherProvider.provideDispatcher()), new GetDataOffersUseCase(viewModelComponent.offersRepoProvider.get(), DispatcherProvider.provideDispatcher()), component.deviceConnectionManagerProvider.get(), new AvailableGiftsUseCase(viewModelComponent.giftRepoProvider.get(), DispatcherProvider.provideDispatcher()));
         }
         case 6: {
-         return (T) new WalletRepoImpl(new WalletServiceProvider(viewModelComponent.component.mbbRetrofitProvider.get()), ViewModelComponentImpl.createAuthHelper(viewModelComponent), new MemCacheHolder(viewModelComponent.component.memCacheProvider.get()));
+         return (T) new WalletRepoImpl(new WalletServiceProvider(viewModelComponent.component.mbbRetrofitProvider.get()), ViewModelComponentImpl.createTokenService(viewModelComponent), new MemCacheHolder(viewModelComponent.component.memCacheProvider.get()));
         }
         case 7: {
-         return (T) new DataRepoImpl(new DataService(viewModelComponent.component.mbbRetrofitProvider.get()), component.tokenManagerProvider.get(), ViewModelComponentImpl.createAuthHelper(viewModelComponent), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule), component.moshiProvider.get());
+         return (T) new DataRepoImpl(new DataService(viewModelComponent.component.mbbRetrofitProvider.get()), component.dataBalanceUtilProvider.get(), ViewModelComponentImpl.createTokenService(viewModelComponent), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule), component.moshiProvider.get());
         }
         case 8: {
-         return (T) new OffersRepoImpl(new OffersApiService(viewModelComponent.component.mbbRetrofitProvider.get()), ViewModelComponentImpl.createAuthHelper(viewModelComponent), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule), component.moshiProvider.get());
+         return (T) new OffersRepoImpl(new OffersApiService(viewModelComponent.component.mbbRetrofitProvider.get()), ViewModelComponentImpl.createTokenService(viewModelComponent), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule), component.moshiProvider.get());
         }
         case 9: {
-         return (T) new GiftRepoImpl(new GiftApiService(viewModelComponent.component.mbbRetrofitProvider.get()), ViewModelComponentImpl.createAuthHelper(viewModelComponent));
+         return (T) new GiftRepoImpl(new GiftApiService(viewModelComponent.component.mbbRetrofitProvider.get()), ViewModelComponentImpl.createTokenService(viewModelComponent));
         }
         case 10: {
          return (T) new DeleteAccViewModel(new DeleteUserUseCase(viewModelComponent.userRepoProvider.get(), DispatcherProvider.provideDispatcher()));
         }
         case 11: {
-         return (T) new DeviceNameIconViewModel(ViewModelComponentImpl.createSessionManager(viewModelComponent), ViewModelComponentImpl.createDeviceRepo(viewModelComponent));
+         return (T) new DeviceNameIconViewModel(ViewModelComponentImpl.createUpdateMbbUseCase(viewModelComponent), ViewModelComponentImpl.createGetUserUseCase(viewModelComponent));
         }
         case 12: {
-         return (T) new DeviceSettingsViewModel(component.deviceConnectionManagerProvider.get(), ViewModelComponentImpl.createDeviceHelper(viewModelComponent));
+         return (T) new DeviceSettingsViewModel(component.deviceConnectionManagerProvider.get(), ViewModelComponentImpl.createGetUserApiUseCase(viewModelComponent));
         }
         case 13: {
-         return (T) new GiftViewModel(new AvailableGiftsUseCase(viewModelComponent.giftRepoProvider.get(), DispatcherProvider.provideDispatcher()), new RedeemGiftUseCase(viewModelComponent.giftRepoProvider.get(), DispatcherProvider.provideDispatcher()), new ShareGiftUseCase(viewModelComponent.giftRepoProvider.get(), DispatcherProvider.provideDispatcher()), ViewModelComponentImpl.createDeviceRepo(viewModelComponent));
+         return (T) new GiftViewModel(new AvailableGiftsUseCase(viewModelComponent.giftRepoProvider.get(), DispatcherProvider.provideDispatcher()), new RedeemGiftUseCase(viewModelComponent.giftRepoProvider.get(), DispatcherProvider.provideDispatcher()), new ShareGiftUseCase(viewModelComponent.giftRepoProvider.get(), DispatcherProvider.provideDispatcher()), ViewModelComponentImpl.createGetUserUseCase(viewModelComponent));
         }
         case 14: {
          return (T) new LoginViewModel(new SignInUseCase(viewModelComponent.authRepoProvider.get(), DispatcherProvider.provideDispatcher()));
         }
         case 15: {
-         return (T) new AuthRepositoryImpl(new UserRepository(viewModelComponent.component.mbbRetrofitProvider.get()), component.userCredentialStoreProvider.get(), DaggerApplicationComponent.provideUserDao(component), component.memCacheProvider.get(), ViewModelComponentImpl.createAuthHelper(viewModelComponent), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule), component.moshiProvider.get());
+         return (T) new AuthRepositoryImpl(new UserRepository(viewModelComponent.component.mbbRetrofitProvider.get()), component.userCredentialStoreProvider.get(), DaggerApplicationComponent.provideUserDao(component), component.memCacheProvider.get(), ViewModelComponentImpl.createTokenService(viewModelComponent), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule), component.moshiProvider.get());
         }
         case 16: {
          return (T) new ManageDeviceViewModel(new DeviceUsageUseCase(viewModelComponent.dataRepoProvider.get(), viewModelComponent.walletRepoProvider.get(), viewModelComponent.userRepoProvider.get(), DispatcherProvider.provideDispatcher()), component.deviceConnectionManagerProvider.get());
@@ -306,19 +306,19 @@ public final class ViewModelComponentImpl extends BaseApplication_HiltComponents
          return (T) new ManageSubscriptionsViewModel(new GetSubscribedOffersUseCase(viewModelComponent.offersRepoProvider.get(), DispatcherProvider.provideDispatcher()), new DeleteOfferUseCase(viewModelComponent.offersRepoProvider.get(), DispatcherProvider.provideDispatcher()));
         }
         case 18: {
-         return (T) new OfferBottomSheetViewModel(new ApiRequest(viewModelComponent.offersRepoProvider.get(), DispatcherProvider.provideDispatcher()), ViewModelComponentImpl.createDeviceRepo(viewModelComponent));
+         return (T) new OfferBottomSheetViewModel(new ApiRequest(viewModelComponent.offersRepoProvider.get(), DispatcherProvider.provideDispatcher()), ViewModelComponentImpl.createGetUserUseCase(viewModelComponent));
         }
         case 19: {
-         return (T) new OnboardingViewModel(new SignInGuestUseCase(viewModelComponent.authRepoProvider.get(), DispatcherProvider.provideDispatcher()), new RequestSignUpUseCase(viewModelComponent.authRepoProvider.get(), DispatcherProvider.provideDispatcher()), new ConfirmSignUpUseCase(viewModelComponent.authRepoProvider.get(), DispatcherProvider.provideDispatcher()), new ResendOTPUseCase(viewModelComponent.authRepoProvider.get(), DispatcherProvider.provideDispatcher()), ViewModelComponentImpl.createDeviceRepo(viewModelComponent), new UpdateProfileConfirmUseCase(viewModelComponent.userRepoProvider.get(), DispatcherProvider.provideDispatcher()), new ProfileResendOTPUseCase(viewModelComponent.userRepoProvider.get(), DispatcherProvider.provideDispatcher()), new AddMbbUseCase(viewModelComponent.mBBRepoProvider.get(), DispatcherProvider.provideDispatcher()), ViewModelComponentImpl.createSessionManager(viewModelComponent), new GetIMSIStatusUseCase(viewModelComponent.userRepoProvider.get(), DispatcherProvider.provideDispatcher()), new CheckNumberStatusUseCase(viewModelComponent.numbersRepoProvider.get(), DispatcherProvider.provideDispatcher()));
+         return (T) new OnboardingViewModel(new SignInGuestUseCase(viewModelComponent.authRepoProvider.get(), DispatcherProvider.provideDispatcher()), new RequestSignUpUseCase(viewModelComponent.authRepoProvider.get(), DispatcherProvider.provideDispatcher()), new ConfirmSignUpUseCase(viewModelComponent.authRepoProvider.get(), DispatcherProvider.provideDispatcher()), new ResendOTPUseCase(viewModelComponent.authRepoProvider.get(), DispatcherProvider.provideDispatcher()), ViewModelComponentImpl.createGetUserUseCase(viewModelComponent), new UpdateProfileConfirmUseCase(viewModelComponent.userRepoProvider.get(), DispatcherProvider.provideDispatcher()), new ProfileResendOTPUseCase(viewModelComponent.userRepoProvider.get(), DispatcherProvider.provideDispatcher()), new AddMbbUseCase(viewModelComponent.mBBRepoProvider.get(), DispatcherProvider.provideDispatcher()), ViewModelComponentImpl.createUpdateMbbUseCase(viewModelComponent), new GetIMSIStatusUseCase(viewModelComponent.userRepoProvider.get(), DispatcherProvider.provideDispatcher()), new CheckNumberStatusUseCase(viewModelComponent.numbersRepoProvider.get(), DispatcherProvider.provideDispatcher()));
         }
         case 20: {
-         return (T) new NumbersRepoImpl(new NumbersApiProvider(viewModelComponent.component.mbbRetrofitProvider.get()), ViewModelComponentImpl.createAuthHelper(viewModelComponent));
+         return (T) new NumbersRepoImpl(new NumbersApiProvider(viewModelComponent.component.mbbRetrofitProvider.get()), ViewModelComponentImpl.createTokenService(viewModelComponent));
         }
         case 21: {
-         return (T) new ProfileSettingsViewModel(ViewModelComponentImpl.createDeviceHelper(viewModelComponent), new UpdateProfileUseCase(viewModelComponent.userRepoProvider.get(), DispatcherProvider.provideDispatcher()));
+         return (T) new ProfileSettingsViewModel(ViewModelComponentImpl.createGetUserApiUseCase(viewModelComponent), new UpdateProfileUseCase(viewModelComponent.userRepoProvider.get(), DispatcherProvider.provideDispatcher()));
         }
         case 22: {
-         return (T) new RechargeViewModel(new GetWalletBalanceUseCase(viewModelComponent.walletRepoProvider.get(), DispatcherProvider.provideDispatcher()), ViewModelComponentImpl.createDeviceRepo(viewModelComponent), new SendVoucherUseCase(viewModelComponent.walletRepoProvider.get(), DispatcherProvider.provideDispatcher()));
+         return (T) new RechargeViewModel(new GetWalletBalanceUseCase(viewModelComponent.walletRepoProvider.get(), DispatcherProvider.provideDispatcher()), ViewModelComponentImpl.createGetUserUseCase(viewModelComponent), new SendVoucherUseCase(viewModelComponent.walletRepoProvider.get(), DispatcherProvider.provideDispatcher()));
         }
         case 23: {
          return (T) new RemoveDeviceViewModel(new DeleteMbbUseCase(viewModelComponent.mBBRepoProvider.get(), DispatcherProvider.provideDispatcher()));
@@ -328,22 +328,22 @@ public final class ViewModelComponentImpl extends BaseApplication_HiltComponents
     }
   }
 
-  public static GetUserUseCase createDeviceRepo(ViewModelComponentImpl viewModelComponent
+  public static GetUserUseCase createGetUserUseCase(ViewModelComponentImpl viewModelComponent
   ) {
     return new GetUserUseCase(viewModelComponent.userRepoProvider.get(), DispatcherProvider.provideDispatcher());
   }
 
-  public static UpdateMbbUseCase createSessionManager(ViewModelComponentImpl viewModelComponent
+  public static UpdateMbbUseCase createUpdateMbbUseCase(ViewModelComponentImpl viewModelComponent
   ) {
     return new UpdateMbbUseCase(viewModelComponent.mBBRepoProvider.get(), DispatcherProvider.provideDispatcher());
   }
 
-  public static GetUserApiUseCase createDeviceHelper(ViewModelComponentImpl viewModelComponent
+  public static GetUserApiUseCase createGetUserApiUseCase(ViewModelComponentImpl viewModelComponent
   ) {
     return new GetUserApiUseCase(viewModelComponent.userRepoProvider.get(), DispatcherProvider.provideDispatcher());
   }
 
-  public static TokenService createAuthHelper(ViewModelComponentImpl viewModelComponent
+  public static TokenService createTokenService(ViewModelComponentImpl viewModelComponent
   ) {
     return new TokenService(viewModelComponent.component.mbbRetrofitProvider.get(), viewModelComponent.component.userCredentialStoreProvider.get());
   }
