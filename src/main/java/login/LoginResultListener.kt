@@ -16,7 +16,7 @@ internal class LoginResultListener(
             fragment.requireActivity().recreate()
             fragment.findNavController().setGraph(R.navigation.onboarding_graph)
             // Remember that the activity was recreated after this result.
-            fragment.analyticsTracker.activityRecreated = true
+            fragment.memCache.activityRecreated = true
         }
     }
 }

@@ -6,7 +6,7 @@ import com.melsalia.iq.broadband.ui.landing_page.LandingPageActivity
 /** After the account was deleted: forgets the session and starts over on the landing page. */
 class DeleteAccountCoroutine(private val fragment: DeleteAccFragment) {
     suspend fun run() {
-        fragment.navigator.clearCredentials()
+        fragment.sessionManager.clearCredentials()
         fragment.context?.let {
             fragment.startActivity(LandingPageActivity.createIntent(it))
             fragment.activity?.finish()

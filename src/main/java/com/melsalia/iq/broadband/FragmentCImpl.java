@@ -168,7 +168,7 @@ public final class FragmentCImpl extends BaseApplication_HiltComponents$Fragment
         singletonCImpl.remoteConfigManagerProvider.get();
         new AutoCancelJob();
         dashboardFragment.deviceConnectionManager = singletonCImpl.deviceConnectionManagerProvider.get();
-        dashboardFragment.helper = activityCImpl.createSessionManager();
+        dashboardFragment.sessionManager = activityCImpl.createSessionManager();
         dashboardFragment.featureManager = singletonCImpl.featureManagerProvider.get();
         dashboardFragment.memCache = singletonCImpl.memCacheProvider.get();
     }
@@ -183,7 +183,7 @@ public final class FragmentCImpl extends BaseApplication_HiltComponents$Fragment
         deleteAccFragment.tracker = activityCImpl.createAnalyticsTracker();
         singletonCImpl.remoteConfigManagerProvider.get();
         new AutoCancelJob();
-        deleteAccFragment.navigator = activityCImpl.createSessionManager();
+        deleteAccFragment.sessionManager = activityCImpl.createSessionManager();
     }
 
     @Override
@@ -233,7 +233,7 @@ public final class FragmentCImpl extends BaseApplication_HiltComponents$Fragment
         singletonCImpl.remoteConfigManagerProvider.get();
         new AutoCancelJob();
         loginFragment.biometricUtil = DaggerApplicationComponent.provideBiometricManager(singletonCImpl);
-        loginFragment.analyticsTracker = singletonCImpl.memCacheProvider.get();
+        loginFragment.memCache = singletonCImpl.memCacheProvider.get();
     }
 
     @Override
@@ -285,7 +285,7 @@ public final class FragmentCImpl extends BaseApplication_HiltComponents$Fragment
         profileSettingsFragment.tracker = activityCImpl.createAnalyticsTracker();
         singletonCImpl.remoteConfigManagerProvider.get();
         new AutoCancelJob();
-        profileSettingsFragment.router = activityCImpl.createSessionManager();
+        profileSettingsFragment.sessionManager = activityCImpl.createSessionManager();
         profileSettingsFragment.biometricUtil = DaggerApplicationComponent.provideBiometricManager(singletonCImpl);
     }
 

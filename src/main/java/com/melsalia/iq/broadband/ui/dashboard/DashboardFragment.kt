@@ -72,7 +72,7 @@ class DashboardFragment :
 
   @Inject lateinit var deviceConnectionManager: DeviceConnectionManager
 
-  @Inject lateinit var helper: SessionManager
+  @Inject lateinit var sessionManager: SessionManager
 
   @Inject lateinit var featureManager: FeatureManager
 

@@ -31,7 +31,7 @@ class DeleteAccFragment : BaseHiltFragment<FragmentDeletAccBinding, DeleteAccVie
      * Injected properties and services.
      */
     @Inject
-    lateinit var navigator: SessionManager
+    lateinit var sessionManager: SessionManager
 
     override fun setupHeader() = showMessageRes(R.string.scr_8_8_header)
 

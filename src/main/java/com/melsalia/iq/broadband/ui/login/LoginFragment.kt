@@ -50,7 +50,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding, LoginViewModel>()
     override var version = "2.0"
 
     @Inject
-    lateinit var analyticsTracker: MemoryCache
+    lateinit var memCache: MemoryCache
 
     @Inject
     lateinit var biometricUtil: BiometricUtil

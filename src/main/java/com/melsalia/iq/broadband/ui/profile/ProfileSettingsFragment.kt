@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class ProfileSettingsFragment : ProfileSettingsBaseFragment<FragmentProfileSettingsBinding, ProfileSettingsViewModel>() {
 
     @Inject
-    lateinit var router: SessionManager
+    lateinit var sessionManager: SessionManager
 
     @Inject
     lateinit var biometricUtil: BiometricUtil
