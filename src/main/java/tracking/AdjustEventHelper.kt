@@ -25,7 +25,7 @@ class AdjustEventHelper @Inject constructor() : EventHelper {
         params: Map<String, String>,
         logger: EventLogger
     ) {
-        logger.source = ProtoWriter.ADJUST
+        logger.source = EventDestination.ADJUST
         val adjustToken = when (trackingEvent) {
             AnalyticsEvent.SCREEN -> null
             AnalyticsEvent.SIGN_IN -> AdjustEvent("6v1xqw")

@@ -7,7 +7,7 @@ class EventLogger(val event: AnalyticsEvent?) {
 
     val params = StringBuilder()
     val properties = StringBuilder()
-    var source: ProtoWriter = ProtoWriter.UNDEFINED
+    var source: EventDestination = EventDestination.UNDEFINED
 
     fun addParam(key: String, value: String) {
         if (params.length > 2) params.append(" | ")

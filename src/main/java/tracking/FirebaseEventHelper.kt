@@ -32,7 +32,7 @@ class FirebaseEventHelper @Inject constructor(@ApplicationContext var context: C
         params: Map<String, String>,
         logger: EventLogger
     ) {
-        logger.source = ProtoWriter.FIREBASE
+        logger.source = EventDestination.FIREBASE
         val bundle = Bundle()
         logParams(params, bundle, logger)
         analytics.logEvent("button_clicked", bundle)
@@ -43,7 +43,7 @@ class FirebaseEventHelper @Inject constructor(@ApplicationContext var context: C
         params: Map<String, String>,
         logger: EventLogger
     ) {
-        logger.source = ProtoWriter.FIREBASE
+        logger.source = EventDestination.FIREBASE
         val bundle = Bundle()
         logParams(params, bundle, logger)
         analytics.logEvent("error_occurred", bundle)
@@ -55,7 +55,7 @@ class FirebaseEventHelper @Inject constructor(@ApplicationContext var context: C
         params: Map<String, String>,
         logger: EventLogger
     ) {
-        logger.source = ProtoWriter.FIREBASE
+        logger.source = EventDestination.FIREBASE
         val bundle = Bundle()
         logParams(params, bundle, logger)
         analytics.logEvent(trackingEvent.label, bundle)
@@ -66,7 +66,7 @@ class FirebaseEventHelper @Inject constructor(@ApplicationContext var context: C
         params: Map<String, String>,
         logger: EventLogger
     ) {
-        logger.source = ProtoWriter.FIREBASE
+        logger.source = EventDestination.FIREBASE
         val bundle = Bundle()
         logParams(params, bundle, logger)
         analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)

@@ -108,7 +108,7 @@ class RouterManagersTest {
         shadowOf(context.getSystemService(WifiManager::class.java)).setDhcpInfo(DhcpInfo())
         val avx144 = Avx144DeviceManager(Avx144WifiSettingsDataSource(json), encryption, credentials)
         val dcm = WifiDeviceConnectionManager(context, Dispatchers.IO, avx(), avx144,
-            HuaweiDeviceManager(HuaweiApiService(xml), encryption, credentials), MockDeviceManager2(context),
+            HuaweiDeviceManager(HuaweiApiService(xml), encryption, credentials), MockRouterDeviceManager(context),
             Avx718DeviceManager(WifiSettingsApiClient(json), encryption, credentials), encryption).bind(CoroutineScope(Dispatchers.IO))
         val results = Channel<Any>(Channel.UNLIMITED)
         dcm.checkDeviceConnection { results.trySend(it) }

@@ -23,7 +23,7 @@ import device.Avx144DeviceManager
 import device.Avx718DeviceManager
 import device.AvxDeviceManager
 import device.HuaweiDeviceManager
-import device.MockDeviceManager2
+import device.MockRouterDeviceManager
 import javax.inject.Singleton
 
 @Module
@@ -64,5 +64,5 @@ abstract class BaseModule {
 
     @Binds
     @MockDeviceManager
-    abstract fun bindMockDeviceManager(manager: MockDeviceManager2): DeviceManager
+    abstract fun bindMockDeviceManager(manager: MockRouterDeviceManager): DeviceManager
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import app.navigation.BaseViewModel;
-import app.navigation.RequestUtils;
+import app.navigation.BaseBindingBottomSheet;
 
 import com.melsalia.iq.broadband.ui.gifts.GiftBottomSheetDialog_GeneratedInjector;
 
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class HiltGiftBottomSheetDialog<VB extends ViewBinding, VM extends BaseViewModel> extends RequestUtils<VB, VM> implements GeneratedComponentManagerHolder {
+public abstract class HiltGiftBottomSheetDialog<VB extends ViewBinding, VM extends BaseViewModel> extends BaseBindingBottomSheet<VB, VM> implements GeneratedComponentManagerHolder {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextFixApplied;
     public boolean injected;

@@ -10,7 +10,7 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import app.navigation.BaseBindingFragment2;
+import app.navigation.BaseViewModelFragment;
 import app.navigation.BaseViewModel;
 
 import com.melsalia.iq.broadband.ui.gifts.ShareGiftFragment;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class HiltShareGiftFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseBindingFragment2<VB, VM> implements GeneratedComponentManagerHolder {
+public abstract class HiltShareGiftFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseViewModelFragment<VB, VM> implements GeneratedComponentManagerHolder {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextFixApplied;
     public boolean injected;

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import app.navigation.BaseViewModel;
-import app.navigation.BaseBindingFragment2;
+import app.navigation.BaseViewModelFragment;
 
 import com.melsalia.iq.broadband.ui.delete_acc.DeleteAccFragment;
 import com.melsalia.iq.broadband.ui.delete_acc.DeleteAccFragment_GeneratedInjector;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class BaseHiltFragment<VB extends ViewBinding, VM extends BaseViewModel>
-    extends BaseBindingFragment2<VB, VM> implements GeneratedComponentManagerHolder {
+    extends BaseViewModelFragment<VB, VM> implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextFixApplied;

@@ -3,7 +3,7 @@ package app.voucher
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import app.format.DataFormatter
-import app.navigation.BaseBindingFragment2
+import app.navigation.BaseViewModelFragment
 import com.melsalia.databinding.FragmentRechargeLandingBinding
 import app.ui.helpers.observe
 import app.ui.helpers.showMessageRes

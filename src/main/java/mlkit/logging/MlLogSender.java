@@ -61,7 +61,7 @@ public final class MlLogSender implements zzip {
                 AlertDialogs alertDialogs = configCollector.fallbackEncoder;
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 try {
-                    ProtoWriter protoWriter = new ProtoWriter(byteArrayOutputStream, objectEncoders, valueEncoders, alertDialogs);
+                    EventDestination protoWriter = new EventDestination(byteArrayOutputStream, objectEncoders, valueEncoders, alertDialogs);
                     protoWriter.writeObject(requestWriterInput);
                 } catch (IOException ignored) { }
                 bytes = byteArrayOutputStream.toByteArray();

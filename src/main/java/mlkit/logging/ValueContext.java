@@ -12,7 +12,7 @@ public final class ValueContext implements ValueEncoderContext {
 
     public boolean valueSet = false;
     public boolean nullValueSet = false;
-    public final ProtoWriter objectWriter;
+    public final EventDestination objectWriter;
     public com.google.firebase.encoders.a_2 output;
 
     @NonNull
@@ -59,7 +59,7 @@ public final class ValueContext implements ValueEncoderContext {
     @Override
     public ValueEncoderContext add(boolean value) throws IOException {
         markValueSet();
-        ProtoWriter objectWriter = this.objectWriter;
+        EventDestination objectWriter = this.objectWriter;
         int intValue = value ? 1 : 0;
         objectWriter.writeInt(output, intValue, nullValueSet);
         return this;
@@ -73,7 +73,7 @@ public final class ValueContext implements ValueEncoderContext {
         return this;
     }
 
-    public ValueContext(ProtoWriter objectWriter) {
+    public ValueContext(EventDestination objectWriter) {
         this.objectWriter = objectWriter;
     }
 

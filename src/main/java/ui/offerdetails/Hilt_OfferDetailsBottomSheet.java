@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import app.navigation.BaseViewModel;
-import app.navigation.RequestUtils;
+import app.navigation.BaseBindingBottomSheet;
 
 import com.melsalia.iq.broadband.ui.offer_dialog.OfferBottomSheetDialog_GeneratedInjector;
 
@@ -25,7 +25,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_OfferDetailsBottomSheet<VB extends ViewBinding, VM extends BaseViewModel> extends RequestUtils<VB, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OfferDetailsBottomSheet<VB extends ViewBinding, VM extends BaseViewModel> extends BaseBindingBottomSheet<VB, VM> implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean contextNeedsFix;

@@ -1,6 +1,6 @@
 package ui.offerdetails
 
-import app.navigation.RequestUtils
+import app.navigation.BaseBindingBottomSheet
 import androidx.fragment.app.viewModels
 import app.analytics2.AnalyticsEvent
 import app.navigation.handleResult

@@ -8,7 +8,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.createCancellationSignal
 import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
-import com.google.android.gms.internal.measurement.d9_2
+import com.melsalia.iq.broadband.data.db.MbbListConverter
 import com.google.gson.Gson
 import com.melsalia.iq.broadband.data.db.user.UserDao
 import com.melsalia.iq.broadband.domain.models.auth.MBB
@@ -17,7 +17,7 @@ import java.util.concurrent.Callable
 
 class UserDaoImpl(private val db: RoomDatabase) : UserDao {
     private val insertAdapter = UserInsertAdapter(db)
-    private val converter = d9_2()
+    private val converter = MbbListConverter()
 
     override suspend fun getUser(): UserResp? {
         val sql = "SElECT * from user"

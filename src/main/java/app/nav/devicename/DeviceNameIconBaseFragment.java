@@ -10,7 +10,7 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import app.navigation.BaseBindingFragment2;
+import app.navigation.BaseViewModelFragment;
 import app.navigation.BaseViewModel;
 
 import com.melsalia.iq.broadband.ui.name_icon.DeviceNameIconFragment;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class DeviceNameIconBaseFragment<VB extends ViewBinding, VM extends BaseViewModel>
-    extends BaseBindingFragment2<VB, VM> implements GeneratedComponentManagerHolder {
+    extends BaseViewModelFragment<VB, VM> implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextFixApplied;

@@ -44,7 +44,7 @@ import device.Avx144DeviceManager;
 import device.Avx718DeviceManager;
 import device.AvxDeviceManager;
 import device.HuaweiDeviceManager;
-import device.MockDeviceManager2;
+import device.MockRouterDeviceManager;
 
 import di.DispatcherProvider;
 
@@ -259,7 +259,7 @@ public final class DaggerApplicationComponent extends BaseApplication_HiltCompon
           return (T) new EncryptionManagerImpl();
         }
         case 16: {
-          return (T) new WifiDeviceConnectionManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule), DispatcherProvider.provideDispatcher(), DaggerApplicationComponent.createAvxDeviceManager(component), DaggerApplicationComponent.createAvx144DeviceManager(component), DaggerApplicationComponent.createHuaweiDeviceManager(component), new MockDeviceManager2(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule)), DaggerApplicationComponent.createAvx718DeviceManager(component), component.encryptionManagerProvider.get());
+          return (T) new WifiDeviceConnectionManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule), DispatcherProvider.provideDispatcher(), DaggerApplicationComponent.createAvxDeviceManager(component), DaggerApplicationComponent.createAvx144DeviceManager(component), DaggerApplicationComponent.createHuaweiDeviceManager(component), new MockRouterDeviceManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule)), DaggerApplicationComponent.createAvx718DeviceManager(component), component.encryptionManagerProvider.get());
         }
         case 17: {
           return (T) new DataBalanceUtil(DispatcherProvider.provideDispatcher(), component.memCacheProvider.get());

@@ -3,11 +3,10 @@ package com.melsalia.iq.broadband.data.db
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
-import com.google.android.gms.internal.measurement.d9_2
 import com.melsalia.iq.broadband.data.db.user.UserDao
 import com.melsalia.iq.broadband.domain.models.auth.UserResp
 
-@TypeConverters(d9_2::class)
+@TypeConverters(MbbListConverter::class)
 @Database(
     entities = [UserResp::class],
     version = 4, exportSchema = false,

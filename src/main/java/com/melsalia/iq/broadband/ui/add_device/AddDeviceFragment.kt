@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.wifi.WifiManager
 
 import adddevice.AddDeviceToSuccessAction
-import app.navigation.BaseBindingFragment2
+import app.navigation.BaseViewModelFragment
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope

@@ -1,7 +1,7 @@
 package com.melsalia.iq.broadband.ui.check_pwd
 
 import androidx.fragment.app.viewModels
-import app.navigation.BaseBindingFragment2
+import app.navigation.BaseViewModelFragment
 import app.ui.checkpwd.PopBackStackAction
 import app.ui.checkpwd.ShowPasswordDialogAction
 import app.ui.helpers.bindClicks

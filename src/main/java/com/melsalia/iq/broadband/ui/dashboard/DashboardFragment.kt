@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
-import app.navigation.BaseBindingFragment2
+import app.navigation.BaseViewModelFragment
 import app.dashboard.handlers.DashboardFragmentDirections
 import app.dashboard.handlers.DashboardResultCallback
 import app.dashboard.handlers.LandingPageRedirect

@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.navigation.BaseBindingFragment2
+import app.navigation.BaseViewModelFragment
 import base.ChangeDevicePwdFragmentArgs
 import base.ChangePwdLoginListener
 import base.PasswordChangeCallback

@@ -28,7 +28,7 @@ import com.melsalia.iq.broadband.ui.common.DeviceLoginSource
 import com.melsalia.iq.broadband.ui.common.navigation.SettingNav
 import com.melsalia.iq.broadband.ui.device_settings.controller.DeviceSettingsController
 import dagger.hilt.android.AndroidEntryPoint
-import app.navigation.BaseBindingFragment2
+import app.navigation.BaseViewModelFragment
 import devicesettings.DeviceSettingsFragmentArgs
 import devicesettings.DialSupportAction
 import devicesettings.NavigateToMbbAction

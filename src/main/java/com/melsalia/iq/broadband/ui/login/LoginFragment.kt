@@ -31,7 +31,7 @@ import app.ui.helpers.toggleProgress
 import app.validation.InputValidator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import app.navigation.BaseBindingFragment2
+import app.navigation.BaseViewModelFragment
 import login.BiometricLoginAction
 import login.BiometricLoginLambda
 import login.ForgotPasswordNavDirections

@@ -23,7 +23,7 @@ import app.ui.helpers.showMessageRes
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.manage_devices.auth.authDevicesCoroutine
-import app.navigation.BaseBindingFragment2
+import app.navigation.BaseViewModelFragment
 import app.manage_devices.auth.ManageToDashboardDirections
 import app.version.FixVersion
 

@@ -12,7 +12,7 @@ import app.ui.helpers.observe
 import app.ui.helpers.show
 import app.ui.helpers.showError
 import app.ui.helpers.showMessageRes
-import app.navigation.BaseBindingFragment2
+import app.navigation.BaseViewModelFragment
 import v7.ManageSubscriptionsFragmentArgs
 import app.subscriptions.OffersEpoxyController
 import successDialog.SuccessDialog

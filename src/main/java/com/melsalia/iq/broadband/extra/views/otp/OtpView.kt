@@ -8,13 +8,13 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import com.melsalia.iq.broadband.R
-import ui.otp.OtpView2
+import ui.otp.OtpCellView
 import ui.otp.PinInputEditText
 
-/** The OTP input: a row of [OtpView2] cells over one invisible [PinInputEditText] that takes the digits. */
+/** The OTP input: a row of [OtpCellView] cells over one invisible [PinInputEditText] that takes the digits. */
 class OtpView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
-    private val cells = mutableListOf<OtpView2>()
+    private val cells = mutableListOf<OtpCellView>()
     private val input = PinInputEditText(context)
     private var listener: OTPListener? = null
 
@@ -27,7 +27,7 @@ class OtpView(context: Context, attrs: AttributeSet?) : FrameLayout(context, att
 
         val row = LinearLayout(context)
         repeat(length) {
-            val cell = OtpView2(context, attrs)
+            val cell = OtpCellView(context, attrs)
             cells += cell
             row.addView(cell, LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         }

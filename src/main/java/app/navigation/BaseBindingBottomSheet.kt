@@ -18,7 +18,7 @@ import javax.inject.Inject
 import tracking.AnalyticsTracker
 
 /** Base of the bottom sheets that send a request through their view model. */
-abstract class RequestUtils<VB : ViewBinding, VM : BaseViewModel> : BottomSheetDialogFragment() {
+abstract class BaseBindingBottomSheet<VB : ViewBinding, VM : BaseViewModel> : BottomSheetDialogFragment() {
     /** Set by the Hilt fragment component. */
     @Inject lateinit var tracker: AnalyticsTracker
 

@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 import app.ui.helpers.toggleProgress
 
 /** A screen with a view model: its loading state shows the activity's progress. */
-abstract class BaseBindingFragment2<VB : ViewBinding, VM : BaseViewModel> : BaseBindingFragment<VB>() {
+abstract class BaseViewModelFragment<VB : ViewBinding, VM : BaseViewModel> : BaseBindingFragment<VB>() {
     abstract val viewModel: VM
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

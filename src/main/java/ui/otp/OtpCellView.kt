@@ -12,7 +12,7 @@ import androidx.core.content.res.ResourcesCompat
 import app.ui.helpers.dpToPx
 import com.melsalia.iq.broadband.R
 
-class OtpView2(
+class OtpCellView(
     context: Context,
     attrs: AttributeSet?
 ) : FrameLayout(context, attrs) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
-class MockDeviceManager2 @Inject constructor(
+class MockRouterDeviceManager @Inject constructor(
     @ApplicationContext val context: Context
 ) : DeviceManager {
 

@@ -3,6 +3,6 @@ package tracking
 /**
  * Where a tracked event was sent, shown in the [EventLogger] line.
  */
-enum class ProtoWriter(val label: String) {
+enum class EventDestination(val label: String) {
     UNDEFINED("Undefined"), FIREBASE("Firebase"), ADJUST("Adjust")
 }
