@@ -5,11 +5,11 @@ import com.melsalia.iq.broadband.ui.test_dcm.DCMFragment
 
 /** Shows whether the router took the antenna mode [value] set on the DCM test screen. */
 class AntennaUpdateHandler(private val fragment: DCMFragment, private val value: String) : (DeviceResult) -> Unit {
-    override fun invoke(p1: DeviceResult) {
-        if (p1 is DeviceResult.Success) {
+    override fun invoke(result: DeviceResult) {
+        if (result is DeviceResult.Success) {
             fragment.binding.antennaStatusSet.text = buildString { append("Antenna Status: "); append(value) }
-        } else if (p1 is DeviceResult.Failure) {
-            fragment.binding.antennaStatusSet.text = buildString { append("Antenna Status: "); append(p1.exception.message) }
+        } else if (result is DeviceResult.Failure) {
+            fragment.binding.antennaStatusSet.text = buildString { append("Antenna Status: "); append(result.exception.message) }
         }
     }
 }

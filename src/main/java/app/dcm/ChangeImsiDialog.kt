@@ -16,7 +16,7 @@ class ChangeImsiDialog : BaseBindingDialog<DialogChangeImsiBinding>() {
     internal var onImsiSubmit: (String) -> Unit = DefaultImsiHandler
 
     object DefaultImsiHandler : (String) -> Unit {
-        override fun invoke(p1: String) {}
+        override fun invoke(imsi: String) {}
     }
 
 

@@ -6,25 +6,25 @@ import com.melsalia.iq.broadband.domain.models.auth.MBB
 import com.melsalia.iq.broadband.ui.test_dcm.DCMFragment
 
 class DcmMbbStatusHandler(private val fragment: DCMFragment) : (DeviceResult) -> Unit {
-    override fun invoke(p1: DeviceResult) {
+    override fun invoke(result: DeviceResult) {
         fragment.hideProgress()
-        if (p1 is DeviceResult.Failure) {
+        if (result is DeviceResult.Failure) {
             fragment.disableActionButtons()
             fragment.binding.connectionStatus.text = buildString {
                 append("Status: Error ");
-                append(p1.exception.message)
+                append(result.exception.message)
             }
-        } else if (p1 is DeviceResult.NotRecognized) {
+        } else if (result is DeviceResult.NotRecognized) {
             fragment.binding.connectionStatus.text = "Status: Not RecognizedDevice"
             fragment.disableActionButtons()
-        } else if (p1 is DeviceResult.Success) {
-            val _imsi: MBB = p1.data as MBB
+        } else if (result is DeviceResult.Success) {
+            val mbb: MBB = result.data as MBB
             fragment.binding.connectionStatus.text = buildString {
                 append("Status: Connected to  ");
                 append(fragment.deviceConnectionManager.getDeviceType())
                 append("  IMSI: ");
 
-                append(_imsi.imsi)
+                append(mbb.imsi)
                 append(" ")
             }
 
@@ -38,8 +38,8 @@ class DcmMbbStatusHandler(private val fragment: DCMFragment) : (DeviceResult) ->
             fragment.binding.actionGetSoftware.isEnabled = true
             fragment.binding.actionGetAntenna.isEnabled = true
             fragment.binding.actionSetAntenna.isEnabled = true
-        } else if (p1 is DeviceResult.ConnectionStatusResult) {
-            val status = p1.connectionStatus
+        } else if (result is DeviceResult.ConnectionStatusResult) {
+            val status = result.connectionStatus
 
             when (status) {
                 is ConnectionStatus.ConnectionError -> {

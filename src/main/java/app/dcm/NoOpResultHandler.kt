@@ -6,5 +6,5 @@ import app.devicelogin.DeviceResult
  * Shared "no action required" result callback.
  */
 object NoOpResultHandler : (DeviceResult) -> Unit {
-    override fun invoke(p1: DeviceResult) = Unit
+    override fun invoke(result: DeviceResult) = Unit
 }

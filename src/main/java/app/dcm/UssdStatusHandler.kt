@@ -5,16 +5,16 @@ import com.melsalia.iq.broadband.ui.test_dcm.DCMFragment
 
 class UssdStatusHandler(private val fragment: DCMFragment) : (DeviceResult) -> Unit {
 
-    override fun invoke(p1: DeviceResult) {
+    override fun invoke(result: DeviceResult) {
 
         fragment.hideProgress()
-        if (p1 is DeviceResult.Success) {
+        if (result is DeviceResult.Success) {
             fragment.binding.ussdStatus.text = "USSD Status: Success"
-        } else if (p1 is DeviceResult.NotRecognized) {
+        } else if (result is DeviceResult.NotRecognized) {
             fragment.binding.ussdStatus.text = "USSD Status: Not Recognized Device"
-        } else if (p1 is DeviceResult.Failure) {
-            p1.exception.printStackTrace()
-            fragment.binding.ussdStatus.text = buildString { append("USSD Status: Error is "); append(p1.exception.message) }
+        } else if (result is DeviceResult.Failure) {
+            result.exception.printStackTrace()
+            fragment.binding.ussdStatus.text = buildString { append("USSD Status: Error is "); append(result.exception.message) }
         }
     }
 }

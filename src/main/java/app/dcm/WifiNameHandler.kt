@@ -5,19 +5,19 @@ import com.melsalia.iq.broadband.ui.test_dcm.DCMFragment
 import logging.AppLogging
 
 class WifiNameHandler(private val fragment: DCMFragment) : (DeviceResult) -> Unit {
-    override fun invoke(p1: DeviceResult) {
+    override fun invoke(result: DeviceResult) {
         fragment.hideProgress()
-        if (p1 is DeviceResult.Success) {
+        if (result is DeviceResult.Success) {
             fragment.binding.wifiNameStatus.text = "Change Status: Success and you need to reconnect WIFI"
             fragment.binding.wifiPwdStatus.text = "Change Status:"
             fragment.binding.devicePwdStatus.text = "Change Status:"
             fragment.resetViews()
-        } else if (p1 is DeviceResult.NotRecognized) {
+        } else if (result is DeviceResult.NotRecognized) {
             fragment.binding.wifiNameStatus.text = "Change Status: Not Recognized Device"
-        } else if (p1 is DeviceResult.Failure) {
-            fragment.binding.wifiNameStatus.text = buildString { append("Change Status: Error is "); append(p1.exception.message) }
+        } else if (result is DeviceResult.Failure) {
+            fragment.binding.wifiNameStatus.text = buildString { append("Change Status: Error is "); append(result.exception.message) }
             AppLogging.tag("DeviceModule")
-            AppLogging.logError(p1.exception)
+            AppLogging.logError(result.exception)
         }
     }
 }

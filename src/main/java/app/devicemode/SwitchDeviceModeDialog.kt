@@ -39,9 +39,9 @@ class SwitchDeviceModeDialog: Hilt_SwitchDeviceModeDialog<DialogSwitchDeviceMode
     }
 
     object DefaultSuccessCallback : Function1<String, Unit> {
-            override fun invoke(p1: String) {}
+            override fun invoke(newMode: String) {}
     }
     object DefaultErrorCallback : Function1<String, Unit> {
-        override fun invoke(p1: String) {}
+        override fun invoke(message: String) {}
     }
 }

@@ -11,7 +11,7 @@ import com.melsalia.iq.broadband.ui.profile.ProfileSettingsFragment
 class BiometricToggleClick(
     private val fragment: ProfileSettingsFragment
 ): (View) -> Unit {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         if (fragment.biometricUtil.hasBiometricStore()) {
             val title = fragment.getString(R.string.scr_8_0_title_disable_biometric_dialog)
             val body = fragment.getString(R.string.scr_8_0_body_disable_biometric_dialog)

@@ -9,7 +9,7 @@ import com.melsalia.iq.broadband.ui.profile.ProfileSettingsFragment
 class OpenLanguageClick(
     private val fragment: ProfileSettingsFragment
 ): (View) -> Unit {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         val intent = Intent(fragment.context, LanguageActivity::class.java)
         fragment.resultLauncher.launch(intent)
     }

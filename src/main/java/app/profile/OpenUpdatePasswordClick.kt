@@ -10,7 +10,7 @@ import com.melsalia.iq.broadband.ui.profile.ProfileSettingsFragment
 class OpenUpdatePasswordClick(
     private val fragment: ProfileSettingsFragment
 ): (View) -> Unit {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         fragment.findNavController().navigate(ActionOnlyNavDirections(R.id.to_updatePwdFragment))
     }
 }

@@ -35,11 +35,11 @@ class TestingControlDialog : DialogFragment() {
     }
 
     private object NoOpToggleOne : (Boolean) -> Unit {
-        override fun invoke(p1: Boolean) = Unit
+        override fun invoke(isChecked: Boolean) = Unit
     }
 
     private object NoOpToggleTwo : (Boolean) -> Unit {
-        override fun invoke(p1: Boolean) = Unit
+        override fun invoke(isChecked: Boolean) = Unit
     }
 
     private object NoOpDismiss : () -> Unit {
