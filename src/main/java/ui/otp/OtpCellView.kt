@@ -43,45 +43,45 @@ class OtpCellView(
         val defColor = ResourcesCompat.getColor(resources, R.color.black, null)
 
         val textColor =
-            typedArray.getColor(0, defColor)
+            typedArray.getColor(R.styleable.OtpView_android_textColor, defColor)
 
         val indicatorHeight =
-            typedArray.getDimension(5, defIndSpacing)
+            typedArray.getDimension(R.styleable.OtpView_bar_height, defIndSpacing)
         // When set, this margin is applied to all four sides of the indicator
         val indicatorMargin =
-            typedArray.getDimension(7, 0f)
+            typedArray.getDimension(R.styleable.OtpView_bar_margin, 0f)
         val indicatorMarginBottom =
-            typedArray.getDimension(8, 2f)
+            typedArray.getDimension(R.styleable.OtpView_bar_margin_bottom, 2f)
         val indicatorMarginRight =
-            typedArray.getDimension(10, 2f)
+            typedArray.getDimension(R.styleable.OtpView_bar_margin_right, 2f)
         val indicatorMarginLeft =
-            typedArray.getDimension(9, 2f)
+            typedArray.getDimension(R.styleable.OtpView_bar_margin_left, 2f)
         val indicatorMarginTop =
-            typedArray.getDimension(11, 2f)
+            typedArray.getDimension(R.styleable.OtpView_bar_margin_top, 2f)
 
 
-        masked = typedArray.getBoolean(19, false)
-        filledBackgroundRes = typedArray.getResourceId(20, R.drawable.bg_otp_pin)
+        masked = typedArray.getBoolean(R.styleable.OtpView_hide_otp, false)
+        filledBackgroundRes = typedArray.getResourceId(R.styleable.OtpView_hide_otp_drawable, R.drawable.bg_otp_pin)
         emptyBackgroundColor = ResourcesCompat.getColor(resources, android.R.color.transparent, null)
 
 
         // text style
-        val withIndicator = typedArray.getBoolean(3, false)
-        val textSize = typedArray.getDimension(28, defTextSize)
-        val fontFamily = typedArray.getString(1)
+        val withIndicator = typedArray.getBoolean(R.styleable.OtpView_bar_enabled, false)
+        val textSize = typedArray.getDimension(R.styleable.OtpView_otp_text_size, defTextSize)
+        val fontFamily = typedArray.getString(R.styleable.OtpView_android_fontFamily)
         val defaultBackground = ResourcesCompat.getColor(resources, android.R.color.transparent, null)
 
-        val idleBg = typedArray.getResourceId(23, defaultBackground)
+        val idleBg = typedArray.getResourceId(R.styleable.OtpView_otp_box_background, defaultBackground)
 
-        focusedBackground = typedArray.getResourceId(24, idleBg)
-        idleBackground = typedArray.getResourceId(26, idleBg)
-        completeBackground = typedArray.getResourceId(27, idleBg)
-        errorBackground = typedArray.getResourceId(25, idleBg)
+        focusedBackground = typedArray.getResourceId(R.styleable.OtpView_otp_box_background_active, idleBg)
+        idleBackground = typedArray.getResourceId(R.styleable.OtpView_otp_box_background_inactive, idleBg)
+        completeBackground = typedArray.getResourceId(R.styleable.OtpView_otp_box_background_success, idleBg)
+        errorBackground = typedArray.getResourceId(R.styleable.OtpView_otp_box_background_error, idleBg)
 
-        focusedColor = typedArray.getColor(2, ResourcesCompat.getColor(resources, R.color.black, null))
-        idleColor = typedArray.getColor(6, ResourcesCompat.getColor(resources, R.color.silver, null))
-        errorColor = typedArray.getColor(4, ResourcesCompat.getColor(resources, R.color.alert, null))
-        completeColor = typedArray.getColor(12, ResourcesCompat.getColor(resources, R.color.black, null))
+        focusedColor = typedArray.getColor(R.styleable.OtpView_bar_active_color, ResourcesCompat.getColor(resources, R.color.black, null))
+        idleColor = typedArray.getColor(R.styleable.OtpView_bar_inactive_color, ResourcesCompat.getColor(resources, R.color.silver, null))
+        errorColor = typedArray.getColor(R.styleable.OtpView_bar_error_color, ResourcesCompat.getColor(resources, R.color.alert, null))
+        completeColor = typedArray.getColor(R.styleable.OtpView_bar_success_color, ResourcesCompat.getColor(resources, R.color.black, null))
 
 
 
