@@ -51,9 +51,9 @@ import di.DispatcherProvider;
 
 import app.gift.GiftApiService;
 
-import app.gift2.AvailableGiftsUseCase;
-import app.gift2.RedeemGiftUseCase;
-import app.gift2.ShareGiftUseCase;
+import app.gift.AvailableGiftsUseCase;
+import app.gift.RedeemGiftUseCase;
+import app.gift.ShareGiftUseCase;
 
 import imsi.GetIMSIStatusUseCase;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.dashboard.handlers.ConnectionStatusHandler
 import app.dashboard.handlers.DashboardRefreshJob
 import app.domain.usecase.GetUserApiUseCase
-import app.gift2.AvailableGiftsUseCase
+import app.gift.AvailableGiftsUseCase
 import app.navigation.BaseViewModel
 import app.observers.MutableUiState
 import app.wallet.GetWalletBalanceUseCase

@@ -1,9 +1,9 @@
 package com.melsalia.iq.broadband.ui.gifts
 
 import app.domain.usecase.GetUserUseCase
-import app.gift2.AvailableGiftsUseCase
-import app.gift2.RedeemGiftUseCase
-import app.gift2.ShareGiftUseCase
+import app.gift.AvailableGiftsUseCase
+import app.gift.RedeemGiftUseCase
+import app.gift.ShareGiftUseCase
 import app.navigation.BaseViewModel
 import app.observers.MutableUiState
 import com.melsalia.iq.broadband.data.network.models.base.BaseResponse

@@ -1,4 +1,4 @@
-package app.gift2
+package app.gift
 
 import app.network.SafeRequestCall
 import com.melsalia.iq.broadband.data.network.models.base.BaseResponse
@@ -8,9 +8,9 @@ import com.melsalia.iq.broadband.domain.repo.GiftRepo
 import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 
-class RedeemGiftUseCase @Inject constructor(
+class ShareGiftUseCase @Inject constructor(
     private val repo: GiftRepo,
     @IoDispatcher coroutineDispatcher: CoroutineDispatcher
 ) : SafeRequestCall<RedeemGiftReq, BaseResponse>(coroutineDispatcher) {
-    override suspend fun perform(req: RedeemGiftReq) = repo.redeemGift(req)
+    override suspend fun perform(req: RedeemGiftReq) = repo.shareGift(req)
 }

@@ -1,4 +1,4 @@
-package app.permission2
+package app.permissions
 
 import android.app.Activity
 import com.fondesa.kpermissions.request.runtime.RuntimePermissionHandler

@@ -1,4 +1,4 @@
-package app.permission2
+package app.permissions
 
 import android.os.Build
 import androidx.annotation.RequiresApi

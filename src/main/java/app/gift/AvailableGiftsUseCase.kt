@@ -1,4 +1,4 @@
-package app.gift2
+package app.gift
 
 import app.network.SafeApiCall
 import com.melsalia.iq.broadband.di.IoDispatcher

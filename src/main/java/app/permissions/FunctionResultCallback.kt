@@ -1,4 +1,4 @@
-package app.permission2
+package app.permissions
 
 import androidx.activity.result.ActivityResultCallback
 
