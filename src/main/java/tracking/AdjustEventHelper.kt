@@ -3,7 +3,6 @@ package tracking
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.melsalia.iq.broadband.extra.tracking.type.EventHelper
-import app.analytics2.AnalyticsEvent
 import javax.inject.Inject
 
 class AdjustEventHelper @Inject constructor() : EventHelper {

@@ -1,4 +1,4 @@
-package app.analytics2
+package tracking
 
 /**
  * The app's tracked events; [label] is the event name sent to Firebase Analytics.

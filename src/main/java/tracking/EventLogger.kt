@@ -1,7 +1,6 @@
 package tracking
 
 import android.util.Log
-import app.analytics2.AnalyticsEvent
 
 class EventLogger(val event: AnalyticsEvent?) {
 

@@ -5,7 +5,6 @@ import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.melsalia.iq.broadband.extra.tracking.type.EventHelper
 import dagger.hilt.android.qualifiers.ApplicationContext
-import app.analytics2.AnalyticsEvent
 import javax.inject.Inject
 
 class FirebaseEventHelper @Inject constructor(@ApplicationContext var context: Context) :

@@ -2,7 +2,7 @@ package app.voucher
 
 import android.content.Intent
 import android.net.Uri
-import app.analytics2.AnalyticsEvent
+import tracking.AnalyticsEvent
 import com.melsalia.iq.broadband.ui.recharge.VoucherPinFragment
 
 class VoucherCallSupportAction(private val fragment: VoucherPinFragment) : () -> Unit {

@@ -1,6 +1,6 @@
 package app.voucher
 
-import app.analytics2.AnalyticsEvent
+import tracking.AnalyticsEvent
 import com.melsalia.iq.broadband.ui.recharge.VoucherPinFragment
 
 class VoucherRetryAction(private val fragment: VoucherPinFragment) : () -> Unit {

@@ -2,7 +2,7 @@ package ui.offerdetails
 
 import app.navigation.BaseBindingBottomSheet
 import androidx.fragment.app.viewModels
-import app.analytics2.AnalyticsEvent
+import tracking.AnalyticsEvent
 import app.navigation.handleResult
 import app.ui.helpers.bindDialogClicks
 import app.ui.helpers.loadImage

@@ -1,7 +1,7 @@
 package com.melsalia.iq.broadband.extra.deeplink
 
 import android.os.Bundle
-import app.analytics2.AnalyticsEvent
+import tracking.AnalyticsEvent
 import deeplink.DeeplinkBaseActivity
 import app.deeplink.DeeplinkNavigator
 import com.melsalia.databinding.ActivityDeeplinkBinding

@@ -36,7 +36,7 @@ import app.ui.helpers.setVisibleOrGone
 import app.ui.helpers.show
 import app.ui.helpers.showError
 import app.ui.helpers.showMessageRes
-import app.analytics2.AnalyticsEvent
+import tracking.AnalyticsEvent
 import app.gifts.GiftDetailsDialog
 import app.version.FixVersion
 import auth.session.SessionManager

@@ -17,7 +17,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.melsalia.iq.broadband.R
 import com.melsalia.iq.broadband.extra.biometric.BiometricUtil
 import com.melsalia.iq.broadband.ui.language.LanguageActivity
-import app.analytics2.AnalyticsEvent
+import tracking.AnalyticsEvent
 import app.connection.ConnectionDeviceDialog
 import app.ui.helpers.bindClicks
 import app.ui.helpers.bindEditorActions

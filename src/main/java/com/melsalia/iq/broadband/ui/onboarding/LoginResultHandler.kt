@@ -3,7 +3,7 @@ package com.melsalia.iq.broadband.ui.onboarding
 import com.melsalia.iq.broadband.R
 import app.devicelogin.DeviceInfo
 import app.devicelogin.DeviceResult
-import app.analytics2.AnalyticsEvent
+import tracking.AnalyticsEvent
 
 class LoginResultHandler(
     private val onSuccess: (DeviceInfo) -> Unit,

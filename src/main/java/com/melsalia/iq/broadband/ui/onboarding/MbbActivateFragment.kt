@@ -9,7 +9,7 @@ import dialer.DialCallback
 import com.melsalia.databinding.FragmentMbbActivateBinding
 import com.melsalia.iq.broadband.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.analytics2.AnalyticsEvent
+import tracking.AnalyticsEvent
 import app.ui.helpers.bindClicks
 import app.ui.helpers.showMessageRes
 import app.ui.helpers.toggleProgress

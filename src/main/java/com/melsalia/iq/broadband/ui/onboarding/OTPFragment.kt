@@ -9,7 +9,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.ActivityNavigator
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.analytics2.AnalyticsEvent
+import tracking.AnalyticsEvent
 import util.MbbDisplayHelper
 import app.onboarding.HiltOtpFragmentBase
 import app.onboarding.OTPFragmentArgs

@@ -32,7 +32,7 @@ import app.ui.helpers.showError
 import app.ui.helpers.showMessageRes
 import app.permission.PermissionHandler
 import app.permission.PermissionRequestConfig
-import app.analytics2.AnalyticsEvent
+import tracking.AnalyticsEvent
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.melsalia.databinding.FragmentVoucherPinBinding
 import com.melsalia.iq.broadband.R

@@ -1,7 +1,7 @@
 package com.melsalia.iq.broadband.extra.tracking.type
 
 import tracking.EventLogger
-import app.analytics2.AnalyticsEvent
+import tracking.AnalyticsEvent
 
 interface EventHelper {
     fun screenAppeared(params: Map<String, String>, logger: EventLogger)
