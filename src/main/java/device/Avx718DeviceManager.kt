@@ -34,7 +34,7 @@ class Avx718DeviceManager @Inject constructor(
 
     private suspend fun hasValidCookie(): Boolean {
         val creds = deviceCredential.data.first()
-        return creds.deviceType == DeviceCredential.DeviceType2.AVX_718 &&
+        return creds.deviceType == DeviceCredential.DeviceType.AVX_718 &&
                 creds.cookie.isNullOrEmpty().not()
     }
 

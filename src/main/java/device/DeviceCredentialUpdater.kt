@@ -8,9 +8,9 @@ class DeviceCredentialUpdater(
 ) : suspend (DeviceCredential) -> DeviceCredential {
     override suspend fun invoke(device: DeviceCredential): DeviceCredential {
         return device.toBuilder()
-            .setAuth2(authToken)
+            .setAuth(authToken)
             .setPubKey(pubKey)
-            .setDeviceType2(DeviceCredential.DeviceType2.AVX_144)
+            .setDeviceType(DeviceCredential.DeviceType.AVX_144)
             .build()
     }
 }

@@ -231,13 +231,13 @@ class HuaweiDeviceManager @Inject constructor(
             val builder = credential.toBuilder()
 
             if(auth != null) {
-                builder.setAuth2(auth)
+                builder.setAuth(auth)
             }
 
             if(token != null) {
                 builder.setToken(token)
             }
-            builder.setDeviceType2(DeviceCredential.DeviceType2.HUAWEI)
+            builder.setDeviceType(DeviceCredential.DeviceType.HUAWEI)
             return builder.build()
         }
     }

@@ -6,7 +6,7 @@ class SetCookieLambda(private val cookie: String) : suspend (DeviceCredential) -
     override suspend fun invoke(credential: DeviceCredential): DeviceCredential {
         return credential.toBuilder()
             .setCookie(cookie)
-            .setDeviceType2(DeviceCredential.DeviceType2.AVX_718)
+            .setDeviceType(DeviceCredential.DeviceType.AVX_718)
             .build()
     }
 }

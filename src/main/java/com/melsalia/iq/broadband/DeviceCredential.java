@@ -151,7 +151,7 @@ public final class DeviceCredential extends
         this.cookie_ = byteString.toStringUtf8();
     }
 
-    private void setDeviceType(DeviceType2 deviceType) {
+    private void setDeviceType(DeviceType deviceType) {
         this.deviceType_ = deviceType.getNumber();
     }
 
@@ -244,9 +244,9 @@ public final class DeviceCredential extends
     }
 
     @Override
-    public DeviceType2 getDeviceType() {
-        DeviceType2 forNumber = DeviceType2.forNumber(this.deviceType_);
-        return forNumber == null ? DeviceType2.UNRECOGNIZED : forNumber;
+    public DeviceType getDeviceType() {
+        DeviceType forNumber = DeviceType.forNumber(this.deviceType_);
+        return forNumber == null ? DeviceType.UNRECOGNIZED : forNumber;
     }
 
     @Override
@@ -280,7 +280,7 @@ public final class DeviceCredential extends
         GeneratedMessageLite.registerDefaultInstance(DeviceCredential.class, deviceCredential);
     }
 
-    public enum DeviceType2 implements Internal.EnumLite {
+    public enum DeviceType implements Internal.EnumLite {
         NONE(0),
         AVX_144(1),
         AVX_022(2),
@@ -291,11 +291,11 @@ public final class DeviceCredential extends
 
         public final int value;
 
-        private DeviceType2(int i) {
+        private DeviceType(int i) {
             this.value = i;
         }
 
-        public static DeviceType2 forNumber(int i) {
+        public static DeviceType forNumber(int i) {
             if (i == 0) {
                 return NONE;
             }
@@ -369,7 +369,7 @@ public final class DeviceCredential extends
         }
 
         @Override
-        public final DeviceType2 getDeviceType() {
+        public final DeviceType getDeviceType() {
             return this.instance.getDeviceType();
         }
 
@@ -428,7 +428,7 @@ public final class DeviceCredential extends
             return this;
         }
 
-        public final DeviceCredentialBuilder setDeviceType2(DeviceType2 deviceType) {
+        public final DeviceCredentialBuilder setDeviceType(DeviceType deviceType) {
             copyOnWrite();
             ((DeviceCredential) this.instance).setDeviceType(deviceType);
             return this;

@@ -16,7 +16,7 @@ public interface DeviceCredentialOrBuilder extends MessageLiteOrBuilder {
 
     ByteString getCookieBytes();
 
-    DeviceCredential.DeviceType2 getDeviceType();
+    DeviceCredential.DeviceType getDeviceType();
 
     int getDeviceTypeValue();
 
