@@ -109,7 +109,7 @@ class WifiDeviceConnectionManager @Inject constructor(
                 oldPassword = oldPassword,
                 newPassword = newPassword,
             ).flowOn(ioDispatcher)
-                .onEach(StatusForwarderD(callback))
+                .onEach(RouterPasswordResultForwarder(callback))
                 .launchIn(lifeCycleScope)
         } ?: callback(DeviceResult.NotRecognized)
     }
@@ -118,7 +118,7 @@ class WifiDeviceConnectionManager @Inject constructor(
         requireBound()
         activeDevice?.let { device ->
             device.changeSSIDName(ssidName).flowOn(ioDispatcher)
-                .onEach(StatusForwarderE(callback))
+                .onEach(SsidNameResultForwarder(callback))
                 .launchIn(lifeCycleScope)
         } ?: callback(DeviceResult.NotRecognized)
     }
@@ -127,7 +127,7 @@ class WifiDeviceConnectionManager @Inject constructor(
         requireBound()
         activeDevice?.let { device ->
             device.changeSSIDPassword(newPassword).flowOn(ioDispatcher)
-                .onEach(StatusForwarderF(callback))
+                .onEach(SsidPasswordResultForwarder(callback))
                 .launchIn(lifeCycleScope)
         } ?: callback(DeviceResult.NotRecognized)
     }
@@ -188,7 +188,7 @@ class WifiDeviceConnectionManager @Inject constructor(
         requireBound()
         activeDevice?.let { device ->
             device.getAntennaSettings().flowOn(ioDispatcher)
-                .onEach(StatusForwarderG(callback))
+                .onEach(AntennaSettingsResultForwarder(callback))
                 .launchIn(lifeCycleScope)
         } ?: callback(DeviceResult.NotRecognized)
     }
@@ -213,7 +213,7 @@ class WifiDeviceConnectionManager @Inject constructor(
         activeDevice?.let { device ->
             device.getSoftwareVersion()
                 .flowOn(ioDispatcher)
-                .onEach(StatusForwarderI(callback))
+                .onEach(SoftwareVersionResultForwarder(callback))
                 .launchIn(lifeCycleScope)
         } ?: callback(DeviceResult.NotRecognized)
     }
@@ -222,7 +222,7 @@ class WifiDeviceConnectionManager @Inject constructor(
         requireBound()
         activeDevice?.let { device ->
             device.getWifiName().flowOn(ioDispatcher)
-                .onEach(StatusForwarderJ(callback))
+                .onEach(WifiNameResultForwarder(callback))
                 .launchIn(lifeCycleScope)
         } ?: callback(DeviceResult.NotRecognized)
     }
@@ -245,7 +245,7 @@ class WifiDeviceConnectionManager @Inject constructor(
         activeDevice?.let { device ->
             device.setAntennaSettings(antennaType)
                 .flowOn(ioDispatcher)
-                .onEach(StatusForwarderL(callback))
+                .onEach(AntennaChangeResultForwarder(callback))
                 .launchIn(lifeCycleScope)
         } ?: callback(DeviceResult.NotRecognized)
     }

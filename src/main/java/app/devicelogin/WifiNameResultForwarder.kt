@@ -1,6 +1,6 @@
 package app.devicelogin
 
-class StatusForwarderI(
+class WifiNameResultForwarder(
     private val callback: (DeviceResult) -> Unit
 ) : suspend (DeviceResult) -> Unit {
 

@@ -1,6 +1,6 @@
 package app.devicelogin
 
-class StatusForwarderD(
+class AntennaChangeResultForwarder(
     private val callback: (DeviceResult) -> Unit
 ) : suspend (DeviceResult) -> Unit {
 

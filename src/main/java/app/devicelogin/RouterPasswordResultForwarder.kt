@@ -1,6 +1,6 @@
 package app.devicelogin
 
-class StatusForwarderJ(
+class RouterPasswordResultForwarder(
     private val callback: (DeviceResult) -> Unit
 ) : suspend (DeviceResult) -> Unit {
 

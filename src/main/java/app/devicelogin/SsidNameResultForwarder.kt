@@ -1,6 +1,6 @@
 package app.devicelogin
 
-class StatusForwarderL(
+class SsidNameResultForwarder(
     private val callback: (DeviceResult) -> Unit
 ) : suspend (DeviceResult) -> Unit {
 

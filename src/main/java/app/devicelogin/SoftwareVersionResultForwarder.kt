@@ -1,6 +1,6 @@
 package app.devicelogin
 
-class StatusForwarderF(
+class SoftwareVersionResultForwarder(
     private val callback: (DeviceResult) -> Unit
 ) : suspend (DeviceResult) -> Unit {
 

@@ -1,6 +1,6 @@
 package app.devicelogin
 
-class StatusForwarderG(
+class SsidPasswordResultForwarder(
     private val callback: (DeviceResult) -> Unit
 ) : suspend (DeviceResult) -> Unit {
 

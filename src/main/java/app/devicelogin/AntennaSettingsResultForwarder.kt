@@ -1,6 +1,6 @@
 package app.devicelogin
 
-class StatusForwarderE(
+class AntennaSettingsResultForwarder(
     private val callback: (DeviceResult) -> Unit
 ) : suspend (DeviceResult) -> Unit {
 
