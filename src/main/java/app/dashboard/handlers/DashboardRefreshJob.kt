@@ -2,7 +2,6 @@ package app.dashboard.handlers
 
 import com.melsalia.iq.broadband.data.network.models.wallet.GetWalletReq
 import com.melsalia.iq.broadband.domain.models.auth.MBB
-import com.melsalia.iq.broadband.domain.models.base.UiModelState
 import com.melsalia.iq.broadband.ui.dashboard.DashboardViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -20,7 +19,7 @@ class DashboardRefreshJob(
         val packagesDeferred = scope.async { viewModel.dataOffersUseCase.execute(account.msisdn ?: "").also { viewModel.handleState(it) } }
         val userDeferred = scope.async { viewModel.userUseCase.execute().also { viewModel.handleState(it) } }
         // Results are awaited and posted one after another in this order.
-        viewModel.userState.postValue(userDeferred.await() as UiModelState)
+        viewModel.userState.postValue(userDeferred.await())
         viewModel.creditBalanceState.postValue(walletDeferred.await())
         viewModel.dataBalanceState.postValue(balanceDeferred.await())
         viewModel.dataOffersState.postValue(packagesDeferred.await())

@@ -3,7 +3,6 @@ package app.manage_devices.auth
 import com.melsalia.iq.broadband.domain.models.auth.MBB
 import com.melsalia.iq.broadband.domain.models.base.UiModelState
 import com.melsalia.iq.broadband.domain.models.base.data
-import com.melsalia.iq.broadband.domain.models.manage.ManageDeviceResp
 import com.melsalia.iq.broadband.ui.manage_devices.ManageDeviceViewModel
 
 // Loads the devices, then authenticates their MBBs before publishing the list.
@@ -16,7 +15,7 @@ suspend fun ManageDeviceViewModel.authDevicesCoroutine() {
         manageDevicesState.postValue(state)
         return
     }
-    val devices = state.data as List<ManageDeviceResp>?
+    val devices = state.data
     if (!devices.isNullOrEmpty()) {
         val identifiers = mutableListOf<MBB>()
         for (identifier in devices) {

@@ -282,7 +282,7 @@ class DeviceSettingsFragment :
                 ConnectionStatusMBB.UNAUTHORIZED -> {
                     mbb?.also {
                         val extras = FragmentNavigatorExtras(
-                            (binding.root as View) to getString(R.string.base_fragment_transition_name)
+                            binding.root to getString(R.string.base_fragment_transition_name)
                         )
                         findNavController().navigate(
                             DeviceSettingsFragmentDirections.passwordRequired(
