@@ -5,6 +5,7 @@ import com.melsalia.iq.broadband.data.network.models.avx026.router_pass.AVX026Ro
 import com.melsalia.iq.broadband.data.network.models.avx026.ussd.AVX026UssdStatusResp
 import com.melsalia.iq.broadband.data.network.models.avx026.wifi_settings.AVX026GETWifiSettingResp
 import http.XmlRequestBody
+import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -57,7 +58,7 @@ interface AVX026API {
         @Header("Authorization") authorization: String,
         @Header("Cookie") cookie: String,
         @Body iQ026RouteGetPassReq: AVX026RouteGetPassReq,
-    ): Response<Unit>
+    ): Response<ResponseBody>
 
     @Headers("Content-type: application/xml")
     @POST("xml_action.cgi?method=set")
